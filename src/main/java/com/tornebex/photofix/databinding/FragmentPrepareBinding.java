@@ -1,0 +1,171 @@
+package com.tornebex.photofix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+import com.tornebex.common.ui.views.TitleBarLayout;
+import com.tornebex.photofix.R;
+import com.tornebex.photofix.ui.views.SlideImageView;
+
+/**
+ * Typed view holder for fragment_prepare. rootLayout is a ConstraintLayout one level inside the
+ * root FrameLayout, not the root view itself.
+ */
+public abstract class FragmentPrepareBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final FrameLayout example1Frame;
+
+  @NonNull
+  public final FrameLayout example2Frame;
+
+  @NonNull
+  public final FrameLayout example3Frame;
+
+  @NonNull
+  public final AppCompatImageView btExample1Image;
+
+  @NonNull
+  public final AppCompatImageView btExample2Image;
+
+  @NonNull
+  public final AppCompatImageView btExample3Image;
+
+  @NonNull
+  public final AppCompatImageView bulbImage;
+
+  @NonNull
+  public final AppCompatImageView example1Image;
+
+  @NonNull
+  public final AppCompatImageView example2Image;
+
+  @NonNull
+  public final AppCompatImageView example3Image;
+
+  @NonNull
+  public final SlideImageView enhanceSlider;
+
+  @NonNull
+  public final TitleBarLayout titleBar;
+
+  @NonNull
+  public final AppCompatTextView coinText;
+
+  @NonNull
+  public final AppCompatTextView descTitleText;
+
+  @NonNull
+  public final AppCompatTextView descText;
+
+  @NonNull
+  public final AppCompatTextView costCoinText;
+
+  @NonNull
+  public final AppCompatTextView startText;
+
+  /**
+   * Holds the view with id prepare_viewBtExample1.
+   */
+  @NonNull
+  public final View example1Underline;
+
+  /**
+   * The stub's content is inflated on demand. Until then the proxy holds no inflated view and no
+   * binding.
+   */
+  @NonNull
+  public final ViewStubProxy badExampleStub;
+
+  /**
+   * Parameter order differs from field order, for example costCoinText comes before descTitleText.
+   * Arguments are matched by position, and swapping any of the seven AppCompatImageView or five
+   * AppCompatTextView arguments still compiles and binds the wrong view.
+   */
+  public FragmentPrepareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, ConstraintLayout bottomLayout, FrameLayout example1Frame,
+      FrameLayout example2Frame, FrameLayout example3Frame, AppCompatImageView btExample1Image,
+      AppCompatImageView btExample2Image, AppCompatImageView btExample3Image,
+      AppCompatImageView bulbImage, AppCompatImageView example1Image,
+      AppCompatImageView example2Image, AppCompatImageView example3Image,
+      SlideImageView enhanceSlider, TitleBarLayout titleBar, AppCompatTextView coinText,
+      AppCompatTextView costCoinText, AppCompatTextView descTitleText, AppCompatTextView descText,
+      AppCompatTextView startText, View example1Underline, ViewStubProxy badExampleStub) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.bottomLayout = bottomLayout;
+    this.example1Frame = example1Frame;
+    this.example2Frame = example2Frame;
+    this.example3Frame = example3Frame;
+    this.btExample1Image = btExample1Image;
+    this.btExample2Image = btExample2Image;
+    this.btExample3Image = btExample3Image;
+    this.bulbImage = bulbImage;
+    this.example1Image = example1Image;
+    this.example2Image = example2Image;
+    this.example3Image = example3Image;
+    this.enhanceSlider = enhanceSlider;
+    this.titleBar = titleBar;
+    this.coinText = coinText;
+    this.descTitleText = descTitleText;
+    this.descText = descText;
+    this.costCoinText = costCoinText;
+    this.startText = startText;
+    this.example1Underline = example1Underline;
+    this.badExampleStub = badExampleStub;
+  }
+
+  @NonNull
+  public static FragmentPrepareBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component, with no parent and without attaching.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentPrepareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPrepareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params. With true, the inflated view is
+    // also added to root.
+    return ViewDataBinding.<FragmentPrepareBinding>inflateInternal(inflater, R.layout.fragment_prepare, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPrepareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPrepareBinding>inflateInternal(inflater, R.layout.fragment_prepare, null, false, component);
+  }
+
+  public static FragmentPrepareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPrepareBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view's layout is fragment_prepare.
+    return (FragmentPrepareBinding)bind(component, view, R.layout.fragment_prepare);
+  }
+}

@@ -1,0 +1,134 @@
+package com.tornebex.photofix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornebex.common.ui.views.TitleBarLayout;
+import com.tornebex.photofix.R;
+import com.tornebex.photofix.ui.views.SlideImageView;
+
+/**
+ * Typed handles to the id'd views of R.layout.view_splash_subscribe_8. Every field is non-null
+ * once the layout is inflated or bound.
+ */
+public abstract class ViewSplashSubscribe8Binding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatCheckBox ckAliPay;
+
+  @NonNull
+  public final AppCompatCheckBox ckWxPay;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvExample;
+
+  @NonNull
+  public final RecyclerView rvRecharge;
+
+  @NonNull
+  public final TitleBarLayout titleBar;
+
+  @NonNull
+  public final AppCompatTextView tvAliPay;
+
+  @NonNull
+  public final AppCompatTextView tvExperience;
+
+  @NonNull
+  public final AppCompatTextView tvLogin;
+
+  @NonNull
+  public final AppCompatTextView tvPrivacy;
+
+  @NonNull
+  public final AppCompatTextView tvWxPay;
+
+  @NonNull
+  public final View viewAliPay;
+
+  @NonNull
+  public final SlideImageView viewSlide;
+
+  @NonNull
+  public final View viewWxPay;
+
+  /**
+   * Parameters are matched by position. Two RecyclerViews, five AppCompatTextViews and two Views
+   * share types, so a swapped pair compiles yet binds the wrong view. The subclass must pass views
+   * in exactly this order.
+   */
+  public ViewSplashSubscribe8Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay, AppCompatImageView ivClose,
+      RecyclerView rvExample, RecyclerView rvRecharge, TitleBarLayout titleBar,
+      AppCompatTextView tvAliPay, AppCompatTextView tvExperience, AppCompatTextView tvLogin,
+      AppCompatTextView tvPrivacy, AppCompatTextView tvWxPay, View viewAliPay,
+      SlideImageView viewSlide, View viewWxPay) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ckAliPay = ckAliPay;
+    this.ckWxPay = ckWxPay;
+    this.ivClose = ivClose;
+    this.rvExample = rvExample;
+    this.rvRecharge = rvRecharge;
+    this.titleBar = titleBar;
+    this.tvAliPay = tvAliPay;
+    this.tvExperience = tvExperience;
+    this.tvLogin = tvLogin;
+    this.tvPrivacy = tvPrivacy;
+    this.tvWxPay = tvWxPay;
+    this.viewAliPay = viewAliPay;
+    this.viewSlide = viewSlide;
+    this.viewWxPay = viewWxPay;
+  }
+
+  @NonNull
+  public static ViewSplashSubscribe8Binding inflate(@NonNull LayoutInflater inflater) {
+    // Uses DataBindingUtil's default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewSplashSubscribe8Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot true, the inflated view is added to root. With false, root only supplies
+    // layout params.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewSplashSubscribe8Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only because R.layout.view_splash_subscribe_8 produces this binding type.
+    return (ViewSplashSubscribe8Binding)ViewDataBinding.inflateInternal(inflater, R.layout.view_splash_subscribe_8, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewSplashSubscribe8Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates unattached, with no parent supplying layout params.
+    return (ViewSplashSubscribe8Binding)ViewDataBinding.inflateInternal(inflater, R.layout.view_splash_subscribe_8, null, false, component);
+  }
+
+  public static ViewSplashSubscribe8Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewSplashSubscribe8Binding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of a view_splash_subscribe_8 layout, because the cast relies on that.
+    return (ViewSplashSubscribe8Binding)bind(component, view, R.layout.view_splash_subscribe_8);
+  }
+}

@@ -1,0 +1,113 @@
+package com.tornebex.photofix.domain.request
+
+import androidx.lifecycle.MutableLiveData
+import com.tornebex.common.base.CommonViewModel
+import com.tornebex.common.ext.stringCallback
+import com.tornebex.photofix.data.bean.CommentResponse
+import com.tornebex.photofix.data.bean.RechargeListResponse
+import com.tornebex.photofix.data.net.repository.DataRepository
+import com.tornebex.photofix.integration.pay.wechatpay.WXPayInfoImpl
+import com.tiamosu.fly.integration.gson.GsonFactory
+import f4.a_2
+import java.util.concurrent.atomic.AtomicBoolean
+
+class RechargeCenterViewModel : CommonViewModel() {
+
+    val rechargeListLiveData: MutableLiveData<RechargeListResponse> by lazy { MutableLiveData() }
+    val commentListLiveData: MutableLiveData<List<CommentResponse>?> by lazy { MutableLiveData() }
+    val aliPayLiveData: MutableLiveData<String?> by lazy { MutableLiveData() }
+    val wxPayLiveData: MutableLiveData<WXPayInfoImpl?> by lazy { MutableLiveData() }
+
+    // Guards against starting a second payment request while one is running
+    private val requesting = AtomicBoolean(false)
+
+    fun rechargeList() {
+        DataRepository.instance.rechargeList(stringCallback {
+            onResult { result ->
+                if (result.isSuccess) {
+                    showLoadSuccess()
+                    val data = result.data
+                    var response: RechargeListResponse? = null
+                    if (data != null) {
+                        try {
+                            // If data is null or fails to parse, null is still posted while the
+                            // page is shown as loaded, so observers must handle a null value.
+                            response = GsonFactory.b().o(data, object : a_2<RechargeListResponse>() {}.type)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                    rechargeListLiveData.value = response
+                } else {
+                    showLoadFailure()
+                }
+            }
+        }) { }
+    }
+
+    fun commentList() {
+        // Unlike rechargeList, a failure here only shows a toast and leaves the load state alone.
+        DataRepository.instance.getCommentList(stringCallback(false) {
+            onResult { result ->
+                if (result.isSuccess) {
+                    val data = result.data
+                    var list: List<CommentResponse>? = null
+                    if (data != null) {
+                        try {
+                            list = GsonFactory.b().o(data, object : a_2<List<CommentResponse>>() {}.type)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                    commentListLiveData.value = list
+                } else {
+                    showToast(result.msg)
+                }
+            }
+        })
+    }
+
+    fun aliPayInfo(payType: Int, rid: Int = 0) {
+        // Only one payment request runs at a time, and the flag is shared with wxPayInfo. A second
+        // call made while one is pending is dropped, not queued, so an Alipay request also blocks
+        // a WeChat one.
+        if (requesting.compareAndSet(false, true)) {
+            DataRepository.instance.getAlipaySign(rid, payType, stringCallback {
+                onResult { result ->
+                    requesting.set(false)
+                    if (result.isSuccess) {
+                        aliPayLiveData.value = result.data
+                    } else {
+                        showToast(result.msg)
+                    }
+                }
+            })
+        }
+    }
+
+    fun wxPayInfo(payType: Int, rid: Int = 0) {
+        if (requesting.compareAndSet(false, true)) {
+            DataRepository.instance.getWxOrder(rid, payType, stringCallback {
+                onResult { result ->
+                    requesting.set(false)
+                    if (result.isSuccess) {
+                        val data = result.data
+                        var payInfo: WXPayInfoImpl? = null
+                        if (data != null) {
+                            try {
+                                // A parse failure posts null, the same as missing data.
+                                payInfo = GsonFactory.b().o(data, object : a_2<WXPayInfoImpl>() {}.type)
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+                        wxPayLiveData.value = payInfo
+                    } else {
+                        showToast(result.msg)
+                    }
+                }
+            })
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.tornebex.photofix.integration.volcengine.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import c4.c
+
+import q8.d_2
+
+@Keep
+@d_2
+data class Error(
+    @c("CodeN")
+    val code: Int = 0,
+    @c("Message")
+    val message: String = ""
+) : Parcelable {
+    /**
+     * Write order must match ErrorCreator: code first, then message.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(code)
+        dest.writeString(message)
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Error> = ErrorCreator()
+    }
+
+    class ErrorCreator : Parcelable.Creator<Error> {
+        override fun createFromParcel(parcel: Parcel): Error {
+            return Error(
+                code = parcel.readInt(),
+                message = parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<out Error?> = arrayOfNulls(size)
+    }
+}

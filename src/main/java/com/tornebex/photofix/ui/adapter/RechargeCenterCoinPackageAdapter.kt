@@ -1,0 +1,76 @@
+package com.tornebex.photofix.ui.adapter
+
+import android.view.View
+import com.tornebex.common.ext.dp2px
+import com.tornebex.common.ext.formatNumber
+import com.tornebex.common.ext.loadImage
+import com.tornebex.common.ext.resColor
+import com.tornebex.photofix.R
+import com.tornebex.photofix.data.bean.RechargeCenterCoinEntity
+import com.tornebex.photofix.databinding.ItemRechargeCenterCoinPackageBinding
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+class RechargeCenterCoinPackageAdapter :
+    BaseQuickAdapter<RechargeCenterCoinEntity, BaseDataBindingHolder<ItemRechargeCenterCoinPackageBinding>>(
+        R.layout.item_recharge_center_coin_package
+    ) {
+
+    /**
+     * Compared against layoutPosition. -1 means no package is checked.
+     */
+    var selectedPosition = -1
+
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemRechargeCenterCoinPackageBinding>,
+        item: RechargeCenterCoinEntity
+    ) {
+        val binding: ItemRechargeCenterCoinPackageBinding? = holder.dataBinding
+        if (binding == null) return
+
+        // Checked state is taken from the adapter, not the item, so only one row can be checked at
+        // a time.
+        val isChecked = selectedPosition == holder.layoutPosition
+        // Picks one of four backgrounds from two factors: checked or not, and new-exclusive or
+        // not.
+        val bg = if (isChecked) {
+            if (item.isNewExclusive) {
+                R.drawable.recharge_center_coin_new_exclusive_checked
+            } else {
+                R.drawable.recharge_center_coin_checked
+            }
+        } else {
+            if (item.isNewExclusive) {
+                R.drawable.recharge_center_coin_new_exclusive_uncheck
+            } else {
+                R.drawable.recharge_center_coin_uncheck
+            }
+        }
+
+        binding.rechargeCenterCoinPackageIvBg.loadImage(bg)
+        binding.rechargeCenterCoinPackageTvNewExclusive.visibility =
+            if (item.isNewExclusive) View.VISIBLE else View.GONE
+
+        // Coin and price text share one colour, which follows the checked state.
+        val textColor = if (isChecked) R.color.color_7E491A.resColor else R.color.color_444444.resColor
+        val coinSpan = SpanUtils.with(binding.rechargeCenterCoinPackageTvCoin)
+        // The coin amount is formatted with the "金币" suffix and trailing zeros stripped.
+        coinSpan.a(item.coin.formatNumber(suffix = "金币", stripTrailingZeros = true)).G(textColor)
+        coinSpan.p()
+        val priceSpan = SpanUtils.with(binding.rechargeCenterCoinPackageTvPrice)
+        priceSpan.a("¥").l(dp2px(5)).a(item.price.formatNumber(stripTrailingZeros = true)).G(textColor)
+        priceSpan.p()
+    }
+
+    /**
+     * Both the old and the new checked rows change, so all rows are rebound. The same position
+     * does nothing.
+     */
+    fun updateSelection(position: Int) {
+        if (position != selectedPosition) {
+            selectedPosition = position
+            notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.tornebex.photofix.ui.adapter
+
+import android.annotation.SuppressLint
+import androidx.core.view.isVisible
+import com.tornebex.common.ext.color
+import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.formatNumber
+import com.tornebex.photofix.R
+import com.tornebex.photofix.data.bean.RechargeCenterCoinEntity
+import com.tornebex.photofix.databinding.ItemSplashSubscribe4RechargeBinding
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+/**
+ * Binds the same way as SplashSubscribe2RechargeAdapter and differs only in layout and note color.
+ */
+class SplashSubscribe4RechargeAdapter :
+    BaseQuickAdapter<RechargeCenterCoinEntity, BaseDataBindingHolder<ItemSplashSubscribe4RechargeBinding>>(
+        R.layout.item_splash_subscribe_4_recharge
+    ) {
+
+    @SuppressLint("SetTextI18n")
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemSplashSubscribe4RechargeBinding>,
+        item: RechargeCenterCoinEntity
+    ) {
+        val dataBinding = holder.dataBinding ?: return
+
+        // Set on every bind, both to shown and to hidden, because holders are recycled.
+        dataBinding.splashSubscribe4RechargeIvNewExclusive.isVisible = item.isNewExclusive
+
+        SpanUtils.with(dataBinding.splashSubscribe4RechargeTvPrice)
+            .a("¥")
+            .D(12.dp)
+            .l(5.dp)
+            .a("${item.price.formatNumber()}")
+            .p()
+
+        SpanUtils.with(dataBinding.splashSubscribe4RechargeTvCount)
+            .a("可修复${item.count}次")
+            .apply {
+                // New-exclusive wins over giveaway: it shows a fixed note and the giveaway amount
+                // is not shown. A giveaway note needs a value above 0.0, and both notes go on a
+                // new line.
+                if (item.isNewExclusive) {
+                    a("\n(加赠3次)")
+                        .G(color(R.color.color_50ffffff))
+                } else if (item.giveaway > 0.0) {
+                    a("\n(加赠${item.giveaway.formatNumber(isFormatDecimal = true)}金币)")
+                        .G(color(R.color.color_50ffffff))
+                }
+            }
+            .p()
+    }
+}

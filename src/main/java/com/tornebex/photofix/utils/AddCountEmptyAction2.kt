@@ -1,0 +1,10 @@
+package com.tornebex.photofix.utils
+
+/**
+ * No-op callback; invoking it does nothing and returns Unit.
+ */
+object AddCountEmptyAction2 : Function0<Unit> {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.tornebex.photofix.utils
+
+import android.view.View
+import com.tornebex.photofix.R
+import com.tornebex.photofix.databinding.DialogConfirmBinding
+import com.tiamosu.databinding.delegate.b
+import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
+import com.tiamosu.fly.base.dialog.b
+import com.tiamosu.fly.base.dialog.f_2
+import ext.clickNoRepeat
+
+class ConfirmDialogCallback(
+    private val bindAction: (DialogConfirmBinding.() -> Unit),
+    private val onCancelAction: (() -> Unit),
+    private val onEnsureAction: (() -> Unit),
+) : f_2 {
+
+    override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
+        // Back press and outside touches are ignored, so the user must choose cancel or ensure.
+        dialog.isCancelable = false
+
+        contentView.b<DialogConfirmBinding>()?.apply {
+            // Runs before the click handlers are attached, so custom texts and sizes are already
+            // in place when they are.
+            bindAction.invoke(this)
+
+            confirmTvCancel.clickNoRepeat {
+                dialog.b()
+                onCancelAction.invoke()
+            }
+            confirmTvEnsure.clickNoRepeat {
+                dialog.b()
+                onEnsureAction.invoke()
+            }
+        }
+    }
+
+    override fun d(): Int {
+        return R.layout.dialog_confirm
+    }
+
+    override fun e(): Int {
+        return R.style.CommonDialogStyle
+    }
+}

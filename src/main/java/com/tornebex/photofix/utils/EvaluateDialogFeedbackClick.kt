@@ -1,0 +1,19 @@
+package com.tornebex.photofix.utils
+
+import android.view.View
+import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
+import com.tiamosu.fly.base.dialog.b
+
+class EvaluateDialogFeedbackClick(
+    private val dialog: BaseFlyDialogFragment,
+    private val onFeedbackAction: (() -> Unit),
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // Feedback also counts as appraised and sets the same flag as the appraise button.
+        AppSettings.isAppraised = true
+        dialog.b()
+        AgentEvent.trackEvaluateFeedback()
+        onFeedbackAction.invoke()
+    }
+}

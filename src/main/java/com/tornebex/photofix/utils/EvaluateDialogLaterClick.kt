@@ -1,0 +1,16 @@
+package com.tornebex.photofix.utils
+
+import android.view.View
+import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
+import com.tiamosu.fly.base.dialog.b
+
+class EvaluateDialogLaterClick(
+    private val dialog: BaseFlyDialogFragment,
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // Only tracks the choice. Unlike the other two buttons, isAppraised stays unchanged.
+        dialog.b()
+        AgentEvent.trackEvaluateLater()
+    }
+}

@@ -1,0 +1,46 @@
+package com.tornebex.photofix.utils
+
+import android.annotation.SuppressLint
+import android.view.View
+import clickext.setOnSingleClickListener
+import com.tornebex.common.ext.dp
+import com.tornebex.photofix.R
+import com.tornebex.photofix.databinding.DialogExitNativeAdBinding
+import com.tiamosu.databinding.delegate.b
+import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
+import com.tiamosu.fly.base.dialog.f_2
+
+/**
+ * The cancel button and the close icon both run onCloseAction. Only the ensure button runs
+ * onEnsureAction.
+ */
+class ExitNativeAdDialogCallback(
+    private val onEnsureAction: () -> Unit,
+    private val onCloseAction: () -> Unit
+) : f_2 {
+
+    override fun d(): Int = R.layout.dialog_exit_native_ad
+
+    override fun e(): Int = R.style.CommonDialogStyle
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
+        // Not cancelable, so back or outside taps cannot get round the three buttons and their
+        // actions.
+        dialog.isCancelable = false
+        b<DialogExitNativeAdBinding>(contentView)?.let { binding ->
+            binding.exitNativeAdFlAd.loadNativeAdWithSize(
+                activity = dialog,
+                scene = "选择图片后页面",
+                width = 265.dp,
+                adBgHeight = 205.dp,
+            )
+
+            binding.exitNativeAdTvEnsure.setOnSingleClickListener(action = ExitNativeAdEnsureClick(dialog, onEnsureAction))
+
+            binding.exitNativeAdTvCancel.setOnSingleClickListener(action = ExitNativeAdCancelClick(dialog, onCloseAction))
+
+            binding.exitNativeAdIvClose.setOnSingleClickListener(action = ExitNativeAdCloseClick(dialog, onCloseAction))
+        }
+    }
+}

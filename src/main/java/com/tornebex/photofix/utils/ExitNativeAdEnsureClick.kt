@@ -1,0 +1,19 @@
+package com.tornebex.photofix.utils
+
+import android.view.View
+import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
+import com.tiamosu.fly.base.dialog.b
+
+internal class ExitNativeAdEnsureClick(
+    private val dialog: BaseFlyDialogFragment,
+    private val onEnsureAction: () -> Unit
+) : (View) -> Unit {
+
+    /**
+     * Order: dialog.b() first, then onEnsureAction. If b throws, the action never runs.
+     */
+    override fun invoke(view: View) {
+        dialog.b()
+        onEnsureAction()
+    }
+}

@@ -1,0 +1,11 @@
+package com.tornebex.photofix.utils
+
+/**
+ * No-op callback; invoking it does nothing and returns Unit.
+ */
+object PrivacyPolicyEmptyAction2 : Function0<Unit> {
+
+    override fun invoke() {
+
+    }
+}

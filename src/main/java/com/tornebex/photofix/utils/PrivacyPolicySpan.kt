@@ -1,0 +1,30 @@
+package com.tornebex.photofix.utils
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import com.tornebex.common.ext.toColor
+import com.tornebex.photofix.R
+import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
+import com.tiamosu.fly.base.dialog.e_2
+
+class PrivacyPolicySpan(
+    private val dialog: BaseFlyDialogFragment,
+    private val action: () -> Unit
+) : ClickableSpan() {
+
+    /**
+     * e_2.b runs on the dialog before the action, in that order.
+     */
+    override fun onClick(widget: View) {
+        e_2.b(dialog)
+        action()
+    }
+
+    /**
+     * Super is not called, so only the color is set and the default link underline is not drawn.
+     */
+    override fun updateDrawState(ds: TextPaint) {
+        ds.color = R.color.color_4b41a6.toColor()
+    }
+}

@@ -1,0 +1,8 @@
+package com.tornebex.photofix.utils
+
+/**
+ * This is a no-op, for places where a () -> Unit callback needs no behaviour.
+ */
+val RechargeCenterPayEmptyAction: () -> Unit = {
+
+}

@@ -1,0 +1,98 @@
+package com.tornebex.photofix.utils
+
+import android.annotation.SuppressLint
+import android.view.View
+import com.tornebex.common.ext.dp2px
+import com.tornebex.common.ext.drawableToBitmap
+import com.tornebex.common.ext.onItemClick
+import com.tornebex.common.ext.setupRecyclerView
+import com.tornebex.photofix.R
+import com.tornebex.photofix.data.bean.RechargeCenterCoinEntity
+import com.tornebex.photofix.data.bean.RechargeListResponse
+import com.tornebex.photofix.data.constant.AppState
+import com.tornebex.photofix.databinding.DialogSavePicPromptBinding
+import com.tornebex.photofix.ui.adapter.SavePicPromptRechargeAdapter
+import com.blankj.utilcode.util.SpanUtils
+import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
+import com.tiamosu.fly.base.dialog.e_2
+import com.tiamosu.fly.base.dialog.f_2
+import app.ui.StatusBarConfig
+import viewext.clickNoRepeat
+
+class SavePicPromptDialogCallback(
+    private val coinCost: Int,
+    private val response: RechargeListResponse,
+    private val onRechargeAction: (Int, RechargeCenterCoinEntity) -> Unit,
+    private val onJumpRechargeAction: () -> Unit,
+    private val onConsiderAction: (isWatchAd: Boolean) -> Unit,
+    private val onCloseAction: () -> Unit
+) : f_2 {
+
+    @SuppressLint("SetTextI18n")
+    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+        // Back presses and outside taps cannot close this dialog, so only the buttons below leave
+        // it.
+        dialog.isCancelable = false
+        p_2.b<DialogSavePicPromptBinding>(contentView)?.apply {
+            // For example, a coinCost of 10 shows "保存一张图片需10金币".
+            tvPrompt.text = "保存一张图片需${coinCost}金币"
+
+            SpanUtils.with(tvLightning).apply {
+                // If no bitmap comes back, the image and the call after it are skipped, and only
+                // the text is shown.
+                drawableToBitmap(R.drawable.dialog_save_pic_lightning, dp2px(10), dp2px(12))?.let {
+                    appendImage(it)
+                    l(dp2px(3))
+                }
+                a("一键闪充")
+            }.p()
+
+            SpanUtils.with(tvCoin).apply {
+                a("余币：")
+                // The balance is read once at setup, so later coin changes are not shown while the
+                // dialog is open.
+                a(AppState.user.coin.toString())
+            }.p()
+
+            SavePicPromptRechargeAdapter().apply {
+                savePicPromptRv.setupRecyclerView(adapter = this)
+
+                // 仅展示第一个充值项
+                val list = response.recharge.filterIndexed { index, _ -> index < 1 }
+                        as? MutableList<RechargeCenterCoinEntity>
+                list?.let { m1(it) }
+
+                onItemClick { _, _, position ->
+                    e_2.b(dialog)
+                    // The position is passed on with the item at that index in data.
+                    onRechargeAction.invoke(position, data[position])
+                }
+            }
+
+            savePicPromptTvOtherMoney.clickNoRepeat {
+                e_2.b(dialog)
+                onJumpRechargeAction.invoke()
+            }
+
+            // Computed once, so the label and the flag passed to onConsiderAction always agree.
+            // Both conditions must hold for the video option.
+            val isWatchAd = StatusBarConfig.enabled && AppState.quota.savePicDialogType == 1
+            val considerText = if (isWatchAd) "看视频保存图片" else "考虑一下"
+            savePicPromptTvConsider.text = considerText
+            savePicPromptTvConsider.clickNoRepeat {
+                e_2.b(dialog)
+                onConsiderAction.invoke(isWatchAd)
+            }
+
+            savePicPromptIvClose.clickNoRepeat {
+                e_2.b(dialog)
+                onCloseAction.invoke()
+            }
+        }
+    }
+
+    override fun d(): Int = R.layout.dialog_save_pic_prompt
+
+    override fun e(): Int = R.style.CommonDialogStyle
+}

@@ -1,0 +1,30 @@
+package com.tornebex.photofix.utils
+
+import android.view.WindowManager
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.tornebex.photofix.data.config.Config
+
+object SecureWindowHelper {
+    /**
+     * FLAG_SECURE is skipped entirely when Config.isTgChannel is true.
+     */
+    fun blockScreenshots(activity: AppCompatActivity) {
+        if (Config.isTgChannel) return
+
+        val window = activity.window
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_SECURE,
+            WindowManager.LayoutParams.FLAG_SECURE
+        )
+    }
+
+    fun allowScreenshots(activity: AppCompatActivity) {
+        // This uses the same early return as blockScreenshots, so both calls stay symmetric.
+        if (Config.isTgChannel) return
+
+        val window = activity.window
+        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+}

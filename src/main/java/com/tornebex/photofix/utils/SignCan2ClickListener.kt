@@ -1,0 +1,20 @@
+package com.tornebex.photofix.utils
+
+import android.view.View
+import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
+import com.tiamosu.fly.base.dialog.e_2
+
+/**
+ * Usable wherever a (View) -> Unit click handler is expected.
+ */
+class SignCan2ClickListener(
+    private val dialog: BaseFlyDialogFragment,
+    private val onCan2Action: () -> Unit
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // The clicked view is ignored. e_2.b always runs before the action.
+        e_2.b(dialog)
+        onCan2Action.invoke()
+    }
+}

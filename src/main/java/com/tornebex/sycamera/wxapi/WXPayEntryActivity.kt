@@ -1,0 +1,10 @@
+package com.tornebex.sycamera.wxapi
+
+import com.tornebex.photofix.integration.pay.wechatpay.WXPayActivity
+
+/**
+ *
+ * 微信支付回调Activity
+ *
+ */
+class WXPayEntryActivity : WXPayActivity()
