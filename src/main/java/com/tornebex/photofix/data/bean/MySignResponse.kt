@@ -3,17 +3,17 @@ package com.tornebex.photofix.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import c4.c
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MySignResponse(
-    @c("already_sign")
+    @SerializedName("already_sign")
     val alreadySign: Int = 0,
-    @c("last_sign")
+    @SerializedName("last_sign")
     val lastSign: Long = 0L,
-    @c("sign_gold")
+    @SerializedName("sign_gold")
     val signGold: List<MySignEntity> = arrayListOf(),
-    @c("user_can2")
+    @SerializedName("user_can2")
     val userCan2: Int = 0
 ) : Parcelable {
 

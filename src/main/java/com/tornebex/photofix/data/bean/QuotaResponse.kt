@@ -4,30 +4,30 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import c4.c
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @SuppressLint("ParcelCreator")
 data class QuotaResponse(
     // 免费次数
-    @c("free_count")
+    @SerializedName("free_count")
     val freeHandleCount: Int = 0,
 
     // 增加免费次数
-    @c("add_free_count")
+    @SerializedName("add_free_count")
     val addFreeHandleCount: Int = 0,
 
-    @c("action_dialog")
+    @SerializedName("action_dialog")
     val actionDialog: Int = -1,
 
-    @c("skip_prepare")
+    @SerializedName("skip_prepare")
     val skipPrepare: Int = 0,
 
-    @c("save_pic_dialog_type")
+    @SerializedName("save_pic_dialog_type")
     val savePicDialogType: Int = 0,
 
     // 开屏是否显示公用订阅页
-    @c("show_splash_subscribe")
+    @SerializedName("show_splash_subscribe")
     val showSplashSubscribe: Int = 1
 ) : Parcelable {
     override fun describeContents(): Int = 0

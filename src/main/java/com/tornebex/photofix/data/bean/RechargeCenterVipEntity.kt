@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import c4.c
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @SuppressLint("ParcelCreator")
@@ -13,13 +13,13 @@ data class RechargeCenterVipEntity(
     val price: Double = 0.0,    // 售价
     val giveaway: Double = 0.0, // 赠送
     val state: String = "",     // 标签
-    @c("origin_price")
+    @SerializedName("origin_price")
     val originPrice: Double = 0.0,     // 原价
-    @c("vip_name")
+    @SerializedName("vip_name")
     val vipName: String = "",   // 会员名称
-    @c("coin_price")
+    @SerializedName("coin_price")
     val coinPrice: Double = 0.0,
-    @c("daily_cost")
+    @SerializedName("daily_cost")
     val dailyCost: Double = 0.0,    // 每日消费
     var rechargePos: Int = 0        // 数据被塞入的位置
 ) : Parcelable {

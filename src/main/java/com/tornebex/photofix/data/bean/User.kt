@@ -3,7 +3,7 @@ package com.tornebex.photofix.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import c4.c
+import com.google.gson.annotations.SerializedName
 import app.ui.StatusBarConfig
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.utils.AppSettings
@@ -14,13 +14,13 @@ import com.tornebex.photofix.utils.AppSettings
  */
 @Keep
 data class User(
-    @c("open_id") var openId: String = "",
-    @c("nick_name") var nickName: String = "",
+    @SerializedName("open_id") var openId: String = "",
+    @SerializedName("nick_name") var nickName: String = "",
     var icon: String = "",
     var coin: Int = 0,
-    @c("vip_end_time") var vipEndTime: Long = 0,
-    @c("vip_state") var vipState: String = "",
-    @c("has_recharge") var hasRecharge: Int = 0,
+    @SerializedName("vip_end_time") var vipEndTime: Long = 0,
+    @SerializedName("vip_state") var vipState: String = "",
+    @SerializedName("has_recharge") var hasRecharge: Int = 0,
 ) : Parcelable {
 
     /**

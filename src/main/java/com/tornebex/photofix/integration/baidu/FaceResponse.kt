@@ -2,12 +2,12 @@ package com.tornebex.photofix.integration.baidu
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import q8.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Defaults let parsing succeed with missing fields, leaving result's image empty.
  */
-@d_2
+@Parcelize
 @Keep
 data class FaceResponse (
     val log_id : Int = 0 ,

@@ -2,12 +2,12 @@ package com.tornebex.photofix.integration.baidu
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import q8.d_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * A missing image reads as an empty string, never null.
  */
-@d_2
+@Parcelize
 @Keep
 data class ImageEntity(
     val image : String = ""

@@ -5,16 +5,14 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import c4.c
+import com.google.gson.annotations.SerializedName
 
-import q8.d_2
 
 @Keep
-@d_2
 data class Error(
-    @c("CodeN")
+    @SerializedName("CodeN")
     val code: Int = 0,
-    @c("Message")
+    @SerializedName("Message")
     val message: String = ""
 ) : Parcelable {
     /**

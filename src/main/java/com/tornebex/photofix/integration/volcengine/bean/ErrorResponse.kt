@@ -5,14 +5,12 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import c4.c
+import com.google.gson.annotations.SerializedName
 
-import q8.d_2
 
 @Keep
-@d_2
 data class ErrorResponse(
-    @c("ResponseMetadata")
+    @SerializedName("ResponseMetadata")
     val responseMetadata: ResponseMetadata = ResponseMetadata()
 ) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {

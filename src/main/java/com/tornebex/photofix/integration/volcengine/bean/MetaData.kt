@@ -5,10 +5,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import q8.d_2
 
 @Keep
-@d_2
 data class MetaData(
     var algorithm: String? = null,
     var credentialScope : String? = null,

@@ -5,14 +5,12 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import c4.c
+import com.google.gson.annotations.SerializedName
 
-import q8.d_2
 
 @Keep
-@d_2
 data class ResponseMetadata(
-    @field:c("Error")
+    @field:SerializedName("Error")
     val error: Error = Error()
 ) : Parcelable {
 
