@@ -29,7 +29,7 @@ class ImageLoadingDialog(
         cancelAll()
     }
 
-    override fun g(
+    override fun initView(
         dialog: BaseFlyDialog,
         contentView: View
     ) {
@@ -76,13 +76,13 @@ class ImageLoadingDialog(
         }
     }
 
-    override fun h(window: Window?) {
-        super.h(window)
+    override fun initWindow(window: Window?) {
+        super.initWindow(window)
         // Back press and outside taps cannot close it.
         setCancelable(false)
     }
 
-    override fun d(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_handle_image
     }
 }
