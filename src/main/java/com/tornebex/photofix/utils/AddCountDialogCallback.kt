@@ -8,8 +8,8 @@ import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.DialogAddCountBinding
 import com.tiamosu.databinding.delegate.b
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.dismissDialog
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import ext.clickNoRepeat
 
 /**
@@ -18,7 +18,7 @@ import ext.clickNoRepeat
 class AddCountDialogCallback(
     private val watchAdAction: () -> Unit,
     private val getMoreAction: () -> Unit,
-) : f_2 {
+) : FlyDialogCallback {
 
     @SuppressLint("SetTextI18n")
     override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
@@ -58,24 +58,24 @@ class AddCountDialogCallback(
             }
 
             addCountIvClose.clickNoRepeat {
-                dialog.b()
+                dialog.dismissDialog()
             }
             addCountTvWatchAd.clickNoRepeat {
-                dialog.b()
+                dialog.dismissDialog()
                 watchAdAction.invoke()
             }
             addCountTvGetMoreCount.clickNoRepeat {
-                dialog.b()
+                dialog.dismissDialog()
                 getMoreAction.invoke()
             }
         }
     }
 
-    override fun d(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_add_count
     }
 
-    override fun e(): Int {
+    override fun getStyleId(): Int {
         return R.style.CommonDialogStyle
     }
 }

@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.e_2
+import com.tiamosu.fly.base.dialog.dismissDialog
 
 class CallbackClickListener(
     private val dialog: BaseFlyDialogFragment,
@@ -10,10 +10,10 @@ class CallbackClickListener(
 ) : (View) -> Unit {
 
     /**
-     * e_2.b runs on the dialog before the callback.
+     * dismissDialog runs on the dialog before the callback.
      */
     override fun invoke(view: View) {
-        e_2.b(dialog)
+        dismissDialog(dialog)
         onCallback()
     }
 }

@@ -5,15 +5,15 @@ import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogConfirmBinding
 import com.tiamosu.databinding.delegate.b
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.dismissDialog
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import ext.clickNoRepeat
 
 class ConfirmDialogCallback(
     private val bindAction: (DialogConfirmBinding.() -> Unit),
     private val onCancelAction: (() -> Unit),
     private val onEnsureAction: (() -> Unit),
-) : f_2 {
+) : FlyDialogCallback {
 
     override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         // Back press and outside touches are ignored, so the user must choose cancel or ensure.
@@ -25,21 +25,21 @@ class ConfirmDialogCallback(
             bindAction.invoke(this)
 
             confirmTvCancel.clickNoRepeat {
-                dialog.b()
+                dialog.dismissDialog()
                 onCancelAction.invoke()
             }
             confirmTvEnsure.clickNoRepeat {
-                dialog.b()
+                dialog.dismissDialog()
                 onEnsureAction.invoke()
             }
         }
     }
 
-    override fun d(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_confirm
     }
 
-    override fun e(): Int {
+    override fun getStyleId(): Int {
         return R.style.CommonDialogStyle
     }
 }

@@ -8,16 +8,16 @@ import com.tornebex.photofix.databinding.DialogContactQqBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.tiamosu.databinding.delegate.b
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.dismissDialog
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import ext.clickNoRepeat
 
-class ContactQQDialogCallback : f_2 {
+class ContactQQDialogCallback : FlyDialogCallback {
 
     override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         contentView.b<DialogContactQqBinding>()?.apply {
             contactIvClose.clickNoRepeat {
-                dialog.b()
+                dialog.dismissDialog()
             }
             unlockTvPrompt.clickNoRepeat {
                 // The shown text of unlockTvPrompt becomes the uin, so that view must hold only
@@ -25,17 +25,17 @@ class ContactQQDialogCallback : f_2 {
                 val url =
                     "mqqwpa://im/chat?chat_type=wpa&uin=${unlockTvPrompt.text}&version=1"
                 // Opens an mqqwpa URL with ACTION_VIEW. Unlike the close button, this does not
-                // call dialog.b().
+                // call dialog.dismissDialog().
                 ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
         }
     }
 
-    override fun d(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_contact_qq
     }
 
-    override fun e(): Int {
+    override fun getStyleId(): Int {
         return R.style.CommonDialogStyle
     }
 }

@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
+import com.tiamosu.fly.base.dialog.dismissDialog
 
 class EvaluateDialogAppraiseClick(
     private val dialog: BaseFlyDialogFragment,
@@ -13,7 +13,7 @@ class EvaluateDialogAppraiseClick(
         // Set first, before the dialog call and the callback, so the flag holds even if
         // onAppraiseAction throws.
         AppSettings.isAppraised = true
-        dialog.b()
+        dialog.dismissDialog()
         AgentEvent.trackEvaluateAppraise()
         onAppraiseAction.invoke()
     }

@@ -8,20 +8,20 @@ import com.tornebex.photofix.databinding.DialogEvaluateBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.b
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 
 /**
- * Holds the actions for the appraise and feedback buttons. Each button handler calls dialog.b()
+ * Holds the actions for the appraise and feedback buttons. Each button handler calls dialog.dismissDialog()
  * first and then runs its action.
  */
 class EvaluateDialogCallback(
     private val onAppraiseAction: () -> Unit,
     private val onFeedbackAction: () -> Unit
-) : f_2 {
+) : FlyDialogCallback {
 
-    override fun d(): Int = R.layout.dialog_evaluate
+    override fun getLayoutId(): Int = R.layout.dialog_evaluate
 
-    override fun e(): Int = R.style.CommonDialogStyle
+    override fun getStyleId(): Int = R.style.CommonDialogStyle
 
     override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         // Back press and outside touches are ignored, so only the three buttons below react.
@@ -31,9 +31,9 @@ class EvaluateDialogCallback(
             binding.evaluateIvHeader.loadImage(R.drawable.dialog_evaluate_header)
 
             SpanUtils.with(binding.evaluateTvFeedback)
-                .a("我要吐槽")
-                .W()
-                .p()
+                .append("我要吐槽")
+                .setUnderline()
+                .create()
 
             binding.evaluateIvClose.setOnSingleClickListener(action = EvaluateCloseClick(dialog))
             binding.evaluateTvAppraise.setOnSingleClickListener(action = EvaluateAppraiseClick(dialog, onAppraiseAction))

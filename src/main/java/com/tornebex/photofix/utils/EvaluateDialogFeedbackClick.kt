@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
+import com.tiamosu.fly.base.dialog.dismissDialog
 
 class EvaluateDialogFeedbackClick(
     private val dialog: BaseFlyDialogFragment,
@@ -12,7 +12,7 @@ class EvaluateDialogFeedbackClick(
     override fun invoke(view: View) {
         // Feedback also counts as appraised and sets the same flag as the appraise button.
         AppSettings.isAppraised = true
-        dialog.b()
+        dialog.dismissDialog()
         AgentEvent.trackEvaluateFeedback()
         onFeedbackAction.invoke()
     }

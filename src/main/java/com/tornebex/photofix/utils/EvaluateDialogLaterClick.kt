@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
+import com.tiamosu.fly.base.dialog.dismissDialog
 
 class EvaluateDialogLaterClick(
     private val dialog: BaseFlyDialogFragment,
@@ -10,7 +10,7 @@ class EvaluateDialogLaterClick(
 
     override fun invoke(view: View) {
         // Only tracks the choice. Unlike the other two buttons, isAppraised stays unchanged.
-        dialog.b()
+        dialog.dismissDialog()
         AgentEvent.trackEvaluateLater()
     }
 }

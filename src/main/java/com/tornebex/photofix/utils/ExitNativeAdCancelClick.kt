@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
+import com.tiamosu.fly.base.dialog.dismissDialog
 
 internal class ExitNativeAdCancelClick(
     private val dialog: BaseFlyDialogFragment,
@@ -13,7 +13,7 @@ internal class ExitNativeAdCancelClick(
      * Cancel shares onCloseAction with the close icon, so both exits behave the same.
      */
     override fun invoke(view: View) {
-        dialog.b()
+        dialog.dismissDialog()
         onCloseAction()
     }
 }

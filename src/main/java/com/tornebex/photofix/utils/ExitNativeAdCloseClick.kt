@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
+import com.tiamosu.fly.base.dialog.dismissDialog
 
 internal class ExitNativeAdCloseClick(
     private val dialog: BaseFlyDialogFragment,
@@ -10,10 +10,10 @@ internal class ExitNativeAdCloseClick(
 ) : (View) -> Unit {
 
     /**
-     * Runs the same onCloseAction as the cancel button, after dialog.b().
+     * Runs the same onCloseAction as the cancel button, after dialog.dismissDialog().
      */
     override fun invoke(view: View) {
-        dialog.b()
+        dialog.dismissDialog()
         onCloseAction()
     }
 }

@@ -8,7 +8,7 @@ import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogExitNativeAdBinding
 import com.tiamosu.databinding.delegate.b
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 
 /**
  * The cancel button and the close icon both run onCloseAction. Only the ensure button runs
@@ -17,11 +17,11 @@ import com.tiamosu.fly.base.dialog.f_2
 class ExitNativeAdDialogCallback(
     private val onEnsureAction: () -> Unit,
     private val onCloseAction: () -> Unit
-) : f_2 {
+) : FlyDialogCallback {
 
-    override fun d(): Int = R.layout.dialog_exit_native_ad
+    override fun getLayoutId(): Int = R.layout.dialog_exit_native_ad
 
-    override fun e(): Int = R.style.CommonDialogStyle
+    override fun getStyleId(): Int = R.style.CommonDialogStyle
 
     @SuppressLint("SetTextI18n")
     override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
@@ -29,11 +29,11 @@ class ExitNativeAdDialogCallback(
         // actions.
         dialog.isCancelable = false
         b<DialogExitNativeAdBinding>(contentView)?.let { binding ->
-            binding.exitNativeAdFlAd.loadNativeAdWithSize(
-                activity = dialog,
-                scene = "选择图片后页面",
+            binding.exitNativeAdFlAd.showNativeAd(
+                owner = dialog,
+                label = "选择图片后页面",
                 width = 265.dp,
-                adBgHeight = 205.dp,
+                height = 205.dp,
             )
 
             binding.exitNativeAdTvEnsure.setOnSingleClickListener(action = ExitNativeAdEnsureClick(dialog, onEnsureAction))

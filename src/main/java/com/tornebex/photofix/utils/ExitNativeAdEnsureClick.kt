@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
+import com.tiamosu.fly.base.dialog.dismissDialog
 
 internal class ExitNativeAdEnsureClick(
     private val dialog: BaseFlyDialogFragment,
@@ -10,10 +10,10 @@ internal class ExitNativeAdEnsureClick(
 ) : (View) -> Unit {
 
     /**
-     * Order: dialog.b() first, then onEnsureAction. If b throws, the action never runs.
+     * Order: dialog.dismissDialog() first, then onEnsureAction. If it throws, the action never runs.
      */
     override fun invoke(view: View) {
-        dialog.b()
+        dialog.dismissDialog()
         onEnsureAction()
     }
 }

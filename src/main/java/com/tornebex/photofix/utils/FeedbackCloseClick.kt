@@ -2,14 +2,14 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
+import com.tiamosu.fly.base.dialog.dismissDialog
 
 internal class FeedbackCloseClick(private val dialog: BaseFlyDialogFragment) : (View) -> Unit {
 
     /**
-     * Close handler. It only calls dialog.b(), with no event and no copy.
+     * Close handler. It only calls dialog.dismissDialog(), with no event and no copy.
      */
     override fun invoke(view: View) {
-        dialog.b()
+        dialog.dismissDialog()
     }
 }

@@ -11,13 +11,13 @@ import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogFeedbackBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 
-class FeedbackDialogCallback : f_2 {
+class FeedbackDialogCallback : FlyDialogCallback {
 
-    override fun d(): Int = R.layout.dialog_feedback
+    override fun getLayoutId(): Int = R.layout.dialog_feedback
 
-    override fun e(): Int = R.style.CommonDialogStyle
+    override fun getStyleId(): Int = R.style.CommonDialogStyle
 
     @SuppressLint("SetTextI18n")
     override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
@@ -26,17 +26,17 @@ class FeedbackDialogCallback : f_2 {
         // Uses DataBindingUtil.bind directly. If it returns null, no text or listeners are set.
         DataBindingUtil.bind<DialogFeedbackBinding>(contentView)?.let { binding ->
             SpanUtils.with(binding.dialogFeedbackTvContent)
-                .a("投诉反馈\n")
-                .G(colorOf(R.color.color_333333))
-                .t()
-                .D(18.dp)
-                .L(41.dp, 0)
-                .H(Layout.Alignment.ALIGN_CENTER)
-                .a("若您在使用应用的过程中遇到了问题，可通过邮箱联系我们！\nQQ邮箱：feedback@mail.example")
-                .G(colorOf(R.color.color_333333))
-                .D(14.dp)
-                .H(Layout.Alignment.ALIGN_CENTER)
-                .p()
+                .append("投诉反馈\n")
+                .setForegroundColor(colorOf(R.color.color_333333))
+                .setBold()
+                .setFontSize(18.dp)
+                .setLineHeight(41.dp, 0)
+                .setAlign(Layout.Alignment.ALIGN_CENTER)
+                .append("若您在使用应用的过程中遇到了问题，可通过邮箱联系我们！\nQQ邮箱：feedback@mail.example")
+                .setForegroundColor(colorOf(R.color.color_333333))
+                .setFontSize(14.dp)
+                .setAlign(Layout.Alignment.ALIGN_CENTER)
+                .create()
 
             // Copy reports an event and shows a toast. Close does neither.
             binding.dialogFeedbackTvCopy.setOnSingleClickListener(action = FeedbackCopyClick(dialog))

@@ -15,8 +15,8 @@ import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogHomeGuideBinding
 import com.tiamosu.databinding.delegate.b
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.dismissDialog
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import kotlin.jvm.internal.Ref
 
 /**
@@ -30,23 +30,23 @@ class HomeGuideDialogCallback(
     private val headerType: Int,
     private val onPromptAction: () -> Unit,
     private val onSubmitAction: () -> Unit,
-) : f_2 {
+) : FlyDialogCallback {
 
-    override fun a(fragment: BaseFlyDialogFragment) {
-        super.a(fragment)
+    override fun onShow(fragment: BaseFlyDialogFragment) {
+        super.onShow(fragment)
     }
 
     /**
-     * Cancels the pulse animation saved in c and clears every pending message on the handler.
+     * Cancels the pulse animation saved in initView and clears every pending message on the handler.
      * Reading handlerLazy.value creates the handler if it was never used.
      */
-    override fun b(dialog: BaseFlyDialogFragment) {
+    override fun onDismiss(dialog: BaseFlyDialogFragment) {
         AnimHelper.cancelAnimatorSet(animatorRef.element)
         handlerLazy.value.removeCallbacksAndMessages(null)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         // Back press and outside taps cannot close this dialog.
         dialog.isCancelable = false
 
@@ -79,7 +79,7 @@ class HomeGuideDialogCallback(
                     homeGuideTvPrompt.text = "试一试"
                     homeGuideTvPrompt.isVisible = true
                     homeGuideTvPrompt.singleClick {
-                        dialog.b()
+                        dialog.dismissDialog()
                         onPromptAction.invoke()
                     }
                 }
@@ -161,28 +161,28 @@ class HomeGuideDialogCallback(
             }
             homeGuideIvFinger.loadImage(R.drawable.dialog_home_guide_finger)
 
-            // Kept in animatorRef so b can cancel it.
-            val animatorSet = AnimHelper.createPulseAnimator(homeGuideTvSubmit)
+            // Kept in animatorRef so onDismiss can cancel it.
+            val animatorSet = AnimHelper.createScaleAnimator(homeGuideTvSubmit)
             animatorSet.start()
             animatorRef.element = animatorSet
 
             // tv_submit
             homeGuideTvSubmit.singleClick {
-                dialog.b()
+                dialog.dismissDialog()
                 onSubmitAction.invoke()
             }
         }
     }
 
-    override fun f(window: Window) {
-        super.f(window)
+    override fun initWindow(window: Window) {
+        super.initWindow(window)
     }
 
-    override fun d(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_home_guide
     }
 
-    override fun e(): Int {
+    override fun getStyleId(): Int {
         return R.style.CommonDialogStyle
     }
 }

@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
+import com.tiamosu.fly.base.dialog.dismissDialog
 
 /**
  * type and actionType only choose which event is reported. onSubmitAction runs for every value.
@@ -15,7 +15,7 @@ internal class HomeGuideSubmitClick(
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        dialog.b()
+        dialog.dismissDialog()
         onSubmitAction()
 
         // Only type 0 reports a submit event, chosen by the action type

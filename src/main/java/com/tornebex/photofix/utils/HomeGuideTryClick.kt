@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
+import com.tiamosu.fly.base.dialog.dismissDialog
 
 internal class HomeGuideTryClick(
     private val dialog: BaseFlyDialogFragment,
@@ -10,10 +10,10 @@ internal class HomeGuideTryClick(
 ) : (View) -> Unit {
 
     /**
-     * dialog.b() runs before onTryAction. No event is reported here.
+     * dialog.dismissDialog() runs before onTryAction. No event is reported here.
      */
     override fun invoke(view: View) {
-        dialog.b()
+        dialog.dismissDialog()
         onTryAction()
     }
 }

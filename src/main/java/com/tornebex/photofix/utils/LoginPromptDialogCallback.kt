@@ -7,53 +7,53 @@ import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogLoginPromptBinding
 import com.tiamosu.databinding.delegate.b
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.dismissDialog
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 
 class LoginPromptDialogCallback(
     private val onCloseAction: () -> Unit,
     private val onLoginAction: () -> Unit,
-) : f_2 {
+) : FlyDialogCallback {
 
-    override fun a(fragment: BaseFlyDialogFragment) {
-        super.a(fragment)
+    override fun onShow(fragment: BaseFlyDialogFragment) {
+        super.onShow(fragment)
     }
 
-    override fun b(fragment: BaseFlyDialogFragment) {
-        super.b(fragment)
+    override fun onDismiss(fragment: BaseFlyDialogFragment) {
+        super.onDismiss(fragment)
     }
 
     /**
      * Back press and outside taps cannot close it. The close icon and the login button are the
-     * user's way out, and each calls dialog.b() before its action.
+     * user's way out, and each calls dialog.dismissDialog() before its action.
      */
-    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         dialog.isCancelable = false
 
         // A null binding leaves both views without click handlers.
         contentView.b<DialogLoginPromptBinding>()?.apply {
             // ivClose
-            loginPromptIvClose.singleClick {
-                dialog.b()
+            ivClose.singleClick {
+                dialog.dismissDialog()
                 onCloseAction.invoke()
             }
             // tvLogin
-            loginPromptTvLogin.singleClick {
-                dialog.b()
+            tvLogin.singleClick {
+                dialog.dismissDialog()
                 onLoginAction.invoke()
             }
         }
     }
 
-    override fun f(window: Window) {
-        super.f(window)
+    override fun initWindow(window: Window) {
+        super.initWindow(window)
     }
 
-    override fun d(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_login_prompt
     }
 
-    override fun e(): Int {
+    override fun getStyleId(): Int {
         return R.style.CommonDialogStyle
     }
 }

@@ -15,9 +15,9 @@ class NoCoinDialogCallback(
     private val onChargeAction: () -> Unit
 ) : FlyDialogCallback {
 
-    override fun styleId(): Int = R.style.CommonDialogStyle
+    override fun getStyleId(): Int = R.style.CommonDialogStyle
 
-    override fun layoutId(): Int = R.layout.dialog_no_coin
+    override fun getLayoutId(): Int = R.layout.dialog_no_coin
 
     override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         // Back press and outside taps are ignored, so only the three buttons close this dialog,
@@ -27,13 +27,13 @@ class NoCoinDialogCallback(
         // If the binding is null, no button gets a listener and the dialog cannot be closed.
         getBinding<DialogNoCoinBinding>(contentView)?.run {
             // 关闭按钮
-            noCoinIvClose.clickWithDelay(action = NoCoinCloseClick(dialog))
+            ivClose.clickWithDelay(action = NoCoinCloseClick(dialog))
 
             // 充值按钮
-            noCoinTvRechargeMoney.clickWithDelay(action = NoCoinRechargeClick(dialog, onChargeAction))
+            tvRechargeMoney.clickWithDelay(action = NoCoinRechargeClick(dialog, onChargeAction))
 
             // 我再想想按钮
-            noCoinTvThink.clickWithDelay(action = NoCoinThinkClick(dialog))
+            tvThink.clickWithDelay(action = NoCoinThinkClick(dialog))
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import clicks.debounceClick
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogOutBinding
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import com.tiamosu.fly.base.dialog.dismissDialog
@@ -33,7 +33,7 @@ class OutDialogCallback(
             outTvOut
                 .debounceClick {
                     dialog.dismissDialog()
-                    a_2.i()
+                    ActivityUtils.finishAllActivities()
                 }
         }
     }

@@ -31,11 +31,11 @@ class PrivacyPolicyCallback(
         dialog.isCancelable = false
         // If bind returns null, no text or click handlers are set.
         DataBindingUtil.bind<DialogPrivacyPolicyBinding>(contentView)?.apply {
-            SpanUtils.c0(description)
+            SpanUtils.with(description)
             SpanUtils
-                .c0(description)
-                .a("若您想使用此功能，需要您同意")
-                .a(
+                .with(description)
+                .append("若您想使用此功能，需要您同意")
+                .append(
                     "《隐私政策${
                         if (Config.isOppoChannel().not()) {
                             "与使用条款"
@@ -44,7 +44,7 @@ class PrivacyPolicyCallback(
                         }
                     }》"
                 )
-                .y(object : ClickableSpan() {
+                .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         // Dismisses without calling agree or unAgree, so opening a policy page
                         // ends the prompt with neither outcome.
@@ -64,9 +64,9 @@ class PrivacyPolicyCallback(
                 .run {
                     if (Config.isOppoChannel()) {
                         this
-                            .a("与")
-                            .a("《用户协议》")
-                            .y(object : ClickableSpan() {
+                            .append("与")
+                            .append("《用户协议》")
+                            .setClickSpan(object : ClickableSpan() {
                                 override fun onClick(widget: View) {
                                     dialog.dismissDialog()
                                     fragment.openWebPage(
@@ -83,15 +83,15 @@ class PrivacyPolicyCallback(
                         this
                     }
                 }
-                .p()
+                .create()
 
             SpanUtils
-                .c0(privacyUnAgree)
-                .a("不同意，暂时不使用此功能")
-                .W()
-                .p()
+                .with(unAgree)
+                .append("不同意，暂时不使用此功能")
+                .setUnderline()
+                .create()
 
-            privacyAgree.debounceClick {
+            agree.debounceClick {
                 dialog.dismissDialog()
                 // Only agreeing clears this flag; disagreeing leaves it set, so the prompt can
                 // show again.
@@ -99,7 +99,7 @@ class PrivacyPolicyCallback(
                 agree()
             }
 
-            privacyUnAgree.debounceClick {
+            unAgree.debounceClick {
                 dialog.dismissDialog()
                 unAgree()
             }

@@ -6,7 +6,7 @@ import android.view.View
 import com.tornebex.common.ext.toColor
 import com.tornebex.photofix.R
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.e_2
+import com.tiamosu.fly.base.dialog.dismissDialog
 
 class PrivacyPolicySpan(
     private val dialog: BaseFlyDialogFragment,
@@ -14,10 +14,10 @@ class PrivacyPolicySpan(
 ) : ClickableSpan() {
 
     /**
-     * e_2.b runs on the dialog before the action, in that order.
+     * dismissDialog runs on the dialog before the action, in that order.
      */
     override fun onClick(widget: View) {
-        e_2.b(dialog)
+        dismissDialog(dialog)
         action()
     }
 

@@ -19,9 +19,9 @@ class RechargeCenterPayDialogCallback(
     private val onCancelAction: () -> Unit
 ) : FlyDialogCallback {
 
-    override fun styleId(): Int = R.style.BottomDialogStyle
+    override fun getStyleId(): Int = R.style.BottomDialogStyle
 
-    override fun layoutId(): Int = R.layout.dialog_recharge_center_pay
+    override fun getLayoutId(): Int = R.layout.dialog_recharge_center_pay
 
     /**
      * This pins the window to the bottom edge of the screen.
@@ -37,11 +37,11 @@ class RechargeCenterPayDialogCallback(
 
         // If the binding is null, no listeners are set and the dialog has no way to close.
         getBinding<DialogRechargeCenterPayBinding>(contentView)?.run {
-            rechargeCenterPayTvAliPay.clickWithDelay(action = RechargeCenterPayAliPayClick(dialog, onPayAction))
+            tvAliPay.clickWithDelay(action = RechargeCenterPayAliPayClick(dialog, onPayAction))
 
-            rechargeCenterPayTvWxPay.clickWithDelay(action = RechargeCenterPayWechatClick(dialog, onPayAction))
+            tvWxPay.clickWithDelay(action = RechargeCenterPayWechatClick(dialog, onPayAction))
 
-            rechargeCenterPayTvCancel.clickWithDelay(action = RechargeCenterPayCancelClick(dialog, onCancelAction))
+            tvCancel.clickWithDelay(action = RechargeCenterPayCancelClick(dialog, onCancelAction))
         }
     }
 }

@@ -15,9 +15,9 @@ class RemoveAdsDialogCallback(
     private val onRemoveAdAction: () -> Unit
 ) : FlyDialogCallback {
 
-    override fun styleId(): Int = R.style.CommonDialogStyle
+    override fun getStyleId(): Int = R.style.CommonDialogStyle
 
-    override fun layoutId(): Int = R.layout.dialog_remove_ads
+    override fun getLayoutId(): Int = R.layout.dialog_remove_ads
 
     override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         // Back press and outside taps are ignored, so only close or remove dismisses this dialog,
@@ -27,10 +27,10 @@ class RemoveAdsDialogCallback(
         // If the binding is null, both buttons are left without listeners.
         getBinding<DialogRemoveAdsBinding>(contentView)?.run {
             // 关闭按钮
-            removeAdsIvClose.clickWithDelay(action = RemoveAdsCloseClick(dialog))
+            ivClose.clickWithDelay(action = RemoveAdsCloseClick(dialog))
 
             // 去除广告按钮
-            removeAdsTvRemoveAd.clickWithDelay(action = RemoveAdsRemoveClick(dialog, onRemoveAdAction))
+            tvRemoveAd.clickWithDelay(action = RemoveAdsRemoveClick(dialog, onRemoveAdAction))
         }
     }
 }

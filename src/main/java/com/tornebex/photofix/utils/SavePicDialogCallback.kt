@@ -7,30 +7,30 @@ import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogPhotoSaveBinding
 import com.tiamosu.databinding.delegate.p_2
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import viewext.clickNoRepeat
 
 class SavePicDialogCallback(
     private val onSaveAction: () -> Unit
-) : f_2 {
+) : FlyDialogCallback {
 
-    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         // When this lookup yields null, no click handlers are attached and both buttons do
         // nothing.
         p_2.b<DialogPhotoSaveBinding>(contentView)?.apply {
-            photoSaveTvSave.clickNoRepeat {
+            tvSave.clickNoRepeat {
                 // The dialog is dismissed before onSaveAction runs. Cancel only dismisses and runs
                 // no action.
                 dialog.dismiss()
                 onSaveAction.invoke()
             }
-            photoSaveTvCancel.clickNoRepeat {
+            tvCancel.clickNoRepeat {
                 dialog.dismiss()
             }
         }
     }
 
-    override fun f(window: Window) {
+    override fun initWindow(window: Window) {
         window.apply {
             //设置显示在底部并减弱遮罩层
             setGravity(Gravity.BOTTOM)
@@ -38,7 +38,7 @@ class SavePicDialogCallback(
         }
     }
 
-    override fun d(): Int = R.layout.dialog_photo_save
+    override fun getLayoutId(): Int = R.layout.dialog_photo_save
 
-    override fun e(): Int = R.style.BottomDialogStyle
+    override fun getStyleId(): Int = R.style.BottomDialogStyle
 }

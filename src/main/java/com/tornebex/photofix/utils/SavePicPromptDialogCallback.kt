@@ -15,8 +15,8 @@ import com.tornebex.photofix.ui.adapter.SavePicPromptRechargeAdapter
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.p_2
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.e_2
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.dismissDialog
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import app.ui.StatusBarConfig
 import viewext.clickNoRepeat
 
@@ -27,10 +27,10 @@ class SavePicPromptDialogCallback(
     private val onJumpRechargeAction: () -> Unit,
     private val onConsiderAction: (isWatchAd: Boolean) -> Unit,
     private val onCloseAction: () -> Unit
-) : f_2 {
+) : FlyDialogCallback {
 
     @SuppressLint("SetTextI18n")
-    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         // Back presses and outside taps cannot close this dialog, so only the buttons below leave
         // it.
         dialog.isCancelable = false
@@ -43,35 +43,35 @@ class SavePicPromptDialogCallback(
                 // the text is shown.
                 drawableToBitmap(R.drawable.dialog_save_pic_lightning, dp2px(10), dp2px(12))?.let {
                     appendImage(it)
-                    l(dp2px(3))
+                    appendSpace(dp2px(3))
                 }
-                a("一键闪充")
-            }.p()
+                append("一键闪充")
+            }.create()
 
             SpanUtils.with(tvCoin).apply {
-                a("余币：")
+                append("余币：")
                 // The balance is read once at setup, so later coin changes are not shown while the
                 // dialog is open.
-                a(AppState.user.coin.toString())
-            }.p()
+                append(AppState.user.coin.toString())
+            }.create()
 
             SavePicPromptRechargeAdapter().apply {
-                savePicPromptRv.setupRecyclerView(adapter = this)
+                rv.setupRecyclerView(adapter = this)
 
                 // 仅展示第一个充值项
                 val list = response.recharge.filterIndexed { index, _ -> index < 1 }
                         as? MutableList<RechargeCenterCoinEntity>
-                list?.let { m1(it) }
+                list?.let { setList(it) }
 
                 onItemClick { _, _, position ->
-                    e_2.b(dialog)
+                    dismissDialog(dialog)
                     // The position is passed on with the item at that index in data.
                     onRechargeAction.invoke(position, data[position])
                 }
             }
 
-            savePicPromptTvOtherMoney.clickNoRepeat {
-                e_2.b(dialog)
+            tvOtherMoney.clickNoRepeat {
+                dismissDialog(dialog)
                 onJumpRechargeAction.invoke()
             }
 
@@ -79,20 +79,20 @@ class SavePicPromptDialogCallback(
             // Both conditions must hold for the video option.
             val isWatchAd = StatusBarConfig.enabled && AppState.quota.savePicDialogType == 1
             val considerText = if (isWatchAd) "看视频保存图片" else "考虑一下"
-            savePicPromptTvConsider.text = considerText
-            savePicPromptTvConsider.clickNoRepeat {
-                e_2.b(dialog)
+            tvConsider.text = considerText
+            tvConsider.clickNoRepeat {
+                dismissDialog(dialog)
                 onConsiderAction.invoke(isWatchAd)
             }
 
-            savePicPromptIvClose.clickNoRepeat {
-                e_2.b(dialog)
+            ivClose.clickNoRepeat {
+                dismissDialog(dialog)
                 onCloseAction.invoke()
             }
         }
     }
 
-    override fun d(): Int = R.layout.dialog_save_pic_prompt
+    override fun getLayoutId(): Int = R.layout.dialog_save_pic_prompt
 
-    override fun e(): Int = R.style.CommonDialogStyle
+    override fun getStyleId(): Int = R.style.CommonDialogStyle
 }

@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.e_2
+import com.tiamosu.fly.base.dialog.dismissDialog
 
 /**
  * Usable wherever a (View) -> Unit click handler is expected.
@@ -13,8 +13,8 @@ class SignCan2ClickListener(
 ) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        // The clicked view is ignored. e_2.b always runs before the action.
-        e_2.b(dialog)
+        // The clicked view is ignored. dismissDialog always runs before the action.
+        dismissDialog(dialog)
         onCan2Action.invoke()
     }
 }

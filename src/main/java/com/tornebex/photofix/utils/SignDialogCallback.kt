@@ -13,12 +13,12 @@ import com.tornebex.photofix.databinding.DialogSignBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.p_2
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import kotlin.jvm.internal.Ref
 
 /**
  * Binds the sign-in dialog: the signed flag selects the text, showCancel sets the cancel button's
- * visibility, and the animator is kept in animRef so b() can cancel it.
+ * visibility, and the animator is kept in animRef so onDismiss can cancel it.
  */
 class SignDialogCallback(
     private val animRef: Ref.ObjectRef<AnimatorSet>,
@@ -28,54 +28,54 @@ class SignDialogCallback(
     private val showCancel: Boolean,
     private val onCancel: () -> Unit,
     private val onClose: () -> Unit
-) : f_2 {
+) : FlyDialogCallback {
 
     @SuppressLint("SetTextI18n")
-    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         // Not cancelable, so the dialog is left only through the cancel or close buttons.
         dialog.isCancelable = false
 
         // With no binding nothing below runs: no animator is stored and no listeners are attached.
         val binding = (p_2.b(contentView) as DialogSignBinding?) ?: return
 
-        binding.signIvHeader.loadImage(R.drawable.dialog_sign_header)
+        binding.ivHeader.loadImage(R.drawable.dialog_sign_header)
 
-        // Started even when showCancel hides the target view, so b() must cancel it in either
+        // Started even when showCancel hides the target view, so onDismiss must cancel it in either
         // case.
-        animRef.element = AnimHelper.createScaleAnimator(binding.signTvCan2).apply {
+        animRef.element = AnimHelper.createScaleAnimator(binding.tvCan2).apply {
             start()
         }
 
         // Signed shows the badge plus a two-line text with days and coins (days=3, coins=50 puts 3
         // and 50 in it); otherwise only coins appear.
         if (signed) {
-            binding.signIvSignSuc.isVisible = true
+            binding.ivSignSuc.isVisible = true
 
             SpanUtils.with(binding.tvCoin)
-                .a("已签到${days}天，获得${coins}金币")
-                .a("\n连续签到持续获得更多金币")
-                .D(14.toPx())
-                .G((R.color.color_999999).toColor())
-                .L(25.toPx(), 0)
-                .p()
+                .append("已签到${days}天，获得${coins}金币")
+                .append("\n连续签到持续获得更多金币")
+                .setFontSize(14.toPx())
+                .setForegroundColor((R.color.color_999999).toColor())
+                .setLineHeight(25.toPx(), 0)
+                .create()
         } else {
             SpanUtils.with(binding.tvCoin)
-                .a("恭喜获得${coins}金币")
-                .p()
+                .append("恭喜获得${coins}金币")
+                .create()
         }
 
-        binding.signTvCan2.isVisible = showCancel
+        binding.tvCan2.isVisible = showCancel
 
-        binding.signTvCan2.throttleClick(listener = SignCancelClickListener(dialog, onCancel))
-        binding.signIvClose.throttleClick(listener = SignCloseClickListener(dialog, onClose))
+        binding.tvCan2.throttleClick(listener = SignCan2ClickListener(dialog, onCancel))
+        binding.ivClose.throttleClick(listener = SignCloseClickListener(dialog, onClose))
     }
 
-    override fun d(): Int = R.layout.dialog_sign
+    override fun getLayoutId(): Int = R.layout.dialog_sign
 
-    override fun e(): Int = R.style.CommonDialogStyle
+    override fun getStyleId(): Int = R.style.CommonDialogStyle
 
-    override fun b(dialog: BaseFlyDialogFragment) {
-        // Reads whatever animRef holds at that moment, which c() may never have set.
+    override fun onDismiss(dialog: BaseFlyDialogFragment) {
+        // Reads whatever animRef holds at that moment, which initView may never have set.
         AnimHelper.cancelAnimatorSet(animRef.element)
     }
 }

@@ -7,14 +7,14 @@ import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.hasNavigationBar
 import com.tiamosu.databinding.delegate.p_2
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import app.ui.StatusBarConfig
 
 class SplashAdDialogCallback(
     private val onAdClose: () -> Unit
-) : f_2 {
+) : FlyDialogCallback {
 
-    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         // Not cancelable, so the ad dialog stays up until the ad's close callback runs.
         dialog.isCancelable = false
         ImmersionBar.with(dialog, false).apply {
@@ -31,10 +31,10 @@ class SplashAdDialogCallback(
         }.init()
 
         val binding = (p_2.b(contentView) as DialogSplashAdBinding?) ?: return
-        showCutBackSplashAd(binding.splashAdFlAd, dialog, SplashAdConfigurer(onAdClose))
+        binding.splashAd.showCutBackSplashAd(dialog, SplashAdConfigurer(onAdClose))
     }
 
-    override fun e(): Int = com.tornebex.photofix.R.style.splashAdDialogStyle
+    override fun getStyleId(): Int = com.tornebex.photofix.R.style.splashAdDialogStyle
 
-    override fun d(): Int = com.tornebex.photofix.R.layout.dialog_splash_ad
+    override fun getLayoutId(): Int = com.tornebex.photofix.R.layout.dialog_splash_ad
 }

@@ -10,44 +10,44 @@ import com.tornebex.photofix.databinding.DialogSplashPrivacyBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.p_2
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 
 class SplashPrivacyDialogCallback(
     private val onPrivacyAction: () -> Unit,
     private val onUserAgreementAction: () -> Unit,
     private val onAgreeAction: () -> Unit,
     private val onDisAgreeAction: () -> Unit
-) : f_2 {
+) : FlyDialogCallback {
 
     @SuppressLint("SetTextI18n")
-    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         // Not cancelable, so the user must choose agree or disagree.
         dialog.isCancelable = false
 
         // A null binding returns before the text or either click listener is set.
         val binding = (p_2.b(contentView) as DialogSplashPrivacyBinding?) ?: return
         SpanUtils.with(binding.privacyText)
-            .a("\u9605\u8bfb")
-            .a("\u300a\u9690\u79c1\u653f\u7b56${if (Config.isOppoChannel) "" else "\u4e0e\u4f7f\u7528\u6761\u6b3e"}\u300b")
-            .G(R.color.color_4b41a6.toColor())
+            .append("\u9605\u8bfb")
+            .append("\u300a\u9690\u79c1\u653f\u7b56${if (Config.isOppoChannel) "" else "\u4e0e\u4f7f\u7528\u6761\u6b3e"}\u300b")
+            .setForegroundColor(R.color.color_4b41a6.toColor())
             .setClickSpan(PrivacyPolicySpan(dialog, onPrivacyAction))
             .apply {
                 // Only the Oppo channel gets the second, separate clickable link, so other
                 // channels show one link and Oppo shows two.
                 if (Config.isOppoChannel) {
-                    this.a("\u4e0e")
-                        .a("\u300a\u7528\u6237\u534f\u8bae\u300b")
+                    this.append("\u4e0e")
+                        .append("\u300a\u7528\u6237\u534f\u8bae\u300b")
                         .setClickSpan(UserAgreementSpan(dialog, onUserAgreementAction))
                 }
             }
-            .p()
+            .create()
 
-        // Agree and disagree both run e_2.b on the dialog before their own action.
-        binding.splashPrivacyTvAgree.throttleClick(listener = AgreeClickListener(dialog, onAgreeAction))
-        binding.splashPrivacyTvDisAgree.throttleClick(listener = DisagreeClickListener(dialog, onDisAgreeAction))
+        // Agree and disagree both run dismissDialog on the dialog before their own action.
+        binding.agreeText.throttleClick(listener = AgreeClickListener(dialog, onAgreeAction))
+        binding.disagreeText.throttleClick(listener = DisagreeClickListener(dialog, onDisAgreeAction))
     }
 
-    override fun d(): Int = R.layout.dialog_splash_privacy
+    override fun getLayoutId(): Int = R.layout.dialog_splash_privacy
 
-    override fun e(): Int = R.style.CommonDialogStyle
+    override fun getStyleId(): Int = R.style.CommonDialogStyle
 }

@@ -25,24 +25,24 @@ class TodayFirstFigureDialogCallback(
 
         val binding: DialogTodayFirstFigureBinding? = BindingInflater.getBinding(contentView)
         binding?.apply {
-            todayFirstFigureIvBg.loadImage(R.drawable.dialog_today_first_figure_bg)
-            todayFirstFigureIvPrompt.loadImage(R.drawable.dialog_today_first_figure_prompt)
-            todayFirstFigureIvClose.onClick {
+            backgroundImage.loadImage(R.drawable.dialog_today_first_figure_bg)
+            promptImage.loadImage(R.drawable.dialog_today_first_figure_prompt)
+            closeImage.onClick {
                 // The dialog is dismissed before the callback runs, so the callback never sees it
                 // still showing.
                 dismissDialog(dialog)
                 onClose()
             }
-            todayFirstFigureTvDownload.onClick {
+            downloadText.onClick {
                 dismissDialog(dialog)
                 onDownload()
             }
             // Toggles the "don't prompt again" state and reports it
-            todayFirstFigureViewNoPrompt.onClick {
+            noPromptView.onClick {
                 // The prompt image's selected state holds the choice. The callback gets the value
                 // after the flip, which is true on the first tap of a fresh view.
-                todayFirstFigureIvPrompt.isSelected = !todayFirstFigureIvPrompt.isSelected
-                onNoPromptChanged(todayFirstFigureIvPrompt.isSelected)
+                promptImage.isSelected = !promptImage.isSelected
+                onNoPromptChanged(promptImage.isSelected)
             }
         }
     }

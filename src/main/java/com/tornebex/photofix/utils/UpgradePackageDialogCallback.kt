@@ -21,8 +21,8 @@ class UpgradePackageDialogCallback(
         binding?.apply {
             // Closing runs no callback; only the upgrade button calls onChargeAction, after
             // dismissing.
-            upgradePackageIvClose.onClick { dismissDialog(dialog) }
-            upgradePackageTvUpgrade.onClick {
+            closeImage.onClick { dismissDialog(dialog) }
+            upgradeText.onClick {
                 dismissDialog(dialog)
                 onChargeAction()
             }
