@@ -298,7 +298,7 @@ fun BaseFragment.startSelectPhoto(
                 // Unlike the check at 304, this one does not look at isVip.
                 if (!AppSettings.hasRemainingPhotoFree && (AppState.user.coin == 0 || AppState.user.coin < photoCoinCost)) {
                     if (isPrepareFragment) {
-                        DialogHelper.showRechargeCenterDialog(this) {
+                        DialogHelper.showUpgradePackageDialog(this) {
                             navigate(id = R.id.rechargeCenterFragment)
                         }
                     } else {

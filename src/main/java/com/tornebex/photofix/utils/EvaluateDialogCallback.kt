@@ -35,9 +35,9 @@ class EvaluateDialogCallback(
                 .setUnderline()
                 .create()
 
-            binding.evaluateIvClose.setOnSingleClickListener(action = EvaluateCloseClick(dialog))
-            binding.evaluateTvAppraise.setOnSingleClickListener(action = EvaluateAppraiseClick(dialog, onAppraiseAction))
-            binding.evaluateTvFeedback.setOnSingleClickListener(action = EvaluateFeedbackClick(dialog, onFeedbackAction))
+            binding.evaluateIvClose.setOnSingleClickListener(action = EvaluateDialogLaterClick(dialog))
+            binding.evaluateTvAppraise.setOnSingleClickListener(action = EvaluateDialogAppraiseClick(dialog, onAppraiseAction))
+            binding.evaluateTvFeedback.setOnSingleClickListener(action = EvaluateDialogFeedbackClick(dialog, onFeedbackAction))
         }
     }
 }

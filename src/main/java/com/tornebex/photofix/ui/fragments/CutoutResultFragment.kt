@@ -519,8 +519,8 @@ class CutoutResultFragment : BaseFragment() {
         fun start() {
             DialogHelper.showEvaluateDialog(
                 this,
-                onConfirm = { openAppStore(context, storeUrl = Config.channel.getStoreUrl()) },
-                onDismiss = { dismissDialogs() }
+                onAppraiseAction = { openAppStore(context, storeUrl = Config.channel.getStoreUrl()) },
+                onFeedbackAction = { dismissDialogs() }
             )
         }
         postDelayed({ start() }, 2000)

@@ -230,10 +230,10 @@ class HomeFragment : BaseFragment() {
             )
         } else {
             DialogHelper.showHomeGuideDialog(
-                fragmentManager = this,
+                fragment = this,
                 actionType,
                 0,
-                onFixClickCallback = {
+                onWatchAdAction = {
                     selectPhotoImmediately(actionType = actionType)
                 }
             )
@@ -242,10 +242,10 @@ class HomeFragment : BaseFragment() {
 
     private fun showPhotoDialog(actionType: Int) {
         DialogHelper.showHomeGuideDialog(
-            fragmentManager = this,
+            fragment = this,
             actionType,
             0,
-            onFixClickCallback = {
+            onWatchAdAction = {
                 if (actionType == 6) {
                     // Type 6 opens cutout here, as in the card click handler.
                     navigate(R.id.cutoutPicFragment)

@@ -325,7 +325,7 @@ class PrepareFragment : BaseFragment() {
     }
 
     private fun showContactDialog() {
-        DialogHelper.showContactServiceDialog(this)
+        DialogHelper.showContactQQDialog(this)
     }
 
     private fun updatePriceText() {

@@ -377,13 +377,13 @@ class ResultFragment : BaseFragment() {
     private fun showEvaluateDialog() {
         DialogHelper.showEvaluateDialog(
             this,
-            onCancel = {
+            onAppraiseAction = {
                 openAppStore(
                     context = context,
                     channel = getStorePackage(Config.channel)
                 )
             },
-            onConfirm = {
+            onFeedbackAction = {
                 showRatingDialog()
             }
         )
@@ -399,8 +399,8 @@ class ResultFragment : BaseFragment() {
         // checking that the package list is non-empty.
         DialogHelper.showSavePicPromptDialog(
             this,
-            coin = saveCoinCount, response = rechargeList!!,
-            onItemAction = { type, entity ->
+            cost = saveCoinCount, payData = rechargeList!!,
+            onPayConfirm = { type, entity ->
                 payType = type
                 selectedEntity = entity
                 startRecharge(entity)
@@ -416,11 +416,11 @@ class ResultFragment : BaseFragment() {
                     }
                 }
             },
-            onRechargeAction = {
+            onPayCancel = {
                 navigateTo(R.id.rechargeCenterFragment)
                 AgentEvent.trackPromptRecharge(actionTitle)
             },
-            onRewardAction = { isSuccess ->
+            onAdConfirm = { isSuccess ->
                 if (isSuccess) {
                     AgentEvent.trackPromptRewardOk(actionTitle)
                     // The reward only clears the cost; the user still has to tap save again to
@@ -439,7 +439,7 @@ class ResultFragment : BaseFragment() {
                     AgentEvent.trackPromptRewardFail(actionTitle)
                 }
             },
-            onAdError = {
+            onAdCancel = {
                 AgentEvent.trackPromptRewardFail(actionTitle)
             }
         )

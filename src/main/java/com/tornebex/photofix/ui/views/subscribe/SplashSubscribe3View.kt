@@ -435,9 +435,9 @@ class SplashSubscribe3View @JvmOverloads constructor(
     private fun showLoginPrompt() {
         // Cancelling the prompt still leaves the splash. Confirming opens login with landing id 2.
         DialogHelper.showLoginPromptDialog(
-            fragment = splashFragment,
-            cancelButClick = { closeSplash() },
-            confirmButClick = { splashFragment.jumpByLogin(resultLandingId = 2) }
+            owner = splashFragment,
+            onCancel = { closeSplash() },
+            onConfirm = { splashFragment.jumpByLogin(resultLandingId = 2) }
         )
     }
 

@@ -190,8 +190,8 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
     private fun showLoginPromptDialog() {
         DialogHelper.showLoginPromptDialog(
             splashFragment,
-            onDismissCallback = { closeSplash() },
-            onLoginRequestCallback = {
+            onCancel = { closeSplash() },
+            onConfirm = {
                 splashFragment.jumpByLogin(loginType = 2)
             }
         )

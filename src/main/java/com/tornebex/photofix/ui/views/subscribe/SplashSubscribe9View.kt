@@ -520,8 +520,8 @@ class SplashSubscribe9View @JvmOverloads constructor(
         // Cancelling leaves the splash. Confirming opens login with type 2, and the splash stays.
         DialogHelper.showLoginPromptDialog(
             splashFragment,
-            cancel = { finishSplash() },
-            certain = { splashFragment.jumpByLogin(type = 2) }
+            onCancel = { finishSplash() },
+            onConfirm = { splashFragment.jumpByLogin(type = 2) }
         )
     }
 
