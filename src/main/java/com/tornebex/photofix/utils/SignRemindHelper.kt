@@ -38,7 +38,7 @@ object SignRemindHelper {
      * other package keeps the gycamera defaults.
      */
     init {
-        if (CommonConfig.getPackageName() == "com.tornebex.photofix") {
+        if (CommonConfig.packageName == "com.tornebex.photofix") {
             calendarName = "photofix"
             accountName = "photofix.com"
             accountType = "com.tornebex.photofix"
