@@ -412,7 +412,7 @@ class CutoutResultFragment : BaseFragment() {
         dataBinding.cutoutResultRv.conf(
             layoutManager,
             adapter,
-            CustomDivider(dpToPx(8)).apply { drawLastDivider(false) }
+            CustomDivider(dpToPx(8)).apply { setShowEdge(false) }
         )
         dataBinding.cutoutResultRv.addOnScrollListener(CategoryScrollListener())
 

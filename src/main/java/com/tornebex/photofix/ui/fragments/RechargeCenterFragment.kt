@@ -178,7 +178,7 @@ class RechargeCenterFragment : BaseFragment() {
                 false
             ),
             adapter = coinPackageAdapter,
-            customDivider = CustomDivider(dp2px(8)).apply { setHasHead(false) },
+            customDivider = CustomDivider(dp2px(8)).apply { setShowEdge(false) },
             setNestedScrollingEnabled = false
         )
 

@@ -315,7 +315,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
             functionAdapter,
             CustomDivider(6.dp2px()).apply {
-                isFirstVisible(false)
+                setShowEdge(false)
             }
         )
 

@@ -265,7 +265,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
             adapter = functionAdapter,
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
             divider = CustomDivider(dp2px(6)).apply {
-                includeVisible(false)
+                setShowEdge(false)
             }
         )
 
