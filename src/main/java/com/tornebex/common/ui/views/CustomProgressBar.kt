@@ -19,6 +19,7 @@ class CustomProgressBar @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     var progress = 0f
+        private set
     var max = 100f
 
     private val trackPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.parseColor("#E6E6E6") }
