@@ -12,10 +12,10 @@ class CoinViewModel : CommonViewModel() {
 
     fun loadCoinCost() {
         DataRepository.instance.getCost(stringCallback {
-            onSuccess {
+            onResult {
                 if (!it.isSuccess) {
                     showError()
-                    return@onSuccess
+                    return@onResult
                 }
                 hideLoading()
 
@@ -41,7 +41,7 @@ class CoinViewModel : CommonViewModel() {
 
     fun reduceCoin(coin: Int) {
         DataRepository.instance.reduceCoin(coin, stringCallback {
-            onSuccess {
+            onResult {
                 if (it.isSuccess) {
                     try {
                         // Null data is read as a balance of 0; non-numeric text falls to the local

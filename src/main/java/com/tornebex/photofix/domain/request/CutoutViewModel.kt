@@ -15,10 +15,10 @@ class CutoutViewModel : CommonViewModel() {
     fun loadBgList() {
 
         DataRepository.instance.getBgList(stringCallback {
-            onSuccess {
+            onResult {
                 if (!it.isSuccess) {
                     showError()
-                    return@onSuccess
+                    return@onResult
                 }
 
                 // Loading is hidden before parsing, so a parse failure shows no error state.

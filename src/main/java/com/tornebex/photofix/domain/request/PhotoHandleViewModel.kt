@@ -1,7 +1,7 @@
 package com.tornebex.photofix.domain.request
 
-import agemodel.AgeParam
 import androidx.lifecycle.MutableLiveData
+import cloudmodel.AgeInfo
 import com.tornebex.common.base.CommonViewModel
 import com.tornebex.common.ext.stringCallback
 import com.tornebex.photofix.data.constant.AppState
@@ -60,8 +60,8 @@ class PhotoHandleViewModel : CommonViewModel() {
 
         AgentEvent.trackStart("腾讯 ---》 $actionName")
 
-        // A single AgeParam is passed through the vararg, so one target age is requested per call.
-        val params = arrayOf(AgeParam().apply {
+        // A single AgeInfo is passed through the vararg, so one target age is requested per call.
+        val params = arrayOf(AgeInfo().apply {
             this.age = age
         })
 
@@ -141,8 +141,8 @@ class PhotoHandleViewModel : CommonViewModel() {
                 onResult {
                     processing.set(false)
                     // A failed request posts a response carrying only errMsg and no image.
-                    if (!it.isSuccess()) {
-                        showMessage(it.msg)
+                    if (!it.isSuccess) {
+                        showToast(it.msg)
                         imageLiveData.value = ImageResponse().apply {
                             errMsg = "错误信息：${it.msg}"
                         }
@@ -155,7 +155,7 @@ class PhotoHandleViewModel : CommonViewModel() {
                     val imageResponse = if (body != null) {
                         try {
                             GsonFactory
-                                .b()
+                                .gson
                                 .fromJson<ImageResponse>(
                                     body, object : TypeToken<ImageResponse>() {}.type
                                 )
@@ -217,8 +217,8 @@ class PhotoHandleViewModel : CommonViewModel() {
 
         DataRepository.instance.getAccessToken(type, stringCallback(false) {
             onResult {
-                if (!it.isSuccess()) {
-                    showMessage(it.msg)
+                if (!it.isSuccess) {
+                    showToast(it.msg)
                     // accessToken is still blank here, so callers detect failure with isBlank().
                     callback(accessToken)
                     return@onResult
@@ -255,8 +255,8 @@ class PhotoHandleViewModel : CommonViewModel() {
                 it, encoding, imageType, qualityControl,
                 stringCallback(false) {
                     onResult {
-                        if (!it.isSuccess()) {
-                            showMessage(it.msg)
+                        if (!it.isSuccess) {
+                            showToast(it.msg)
                             imageLiveData.value = ImageResponse().apply {
                                 errMsg = "错误信息：${it.msg}"
                             }
@@ -267,7 +267,7 @@ class PhotoHandleViewModel : CommonViewModel() {
                         val faceResponse = if (body != null) {
                             try {
                                 GsonFactory
-                                    .b()
+                                    .gson
                                     .fromJson<FaceResponse>(
                                         body,
                                         object : TypeToken<FaceResponse>() {}.type

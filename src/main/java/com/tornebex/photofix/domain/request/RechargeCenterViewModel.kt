@@ -8,44 +8,44 @@ import com.tornebex.photofix.data.bean.RechargeListResponse
 import com.tornebex.photofix.data.net.repository.DataRepository
 import com.tornebex.photofix.integration.pay.wechatpay.WXPayInfoImpl
 import com.tiamosu.fly.integration.gson.GsonFactory
-import f4.a_2
+import com.google.gson.reflect.TypeToken
 import java.util.concurrent.atomic.AtomicBoolean
 
 class RechargeCenterViewModel : CommonViewModel() {
 
-    val rechargeListLiveData: MutableLiveData<RechargeListResponse> by lazy { MutableLiveData() }
-    val commentListLiveData: MutableLiveData<List<CommentResponse>?> by lazy { MutableLiveData() }
-    val aliPayLiveData: MutableLiveData<String?> by lazy { MutableLiveData() }
-    val wxPayLiveData: MutableLiveData<WXPayInfoImpl?> by lazy { MutableLiveData() }
+    val rechargeListData: MutableLiveData<RechargeListResponse> by lazy { MutableLiveData() }
+    val commentListData: MutableLiveData<List<CommentResponse>?> by lazy { MutableLiveData() }
+    val aliPayData: MutableLiveData<String?> by lazy { MutableLiveData() }
+    val wxPayData: MutableLiveData<WXPayInfoImpl?> by lazy { MutableLiveData() }
 
     // Guards against starting a second payment request while one is running
     private val requesting = AtomicBoolean(false)
 
-    fun rechargeList() {
+    fun loadRechargeList() {
         DataRepository.instance.rechargeList(stringCallback {
             onResult { result ->
                 if (result.isSuccess) {
-                    showLoadSuccess()
+                    showSuccess()
                     val data = result.data
                     var response: RechargeListResponse? = null
                     if (data != null) {
                         try {
                             // If data is null or fails to parse, null is still posted while the
                             // page is shown as loaded, so observers must handle a null value.
-                            response = GsonFactory.b().o(data, object : a_2<RechargeListResponse>() {}.type)
+                            response = GsonFactory.gson.fromJson(data, object : TypeToken<RechargeListResponse>() {}.type)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
-                    rechargeListLiveData.value = response
+                    rechargeListData.value = response
                 } else {
-                    showLoadFailure()
+                    showError()
                 }
             }
         }) { }
     }
 
-    fun commentList() {
+    fun loadCommentList() {
         // Unlike rechargeList, a failure here only shows a toast and leaves the load state alone.
         DataRepository.instance.getCommentList(stringCallback(false) {
             onResult { result ->
@@ -54,12 +54,12 @@ class RechargeCenterViewModel : CommonViewModel() {
                     var list: List<CommentResponse>? = null
                     if (data != null) {
                         try {
-                            list = GsonFactory.b().o(data, object : a_2<List<CommentResponse>>() {}.type)
+                            list = GsonFactory.gson.fromJson(data, object : TypeToken<List<CommentResponse>>() {}.type)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
-                    commentListLiveData.value = list
+                    commentListData.value = list
                 } else {
                     showToast(result.msg)
                 }
@@ -67,16 +67,16 @@ class RechargeCenterViewModel : CommonViewModel() {
         })
     }
 
-    fun aliPayInfo(payType: Int, rid: Int = 0) {
-        // Only one payment request runs at a time, and the flag is shared with wxPayInfo. A second
+    fun requestAliPayInfo(rid: Int, vid: Int = 0) {
+        // Only one payment request runs at a time, and the flag is shared with requestWxPayInfo. A second
         // call made while one is pending is dropped, not queued, so an Alipay request also blocks
         // a WeChat one.
         if (requesting.compareAndSet(false, true)) {
-            DataRepository.instance.getAlipaySign(rid, payType, stringCallback {
+            DataRepository.instance.getAlipaySign(rid, vid, stringCallback {
                 onResult { result ->
                     requesting.set(false)
                     if (result.isSuccess) {
-                        aliPayLiveData.value = result.data
+                        aliPayData.value = result.data
                     } else {
                         showToast(result.msg)
                     }
@@ -85,9 +85,9 @@ class RechargeCenterViewModel : CommonViewModel() {
         }
     }
 
-    fun wxPayInfo(payType: Int, rid: Int = 0) {
+    fun requestWxPayInfo(rid: Int, vid: Int = 0) {
         if (requesting.compareAndSet(false, true)) {
-            DataRepository.instance.getWxOrder(rid, payType, stringCallback {
+            DataRepository.instance.getWxOrder(rid, vid, stringCallback {
                 onResult { result ->
                     requesting.set(false)
                     if (result.isSuccess) {
@@ -96,12 +96,12 @@ class RechargeCenterViewModel : CommonViewModel() {
                         if (data != null) {
                             try {
                                 // A parse failure posts null, the same as missing data.
-                                payInfo = GsonFactory.b().o(data, object : a_2<WXPayInfoImpl>() {}.type)
+                                payInfo = GsonFactory.gson.fromJson(data, object : TypeToken<WXPayInfoImpl>() {}.type)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }
-                        wxPayLiveData.value = payInfo
+                        wxPayData.value = payInfo
                     } else {
                         showToast(result.msg)
                     }

@@ -5,17 +5,17 @@ import com.tornebex.common.base.CommonViewModel
 import com.tornebex.common.ext.stringCallback
 import com.tornebex.photofix.data.bean.RechargeHistoryResponse
 import com.tornebex.photofix.data.net.repository.DataRepository
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.TimeUtils
 
 class RechargeHistoryViewModel : CommonViewModel() {
 
     val listLiveData: MutableLiveData<List<RechargeHistoryResponse>?> by lazy { MutableLiveData() }
 
-    fun rechargeLogs() {
+    fun loadRechargeLogs() {
         DataRepository.instance.getLogs(stringCallback {
             onResult { result ->
                 if (result.isSuccess) {
-                    showLoadSuccess()
+                    showSuccess()
                     val list = mutableListOf<RechargeHistoryResponse>()
                     var preMonth: String? = null
                     val arr = result.getJSONArr()
@@ -30,7 +30,7 @@ class RechargeHistoryViewModel : CommonViewModel() {
                                 val vip = optInt("vid") != 0
                                 // pay_time is in seconds and the formatter takes milliseconds, so
                                 // 1 s becomes 1000 ms.
-                                val time = f1_2.Q0(payTime * 1000)
+                                val time = TimeUtils.millis2String(payTime * 1000)
                                 // Assumes the month sits at indices 5–6, as in a "yyyy-MM…"
                                 // string. A shorter string throws here.
                                 val month = time.substring(5, 7)
@@ -52,7 +52,7 @@ class RechargeHistoryViewModel : CommonViewModel() {
                     }
                     listLiveData.value = list
                 } else {
-                    showLoadFailure()
+                    showError()
                 }
             }
         })

@@ -23,7 +23,7 @@ class UserViewModel : CommonViewModel() {
     val signDoubleLiveData by lazy { MutableLiveData<Boolean?>() }
     /**
      * Shared by login and logout, so only one of the two can be in flight; a call made while it is
-     * true is dropped without any callback. It is cleared only inside onResponse.
+     * true is dropped without any callback. It is cleared only inside onResult.
      */
     private val requesting = AtomicBoolean(false)
     val signInfoLiveData by lazy { MutableLiveData<MySignResponse?>() }  //签到信息
@@ -41,13 +41,13 @@ class UserViewModel : CommonViewModel() {
             // The constructor takes gender before openid, which differs from the order the values
             // are read above.
             val wxUserResponse = WxUserResponse(iconurl, name, gender, openid, access_token)
-            DataRepository.getInstance().wxLogin(
+            DataRepository.instance.wxLogin(
                 wxUserResponse,
                 stringCallback {
-                    onResponse {
+                    onResult {
                         requesting.set(false)
                         if (!it.isSuccess) {
-                            showMessage(if (it.msg.isBlank()) "出现异常，请重试" else it.msg)
+                            showToast(if (it.msg.isBlank()) "出现异常，请重试" else it.msg)
                             // Null tells observers the login failed, as opposed to no result yet.
                             loginLiveData.value = null
                         } else {
@@ -69,13 +69,13 @@ class UserViewModel : CommonViewModel() {
     //登出
     fun logout() {
         if (requesting.compareAndSet(false, true))
-            DataRepository.getInstance().logout(stringCallback {
-                onResponse {
+            DataRepository.instance.logout(stringCallback {
+                onResult {
                     requesting.set(false)
                     if (it.isSuccess) {
                         // When the channel flag is set, a fixed message replaces the server's
                         // text.
-                        showMessage(if (Config.getInstance().isOppoChannel) "注销成功" else it.msg)
+                        showToast(if (Config.isOppoChannel) "注销成功" else it.msg)
                         val user = it.data?.let { jsonStr ->
                             try {
                                 GsonFactory.gson.fromJson<User>(jsonStr, object : TypeToken<User>() {}.type)
@@ -89,7 +89,7 @@ class UserViewModel : CommonViewModel() {
                         userInfoLiveData.value = user?.apply { AppState.user = this }
                         logoutLiveData.value = true
                     } else
-                        showMessage(it.msg)
+                        showToast(it.msg)
                 }
             }
             )
@@ -97,11 +97,11 @@ class UserViewModel : CommonViewModel() {
 
     //签到
     fun signDouble() {
-        DataRepository.getInstance().doubleSign(stringCallback {
-            onResponse {
+        DataRepository.instance.doubleSign(stringCallback {
+            onResult {
                 // Failures are ignored silently, and the LiveData keeps its previous value.
                 if (!it.isSuccess)
-                    return@onResponse
+                    return@onResult
                 signDoubleLiveData.value = true
             }
         })
@@ -109,10 +109,10 @@ class UserViewModel : CommonViewModel() {
 
     //签到信息
     fun signInfo() {
-        DataRepository.getInstance().getSign(stringCallback {
-            onResponse {
+        DataRepository.instance.getSign(stringCallback {
+            onResult {
                 if (!it.isSuccess)
-                    return@onResponse
+                    return@onResult
                 signInfoLiveData.value =
                     it.data?.let { jsonStr ->
                         try {
@@ -130,21 +130,21 @@ class UserViewModel : CommonViewModel() {
     }
 
     //获取用户信息
-    fun userData(
+    fun requestUserData(
         showLoading: Boolean = true,
         request: BaseRequest<*>.() -> Unit = { },
         onResult: ((resultResponse: ResultResponse) -> Unit) = { },
     ) {
-        DataRepository.getInstance().userData(
+        DataRepository.instance.userData(
             stringCallback(showLoading) {
-                onResponse {
+                onResult {
                     if (!it.isSuccess) {
                         // onResult runs on both paths, and on success only after userInfoLiveData
                         // is updated.
-                        loadFailed()
+                        showError()
                         onResult(it)
                     } else {
-                        loadSucceeded()
+                        showSuccess()
                         val user = it.data?.let { jsonStr ->
                             try {
                                 GsonFactory.gson.fromJson<User>(jsonStr, object : TypeToken<User>() {}.type)

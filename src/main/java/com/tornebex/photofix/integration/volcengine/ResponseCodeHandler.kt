@@ -6,7 +6,7 @@ import com.tornebex.photofix.integration.volcengine.bean.VolcengineResponse
 /**
  * 处理 [VolcengineResponse.code]：有对应错误提示时弹出提示，再回调结果
  */
-private fun ResponseCodeHandler(responseListener: Function1<VolcengineResponse, Unit>): Function2<VolcengineResponse, Int, Unit> = { resp, _ ->
+internal fun ResponseCodeHandler(responseListener: Function1<VolcengineResponse, Unit>): Function2<VolcengineResponse, Int, Unit> = { resp, _ ->
     // 错误地方提示
     ErrorMapFunction()[resp.code]?.let {
         // Codes missing from the map show no toast; the listener is called for every response

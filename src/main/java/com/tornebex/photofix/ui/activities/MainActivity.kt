@@ -169,7 +169,7 @@ class MainActivity : BaseActivity(), OnAppStatusChangedListener {
             launchRefreshTask {
                 //刷新用户信息
                 if (AppState.isUserComplete()) {
-                    userViewModel.getUserInfo(false)
+                    userViewModel.requestUserData(false)
                 }
             }
         }

@@ -137,11 +137,11 @@ class MyFragment : BaseFragment() {
     }
 
     override fun createObserver() {
-        observeInFragment(userViewModel.getLogoutLiveData()) {
+        observeInFragment(userViewModel.logoutLiveData) {
             loadBannerAd()
         }
 
-        observeInFragment(userViewModel.getUserInfoLiveData()) {
+        observeInFragment(userViewModel.userInfoLiveData) {
             updateUserInfo()
 
             updateVipState()
@@ -162,14 +162,14 @@ class MyFragment : BaseFragment() {
             updateVipState()
         }
 
-        observeInFragment(userViewModel.getSignInfoLiveData()) {
+        observeInFragment(userViewModel.signInfoLiveData) {
             // User info is refetched here so balances reflect the sign reward. Repeated sign
             // requests from that refetch are blocked by the firstInit guard in refreshSignState.
             fetchUserInfo()
             it?.let { signInfo -> updateSign(signInfo) }
         }
 
-        observeInFragment(userViewModel.getSignDoubleLiveData()) {
+        observeInFragment(userViewModel.signDoubleLiveData) {
             // Reloading sign info after doubling makes the item views show the doubled state.
             refreshSignState()
             // The dialog reuses gold, which was set by the last sign dialog or sign item click.
@@ -200,7 +200,7 @@ class MyFragment : BaseFragment() {
         if (pendingSignRefresh) {
             pendingSignRefresh = false
             // If the sign info LiveData holds no value by now, the deferred dialog is dropped.
-            userViewModel.getSignInfoLiveData().value?.let { signInfo ->
+            userViewModel.signInfoLiveData.value?.let { signInfo ->
                 showSignSucDialog(signInfo)
             }
         }

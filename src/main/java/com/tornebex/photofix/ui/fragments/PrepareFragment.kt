@@ -223,7 +223,7 @@ class PrepareFragment : BaseFragment() {
             dataBinding.prepareTvCoin.updateCoinText()
         }
         // Redraws the price text whenever a price map arrives.
-        observeData(coinViewModel.priceMapLiveData) {
+        observeData(coinViewModel.coinCostLiveData) {
             updatePriceText()
         }
     }
@@ -579,7 +579,7 @@ class PrepareFragment : BaseFragment() {
         val priceMap = AppState.priceMap
         // 价格数据为空时才发起请求
         if (priceMap.isNullOrEmpty()) {
-            coinViewModel.requestPriceMap()
+            coinViewModel.loadCoinCost()
         }
     }
 

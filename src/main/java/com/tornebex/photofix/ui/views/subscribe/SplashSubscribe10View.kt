@@ -172,7 +172,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             }
 
             // Null orders are ignored; callbacks are error, cancel and success in that order.
-            d(rechargeViewModel.aliPayOrder) { result ->
+            d(rechargeViewModel.aliPayData) { result ->
                 result ?: return@d
 
                 PayHelper.aliPay(
@@ -192,7 +192,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
                 )
             }
 
-            d(rechargeViewModel.wxPayInfo) { result ->
+            d(rechargeViewModel.wxPayData) { result ->
                 result ?: return@d
 
                 PayHelper.wxPay(

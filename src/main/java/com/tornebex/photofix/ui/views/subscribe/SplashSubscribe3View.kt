@@ -421,7 +421,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
 
     private fun updateUserInfo() {
         userViewModel.requestUserData(
-            requestCompleteBlock = {
+            onResult = {
                 if (!AppState.isUserComplete) {
                     showLoginPrompt()
                     return@requestUserData

@@ -332,7 +332,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         }
 
         // 支付宝订单信息监听
-        splashFragment.observeData(rechargeViewModel.aliPayOrderData) { orderInfo ->
+        splashFragment.observeData(rechargeViewModel.aliPayData) { orderInfo ->
             if (orderInfo == null) return@observeData
             // The callbacks are, in order: error with a message, cancel, and success.
             PayHelper.payForAli(splashFragment.context, orderInfo, {
@@ -345,7 +345,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         }
 
         // 微信支付信息监听
-        splashFragment.observeData(rechargeViewModel.wxPayInfoData) { wxPayInfo ->
+        splashFragment.observeData(rechargeViewModel.wxPayData) { wxPayInfo ->
             if (wxPayInfo == null) return@observeData
             PayHelper.payForWx(splashFragment.context, wxPayInfo, {
                 reportPayError(it)

@@ -495,7 +495,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
     private fun updateUserInfo() {
         // After the user data reloads, an incomplete user sees the login prompt and a complete
         // user goes to the main page.
-        userViewModel.requestUserData(onFinish = {
+        userViewModel.requestUserData(onResult = {
             if (!AppState.isUserComplete()) {
                 showLoginPrompt()
             } else {
