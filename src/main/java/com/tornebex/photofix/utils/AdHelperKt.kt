@@ -72,7 +72,7 @@ private fun globalSplashAdCallback(splashAdCallback: SplashAdBuilder.() -> Unit 
             // 发送 API 展示
             ReportHelper.reportAction("splash_show")
 
-            AgentEvent.trackSplashShow(isFirstLoad)
+            AgentEvent.trackEvent20002(isFirstLoad)
         }
 
         // 广告点击

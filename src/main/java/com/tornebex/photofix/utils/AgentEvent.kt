@@ -2,8 +2,8 @@ package com.tornebex.photofix.utils
 
 import cn.jiguang.analytics.android.api.CountEvent
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.j1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -377,7 +377,7 @@ object AgentEvent {
         // runs. The provider lambda is never invoked and none of the three sinks below receives
         // the event. The caller gets no error, and nothing is queued for later, so an event fired
         // in that state is simply dropped.
-        if (AppSettings.isShowSplashPrivacy) {
+        if (AppSettings.isShowSplashPrivacy()) {
             return
         }
         // The provider is called exactly once and its result is reused for the map and for
@@ -396,18 +396,18 @@ object AgentEvent {
         // of an EVENT_ constant changes the event name the analytics services record. Data sent
         // under the old value and the new value are then counted as different events.
         MobclickAgent.onEvent(
-            j1_2.a(),
+            Utils.getApp(),
             eventId.toString(),
             map
         )
-        i0_2.p("AgentEvent", "event:$eventId   map:$map")
+        LogUtils.eTag("AgentEvent", "event:$eventId   map:$map")
         //for jiguang
         val event = CountEvent()
         // JiGuang gets the same string id and the same one-entry map as Umeng. Both services can
         // therefore be queried by an identical event id and parameter key.
         event.setEventId(eventId.toString())
         event.setExtMap(map)
-        JAnalyticsInterface.onEvent(j1_2.a(), event)
+        JAnalyticsInterface.onEvent(Utils.getApp(), event)
         //埋点数据上报
         ReportHelper.reportEvent(eventId.toString(), desc)
     }
@@ -428,8 +428,8 @@ object AgentEvent {
         trackEvent(EVENT_10002) { "Vip特权页面,购买会员 来源:$actionName" }
     }
 
-    fun trackEvent10003() {
-        trackEvent(EVENT_10003) { "Vip特权页面,展示00:00后的促销 来源:" }
+    fun trackEvent10003(actionName: String) {
+        trackEvent(EVENT_10003) { "Vip特权页面,展示00:00后的促销 来源:$actionName" }
     }
 
     fun trackEvent10004() {
@@ -1074,7 +1074,7 @@ object AgentEvent {
         // Only the exact values 1 and 3 trigger a follow-up event: 1 adds event 10117 and 3 adds
         // event 10116. The values 0, 2 and anything above 3 add nothing. Each follow-up goes
         // through trackEvent again, so the same privacy gate applies to it.
-        val freeCount = AppSettings.photoFreeCountAdded
+        val freeCount = AppSettings.getPhotoFreeCountAdded()
         if (freeCount == 1){
             trackEvent10117()
         }else if (freeCount == 3){
@@ -1922,4 +1922,487 @@ object AgentEvent {
     fun trackEvent50229(count : Double) {
         trackEvent(EVENT_50229) { "手动改变台标的次数$count" }
     }
+
+    /*
+     * The events the screens fire, by the names they call. Each uses one of the ids above; where an
+     * AgentEvent5xxxx text class holds the event's text, that class is the description.
+     */
+    // splash ad / reward / insert / native ads
+    fun trackSplashShowStart(isFirstLoad: Boolean) = trackEvent(EVENT_20001) { "开屏广告准备展示，首次加载:$isFirstLoad" }
+    fun trackSplashClick(isFirstLoad: Boolean) = trackEvent(EVENT_20003) { "开屏广告点击，首次加载:$isFirstLoad" }
+    fun trackSplashDismiss(isFirstLoad: Boolean) = trackEvent(EVENT_20004) { "开屏广告关闭，首次加载:$isFirstLoad" }
+    fun trackRewardRequest(actionName: String) = trackEvent(EVENT_20005) { "激励视频请求，功能名称：$actionName" }
+    fun trackRewardLoadFail(actionName: String) = trackEvent(EVENT_20006) { "激励视频加载失败，功能名称：$actionName" }
+    fun trackRewardShowStart(actionName: String) = trackEvent(EVENT_20007) { "激励视频开始播放，功能名称：$actionName" }
+    fun trackRewardShowEnd(actionName: String) = trackEvent(EVENT_20008) { "激励视频播放结束，功能名称：$actionName" }
+    fun trackRewardShow(actionName: String) = trackEvent(EVENT_20009) { "激励视频展示，功能名称：$actionName" }
+    fun trackRewardClick(actionName: String) = trackEvent(EVENT_20010) { "激励视频点击，功能名称：$actionName" }
+    fun trackRewardVerify(actionName: String) = trackEvent(EVENT_20011) { "激励视频奖励发放，功能名称：$actionName" }
+    fun trackInsertRequest() = trackEvent(EVENT_10006) { "插屏广告请求" }
+    fun trackInsertLoaded() = trackEvent(EVENT_10007) { "插屏广告加载成功" }
+    fun trackInsertShow() = trackEvent(EVENT_10008) { "插屏广告展示" }
+    fun trackInsertClick() = trackEvent(EVENT_10009) { "插屏广告点击" }
+    fun trackNativeRequest(label: String) = trackEvent(EVENT_50170, AgentEvent50170Message(label))
+    fun trackNativeShowStart(label: String) = trackEvent(EVENT_50171, AgentEvent50171Message(label))
+    fun trackNativeClick(label: String) = trackEvent(EVENT_50172, AgentEvent50172Message(label))
+
+    // pay clicks (source, price) and login (source, isFirstShow)
+    fun loginClick(source: String, isFirstShow: Boolean) =
+        trackEvent(EVENT_50002) { "${source}_登录点击，${getNewUserString(isFirstShow)}" }
+    fun wxPayClick(source: String, price: Double) = trackEvent(EVENT_50036) { "${source}_微信支付点击，价格:$price" }
+    fun aliPayClick(source: String, price: Double) = trackEvent(EVENT_50037) { "${source}_支付宝支付点击，价格:$price" }
+
+    // splash subscribe 0 / 1
+    fun splashSubscribeShow(isFirstShow: Boolean) =
+        trackEvent(EVENT_50000) { "启动屏1展示，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribeUse(isFirstShow: Boolean) =
+        trackEvent(EVENT_50001) { "启动屏0_立即使用，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribeClose(isFirstShow: Boolean) =
+        trackEvent(EVENT_50003) { "启动屏0关闭，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribeLocalData(isFirstShow: Boolean) =
+        trackEvent(EVENT_50010) { "启动屏1_本地默认数据，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribeCloseClick(isFirstShow: Boolean) =
+        trackEvent(EVENT_50011) { "启动屏1关闭，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribeExperienceClick(isFirstShow: Boolean) =
+        trackEvent(EVENT_50012) { "启动屏1_开始免费体验，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribeLoginClick(isFirstShow: Boolean) =
+        trackEvent(EVENT_50013) { "启动屏1_登录点击，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribeLoginSuccess(isFirstShow: Boolean) =
+        trackEvent(EVENT_50014) { "启动屏1_登录成功，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribeLoginFail(isFirstShow: Boolean) =
+        trackEvent(EVENT_50015) { "启动屏1_登录失败，${getNewUserString(isFirstShow)}" }
+    fun selectFirstRecharge(isFirstShow: Boolean) =
+        trackEvent(EVENT_50016) { "启动屏1_选项1点击，${getNewUserString(isFirstShow)}" }
+    fun selectSecondRecharge(isFirstShow: Boolean) =
+        trackEvent(EVENT_50017) { "启动屏1_选项2点击，${getNewUserString(isFirstShow)}" }
+    fun selectThirdRecharge(isFirstShow: Boolean) =
+        trackEvent(EVENT_50019) { "启动屏1_选项3点击，${getNewUserString(isFirstShow)}" }
+    fun selectNewExclusiveRecharge(isFirstShow: Boolean) =
+        trackEvent(EVENT_50020) { "启动屏1_新人专享点击，${getNewUserString(isFirstShow)}" }
+    fun payCancelFirstRecharge(isFirstShow: Boolean) =
+        trackEvent(EVENT_50022) { "启动屏1_选项1购买取消，${getNewUserString(isFirstShow)}" }
+    fun payCancelNewExclusiveRecharge(isFirstShow: Boolean) =
+        trackEvent(EVENT_50023) { "启动屏1_新人专享购买取消，${getNewUserString(isFirstShow)}" }
+    fun paySuccessFirstRecharge(isFirstShow: Boolean) =
+        trackEvent(EVENT_50025) { "启动屏1_选项1购买成功，${getNewUserString(isFirstShow)}" }
+    fun paySuccessSecondRecharge(isFirstShow: Boolean) =
+        trackEvent(EVENT_50026) { "启动屏1_选项2购买成功，${getNewUserString(isFirstShow)}" }
+    fun paySuccessThirdRecharge(isFirstShow: Boolean) =
+        trackEvent(EVENT_50031) { "启动屏1_选项3购买成功，${getNewUserString(isFirstShow)}" }
+    fun paySuccessNewExclusiveRecharge(isFirstShow: Boolean) =
+        trackEvent(EVENT_50032) { "启动屏1_新人专享购买成功，${getNewUserString(isFirstShow)}" }
+    fun payFailFirstRecharge(error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50018) { "启动屏1_选项1购买失败，错误信息:$error，${getNewUserString(isFirstShow)}" }
+    fun payFailSecondRecharge(error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50021) { "启动屏1_选项2购买失败，错误信息:$error，${getNewUserString(isFirstShow)}" }
+    fun payFailThirdRecharge(error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50024) { "启动屏1_选项3购买失败，错误信息:$error，${getNewUserString(isFirstShow)}" }
+    fun payFailNewExclusiveRecharge(error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50027) { "启动屏1_新人专享购买失败，错误信息:$error，${getNewUserString(isFirstShow)}" }
+
+    // splash subscribe 2
+    fun splashSubscribe2Show(isFirstShow: Boolean) =
+        trackEvent(EVENT_50033) { "启动屏2展示，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribe2DefaultRecharge(isFirstShow: Boolean) =
+        trackEvent(EVENT_50039) { "启动屏2_本地默认数据，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribe2Close(isFirstShow: Boolean) =
+        trackEvent(EVENT_50040) { "启动屏2关闭，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribe2ExperienceClick(isFirstShow: Boolean) =
+        trackEvent(EVENT_50041) { "启动屏2_开始免费体验，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribe2RechargeView(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50042) { "启动屏2_套餐展示，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribe2PayCancel(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50043) { "启动屏2_购买取消，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribe2PaySuccess(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50044) { "启动屏2_购买成功，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribe2PayFail(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50045) { "启动屏2_购买失败，价格:$price，错误信息:$error，${getNewUserString(isFirstShow)}" }
+
+    // splash subscribe 3 / 4 / 5 (some events are shared by these screens)
+    fun trackPageShow(isFirstShow: Boolean) = trackEvent(EVENT_50046) { "启动屏3展示，${getNewUserString(isFirstShow)}" }
+    fun trackLocalDefaultData(isFirstShow: Boolean) =
+        trackEvent(EVENT_50047) { "启动屏3_本地默认数据，${getNewUserString(isFirstShow)}" }
+    fun trackCloseSplash(isFirstShow: Boolean) = trackEvent(EVENT_50056) { "启动屏3关闭，${getNewUserString(isFirstShow)}" }
+    fun trackExperienceClick(isFirstShow: Boolean) =
+        trackEvent(EVENT_50057) { "启动屏3_开始免费体验，${getNewUserString(isFirstShow)}" }
+    fun trackCoinSelectedExperience(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50048) { "启动屏3_体验套餐点击，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackCoinSelectedNormal(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50049) { "启动屏3_超值套餐点击，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackPayFailureExperience(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50050) { "启动屏3_体验套餐购买取消，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackPayFailureNormal(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50052) { "启动屏3_超值套餐购买取消，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackPaySuccessExperience(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50053) { "启动屏3_体验套餐购买成功，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackPaySuccessNormal(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50054) { "启动屏3_超值套餐购买成功，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackPayResultExperience(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50051) { "启动屏3_体验套餐购买失败，价格:$price，错误信息:$error，${getNewUserString(isFirstShow)}" }
+    fun trackPayResultNormal(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50055) { "启动屏3_超值套餐购买失败，价格:$price，错误信息:$error，${getNewUserString(isFirstShow)}" }
+    fun trackLocalDefault(isFirstShow: Boolean) =
+        trackEvent(EVENT_50058) { "启动屏4_本地默认数据，${getNewUserString(isFirstShow)}" }
+    fun trackCloseClick(isFirstShow: Boolean) = trackEvent(EVENT_50059) { "启动屏4关闭，${getNewUserString(isFirstShow)}" }
+    fun trackCoinClickNormal(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50060) { "启动屏4_超值套餐点击，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackCoinClickExclusive(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50061) { "启动屏4_新人专享点击，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackPayCancelNormal(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50062) { "启动屏4_超值套餐购买取消，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackPayCancelExclusive(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50064) { "启动屏4_新人专享购买取消，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackPaySuccessExclusive(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50065) { "启动屏4_新人专享购买成功，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackPayErrorNormal(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50063) { "启动屏4_超值套餐购买失败，价格:$price，错误信息:$error，${getNewUserString(isFirstShow)}" }
+    fun trackPayErrorExclusive(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50067) { "启动屏4_新人专享购买失败，价格:$price，错误信息:$error，${getNewUserString(isFirstShow)}" }
+    fun trackRechargeListShow(isFirstShow: Boolean) =
+        trackEvent(EVENT_50068) { "启动屏5_套餐列表展示，${getNewUserString(isFirstShow)}" }
+    fun trackPriceShown(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50066) { "启动屏5_价格展示，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackCoinShown(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50071) { "启动屏5_套餐点击，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackPaySuccess(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50072) { "启动屏5_购买成功，价格:$price，${getNewUserString(isFirstShow)}" }
+    fun trackPayError(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50074) { "启动屏5_购买失败，价格:$price，错误信息:$error，${getNewUserString(isFirstShow)}" }
+
+    // splash subscribe 6
+    fun splashSubscribe6Show(isFirstShow: Boolean) =
+        trackEvent(EVENT_50075) { "启动屏6展示，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribe6Close(isFirstShow: Boolean) =
+        trackEvent(EVENT_50076) { "启动屏6关闭，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribe6Experience(isFirstShow: Boolean) =
+        trackEvent(EVENT_50077) { "启动屏6_开始免费体验，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribe6LocalData(isFirstShow: Boolean) =
+        trackEvent(EVENT_50069) { "启动屏6_本地默认数据，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribe6FirstCoinSelect(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50078) { "启动屏6_新人专享点击，价格：$price，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribe6FirstCoinPayCancel(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50079, AgentEvent50079Text(price, getNewUserString(isFirstShow)))
+    fun splashSubscribe6FirstCoinPaySuccess(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50080, AgentEvent50080Text(price, getNewUserString(isFirstShow)))
+    fun splashSubscribe6FirstCoinPayError(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50081, AgentEvent50081Text(price, error.orEmpty(), getNewUserString(isFirstShow)))
+    fun splashSubscribe6SecondCoinSelect(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50082, AgentEvent50082Text(price, getNewUserString(isFirstShow)))
+    fun splashSubscribe6SecondCoinPaySuccess(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50083, AgentEvent50083Text(price, getNewUserString(isFirstShow)))
+    fun splashSubscribe6SecondCoinPayCancel(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50084, AgentEvent50084Text(price, getNewUserString(isFirstShow)))
+    fun splashSubscribe6SecondCoinPayError(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50085, AgentEvent50085Text(price, error.orEmpty(), getNewUserString(isFirstShow)))
+
+    // splash subscribe 7
+    fun trackSplashShow(isFirstShow: Boolean) =
+        trackEvent(EVENT_50087, AgentEvent50087Text(getNewUserString(isFirstShow)))
+    fun trackSplashClose(isFirstShow: Boolean) =
+        trackEvent(EVENT_50088, AgentEvent50088Text(getNewUserString(isFirstShow)))
+    fun trackSplashExperience(isFirstShow: Boolean) =
+        trackEvent(EVENT_50089, AgentEvent50089Text(getNewUserString(isFirstShow)))
+    fun trackPaySuccessList1(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50090, AgentEvent50090Text(price, getNewUserString(isFirstShow)))
+    fun trackPayFailureList1(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50091, AgentEvent50091Text(price, getNewUserString(isFirstShow)))
+    fun trackPayErrorList1(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50092, AgentEvent50092Text(price, error.orEmpty(), getNewUserString(isFirstShow)))
+    fun trackSelectList2(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50093, AgentEvent50093Text(price, getNewUserString(isFirstShow)))
+    fun trackPaySuccessList2(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50094, AgentEvent50094Text(price, getNewUserString(isFirstShow)))
+    fun trackPayFailureList2(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50095, AgentEvent50095Text(price, getNewUserString(isFirstShow)))
+    fun trackPayErrorList2(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50096, AgentEvent50096Text(price, error.orEmpty(), getNewUserString(isFirstShow)))
+    fun trackSelectList1(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50125, AgentEvent50125Name(price, getNewUserString(isFirstShow)))
+
+    // splash subscribe 8
+    fun onSplashSubscribe8Show(isFirstShow: Boolean) =
+        trackEvent(EVENT_50097, AgentEvent50097Text(getNewUserString(isFirstShow)))
+    fun onSplashSubscribe8Close(isFirstShow: Boolean) =
+        trackEvent(EVENT_50098, AgentEvent50098Text(getNewUserString(isFirstShow)))
+    fun onSplashSubscribe8ExperienceClick(isFirstShow: Boolean) =
+        trackEvent(EVENT_50099, AgentEvent50099Text(getNewUserString(isFirstShow)))
+    fun onSplashSubscribe8LocalDefault(isFirstShow: Boolean) =
+        trackEvent(EVENT_50070) { "启动屏8_本地默认数据，${getNewUserString(isFirstShow)}" }
+    fun onSplashSubscribe8Recharge1Show(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50100, AgentEvent50100Text(price, getNewUserString(isFirstShow)))
+    fun onSplashSubscribe8Recharge1PayClick(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50101, AgentEvent50101Text(price, getNewUserString(isFirstShow)))
+    fun onSplashSubscribe8Recharge1PaySuccess(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50102, AgentEvent50102Text(price, getNewUserString(isFirstShow)))
+    fun onSplashSubscribe8Recharge1PayResult(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50103, AgentEvent50103Text(price, error.orEmpty(), getNewUserString(isFirstShow)))
+    fun onSplashSubscribe8Recharge2Show(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50104, AgentEvent50104Text(price, getNewUserString(isFirstShow)))
+    fun onSplashSubscribe8Recharge2PaySuccess(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50105, AgentEvent50105Text(price, getNewUserString(isFirstShow)))
+    fun onSplashSubscribe8Recharge2PayClick(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50106, AgentEvent50106Text(price, getNewUserString(isFirstShow)))
+    fun onSplashSubscribe8Recharge2PayResult(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50107, AgentEvent50107Text(price, error.orEmpty(), getNewUserString(isFirstShow)))
+
+    // splash subscribe 9
+    fun splashSubscribe9Show(isFirstShow: Boolean) =
+        trackEvent(EVENT_50108, AgentEvent50108Text(getNewUserString(isFirstShow)))
+    fun splashSubscribe9CloseClick(isFirstShow: Boolean) =
+        trackEvent(EVENT_50109, AgentEvent50109Text(getNewUserString(isFirstShow)))
+    fun splashSubscribe9ExperienceClick(isFirstShow: Boolean) =
+        trackEvent(EVENT_50110, AgentEvent50110Text(getNewUserString(isFirstShow)))
+    fun splashSubscribe9LocalDefaultData(isFirstShow: Boolean) =
+        trackEvent(EVENT_50035) { "启动屏9_本地默认数据，${getNewUserString(isFirstShow)}" }
+    fun splashSubscribe9PaySuccess(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50111, AgentEvent50111Text(price, getNewUserString(isFirstShow)))
+    fun splashSubscribe9PayFail(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50112, AgentEvent50112Text(price, getNewUserString(isFirstShow)))
+    fun splashSubscribe9PayStart(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50113, AgentEvent50113Text(price, error.orEmpty(), getNewUserString(isFirstShow)))
+    fun splashSubscribe9Package2Show(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50114, AgentEvent50114Name(price, getNewUserString(isFirstShow)))
+    fun splashSubscribe9Pay2Success(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50115, AgentEvent50115Name(price, getNewUserString(isFirstShow)))
+    fun splashSubscribe9Pay2Fail(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50116, AgentEvent50116Name(price, getNewUserString(isFirstShow)))
+    fun splashSubscribe9Pay2Start(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50117, AgentEvent50117Name(price, error.orEmpty(), getNewUserString(isFirstShow)))
+    fun splashSubscribe9PackageShow(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50126, AgentEvent50126Name(price, getNewUserString(isFirstShow)))
+
+    // splash subscribe 10
+    fun subscribePageShow(isFirstShow: Boolean) =
+        trackEvent(EVENT_50118, AgentEvent50118Name(getNewUserString(isFirstShow)))
+    fun subscribeCloseClick(isFirstShow: Boolean) =
+        trackEvent(EVENT_50119, AgentEvent50119Name(getNewUserString(isFirstShow)))
+    fun subscribeTrialClick(isFirstShow: Boolean) =
+        trackEvent(EVENT_50120, AgentEvent50120Name(getNewUserString(isFirstShow)))
+    fun subscribeLocalDataShow(isFirstShow: Boolean) =
+        trackEvent(EVENT_50038) { "启动屏10_本地默认数据，${getNewUserString(isFirstShow)}" }
+    fun subscribePackageShow(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50121, AgentEvent50121Name(price, getNewUserString(isFirstShow)))
+    fun subscribePayCancel(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50122, AgentEvent50122Name(price, getNewUserString(isFirstShow)))
+    fun subscribePaySuccess(price: Double, isFirstShow: Boolean) =
+        trackEvent(EVENT_50123, AgentEvent50123Name(price, getNewUserString(isFirstShow)))
+    fun subscribePayFail(price: Double, error: String?, isFirstShow: Boolean) =
+        trackEvent(EVENT_50124, AgentEvent50124Name(price, error.orEmpty(), getNewUserString(isFirstShow)))
+
+    // home guide dialog (0 老照片修复, 1 图像增强, 2 卡通, 3 去雾, 4 回到小时候, 5 一键变老, 6 一键抠图)
+    fun homeGuideConvertShow() = trackEvent(EVENT_50127, AgentEvent50127Name)
+    fun homeGuideEnhanceShow() = trackEvent(EVENT_50180, AgentEvent50180Message)
+    fun homeGuideCartoonShow() = trackEvent(EVENT_50181, AgentEvent50181Message)
+    fun homeGuideDehazeShow() = trackEvent(EVENT_50182, AgentEvent50182Message)
+    fun homeGuideYoungShow() = trackEvent(EVENT_50133, AgentEvent50133Name)
+    fun homeGuideOldShow() = trackEvent(EVENT_50130, AgentEvent50130Name)
+    fun homeGuideCutoutShow() = trackEvent(EVENT_50219, AgentEvent50219Message)
+    fun homeGuideSubmitAction0() = trackEvent(EVENT_50128, AgentEvent50128Name)
+    fun homeGuideSubmitAction1() = trackEvent(EVENT_50183, AgentEvent50183Message)
+    fun homeGuideSubmitAction2() = trackEvent(EVENT_50184, AgentEvent50184Message)
+    fun homeGuideSubmitAction3() = trackEvent(EVENT_50185, AgentEvent50185Message)
+    fun homeGuideSubmitAction4() = trackEvent(EVENT_50134, AgentEvent50134Name)
+    fun homeGuideSubmitAction5() = trackEvent(EVENT_50131, AgentEvent50131Name)
+    fun homeGuideSubmitAction6() = trackEvent(EVENT_50220, AgentEvent50220Message)
+
+    // home
+    fun onHomeShow() = trackEvent(EVENT_10010) { "首页展示" }
+    fun onHomeConvertClick() = trackEvent(EVENT_10011) { "首页_老照片修复" }
+    fun onHomeCartoonClick() = trackEvent(EVENT_10012) { "首页_卡通头像" }
+    fun onHomeEnhanceClick() = trackEvent(EVENT_10013) { "首页_图像增强" }
+    fun onHomeDehazeClick() = trackEvent(EVENT_10014) { "首页_图像去雾" }
+    fun onHomeOldClick() = trackEvent(EVENT_50137, AgentEvent50137Name)
+    fun onHomeYoungClick() = trackEvent(EVENT_50138, AgentEvent50138Name)
+    fun onHomeCutoutClick() = trackEvent(EVENT_50206, AgentEvent50206Message)
+    fun onHomeCoinClick() = trackEvent(EVENT_10015) { "首页_金币点击" }
+    fun onHomeAddCountClick() = trackEvent(EVENT_10016) { "首页_增加次数点击" }
+
+    // prepare (details) pages
+    fun convertPrepareShow() = trackEvent(EVENT_10017) { "老照片修复详情页展示" }
+    fun convertPrepareClose() = trackEvent(EVENT_10018) { "老照片修复详情页_返回" }
+    fun convertCompareSlide() = trackEvent(EVENT_10019) { "老照片修复_修复前后滑动" }
+    fun convertExampleClick() = trackEvent(EVENT_10020) { "老照片修复_选中示例图片" }
+    fun enhancePrepareShow() = trackEvent(EVENT_10021) { "图像增强详情页展示" }
+    fun enhancePrepareClose() = trackEvent(EVENT_10022) { "图像增强详情页_返回" }
+    fun enhanceCompareSlide() = trackEvent(EVENT_10023) { "图像增强_修复前后滑动" }
+    fun enhanceExampleClick() = trackEvent(EVENT_10024) { "图像增强_选中示例图片" }
+    fun cartoonPrepareShow() = trackEvent(EVENT_10027) { "卡通头像详情页展示" }
+    fun cartoonPrepareClose() = trackEvent(EVENT_10028) { "卡通头像详情页_返回" }
+    fun cartoonCompareSlide() = trackEvent(EVENT_10029) { "卡通头像_修复前后滑动" }
+    fun cartoonExampleClick() = trackEvent(EVENT_10030) { "卡通头像_选中示例图片" }
+    fun dehazePrepareShow() = trackEvent(EVENT_10031) { "图像去雾详情页展示" }
+    fun dehazePrepareClose() = trackEvent(EVENT_10032) { "图像去雾详情页_返回" }
+    fun dehazeCompareSlide() = trackEvent(EVENT_10033) { "图像去雾_修复前后滑动" }
+    fun dehazeExampleClick() = trackEvent(EVENT_10034) { "图像去雾_选中示例图片" }
+    fun youngPrepareShow() = trackEvent(EVENT_50148, AgentEvent50148Name)
+    fun youngPrepareClose() = trackEvent(EVENT_50149, AgentEvent50149Name)
+    fun youngCompareSlide() = trackEvent(EVENT_50151, AgentEvent50151Name)
+    fun youngExampleClick() = trackEvent(EVENT_50152, AgentEvent50152Name)
+    fun oldPrepareShow() = trackEvent(EVENT_50143, AgentEvent50143Name)
+    fun oldPrepareClose() = trackEvent(EVENT_50144, AgentEvent50144Name)
+    fun oldCompareSlide() = trackEvent(EVENT_50146, AgentEvent50146Name)
+    fun oldExampleClick() = trackEvent(EVENT_50147, AgentEvent50147Name)
+    fun rechargeEntryClick() = trackEvent(EVENT_10035) { "详情页_充值入口点击" }
+    fun contactQQClick() = trackEvent(EVENT_10036) { "详情页_联系客服QQ" }
+
+    // photo selection and handling
+    fun trackOldPhotoRepair() = trackEvent(EVENT_10037) { "老照片修复_开始智能修复" }
+    fun trackImageEnhance() = trackEvent(EVENT_10038) { "图像增强_开始智能修复" }
+    fun trackCardImage() = trackEvent(EVENT_10039) { "卡通头像_开始智能修复" }
+    fun trackRemoveFog() = trackEvent(EVENT_10040) { "图像去雾_开始智能修复" }
+    fun trackReturnToColor() = trackEvent(EVENT_50150, AgentEvent50150Name)
+    fun trackOneKeyOld() = trackEvent(EVENT_50145, AgentEvent50145Name)
+    fun trackNoCoinRecharge() = trackEvent(EVENT_10041) { "金币不足弹窗展示" }
+    fun trackRechargeCenterShown() = trackEvent(EVENT_10042) { "金币不足弹窗_跳转充值中心" }
+    fun trackStorageGranted() = trackEvent(EVENT_10043) { "选择图片_存储权限同意" }
+    fun trackStorageDenied() = trackEvent(EVENT_10044) { "选择图片_存储权限拒绝" }
+    fun trackHomeGuideShown(actionName: String, isShowImmediately: Boolean) =
+        trackEvent(EVENT_50176, AgentEvent50176Message(actionName, isShowImmediately))
+    fun trackWatchAdClick(actionName: String, isShowImmediately: Boolean) =
+        trackEvent(EVENT_50177, AgentEvent50177Message(actionName, isShowImmediately))
+    fun trackCloseGuide(actionName: String, isShowImmediately: Boolean) =
+        trackEvent(EVENT_50178, AgentEvent50178Message(actionName, isShowImmediately))
+    fun trackGuideAfterAdd(actionName: String, isShowImmediately: Boolean) =
+        trackEvent(EVENT_50193, AgentEvent50193Message(actionName, isShowImmediately))
+    fun trackShowGuide(actionName: String) = trackEvent(EVENT_50189, AgentEvent50189Message(actionName))
+    fun trackGuideCancel(actionName: String) = trackEvent(EVENT_50190, AgentEvent50190Message(actionName))
+    fun trackGuideConfirm(actionName: String) = trackEvent(EVENT_50191, AgentEvent50191Message(actionName))
+    fun trackPhotoAction(actionName: String) = trackEvent(EVENT_50226, AgentEvent50226Message(actionName))
+    fun trackStart(actionName: String) = trackEvent(EVENT_50141, AgentEvent50141Name(actionName))
+    fun trackSuccess(actionName: String) = trackEvent(EVENT_50142, AgentEvent50142Name(actionName))
+    fun onPhotoHandleFailure(title: String, failureMsg: String?) =
+        trackEvent(EVENT_10080) { "图像处理失败，功能名称：$title，错误信息：$failureMsg" }
+    fun trackResultType0() = trackEvent(EVENT_10045) { "图像处理结果展示_老照片修复" }
+    fun trackResultType1() = trackEvent(EVENT_10046) { "图像处理结果展示_图像增强" }
+    fun trackResultType2() = trackEvent(EVENT_10047) { "图像处理结果展示_卡通头像" }
+    fun trackResultType3() = trackEvent(EVENT_10048) { "图像处理结果展示_图像去雾" }
+    fun trackStartTask() = trackEvent(EVENT_10049) { "选择完图片_开始任务" }
+    fun trackStartTaskType0() = trackEvent(EVENT_10050) { "老照片修复_开始任务" }
+    fun trackStartTaskType1() = trackEvent(EVENT_10051) { "图像增强_开始任务" }
+    fun trackStartTaskType2() = trackEvent(EVENT_10052) { "卡通头像_开始任务" }
+    fun trackStartTaskType3() = trackEvent(EVENT_10053) { "图像去雾_开始任务" }
+    fun trackStartTaskAge(age: Int) = trackEvent(EVENT_50140, AgentEvent50140Name(age.toLong()))
+    fun trackStartTaskType5() = trackEvent(EVENT_50139, AgentEvent50139Name)
+    fun trackRechargeBanner() = trackEvent(EVENT_10054) { "选择完图片_充值横幅点击" }
+    fun trackRetry() = trackEvent(EVENT_10055) { "图像处理失败_重试" }
+    fun trackUnlockClick(actionName: String) = trackEvent(EVENT_50194, AgentEvent50194Message(actionName))
+    fun trackUnlockRecharge(actionName: String) = trackEvent(EVENT_50195, AgentEvent50195Message(actionName))
+    fun trackExitShow() = trackEvent(EVENT_50173, AgentEvent50173Message)
+    fun trackExitConfirm() = trackEvent(EVENT_50174, AgentEvent50174Message)
+    fun trackExitCancel() = trackEvent(EVENT_50175, AgentEvent50175Message)
+
+    // result page and its save-picture prompts (shared with the cutout result page)
+    fun trackSlideImage() = trackEvent(EVENT_10056) { "结果页_修复前后滑动" }
+    fun trackEvent50034Close() = trackEvent(EVENT_10005) { "结果页关闭_图像去雾" }
+    fun onSavePicDialogShow(actionName: String) = trackEvent(EVENT_50153, AgentEvent50153Name(actionName))
+    fun onFirstPayClick(actionName: String) = trackEvent(EVENT_50154, AgentEvent50154Message(actionName))
+    fun onFirstPaySuccess(actionName: String) = trackEvent(EVENT_50155, AgentEvent50155Message(actionName))
+    fun onFirstPayFail(price: Double, error: String?, actionName: String) =
+        trackEvent(EVENT_50156, AgentEvent50156Message(price, error.orEmpty(), actionName))
+    fun onFirstPayCancel(actionName: String) = trackEvent(EVENT_50157, AgentEvent50157Message(actionName))
+    fun onSecondPaySuccess(actionName: String) = trackEvent(EVENT_50158, AgentEvent50158Message(actionName))
+    fun onSecondPayFail(price: Double, error: String?, actionName: String) =
+        trackEvent(EVENT_50159, AgentEvent50159Message(price, error.orEmpty(), actionName))
+    fun onSecondPayCancel(actionName: String) = trackEvent(EVENT_50160, AgentEvent50160Message(actionName))
+    fun onSavePicDialogCancel(actionName: String) = trackEvent(EVENT_50161, AgentEvent50161Message(actionName))
+    fun onSecondPayClick(actionName: String) = trackEvent(EVENT_50169, AgentEvent50169Message(actionName))
+    fun onSavePicWatchAd(actionName: String) = trackEvent(EVENT_50196, AgentEvent50196Message(actionName))
+    fun onSavePicGoRecharge(actionName: String) = trackEvent(EVENT_50197, AgentEvent50197Message(actionName))
+    fun onPicSaved(actionName: String) = trackEvent(EVENT_50192, AgentEvent50192Message(actionName))
+    fun trackTodayFirstShow(actionName: String) = trackEvent(EVENT_50162, AgentEvent50162Message(actionName))
+    fun trackTodayFirstConfirm(actionName: String) = trackEvent(EVENT_50163, AgentEvent50163Message(actionName))
+    fun trackTodayFirstCancel(actionName: String) = trackEvent(EVENT_50164, AgentEvent50164Message(actionName))
+    fun trackTodayFirstCheck(actionName: String) = trackEvent(EVENT_50165, AgentEvent50165Message(actionName))
+    fun trackPaySuccessTodayFirst(actionName: String) = trackEvent(EVENT_50166, AgentEvent50166Message(actionName))
+    fun trackPayEventDefault(price: Double, error: String?, actionName: String) =
+        trackEvent(EVENT_50167, AgentEvent50167Message(price, error.orEmpty(), actionName))
+    fun trackEvent10000Click(actionName: String) = trackEvent(EVENT_50168, AgentEvent50168Message(actionName))
+    fun trackSavePicClick() = trackEvent(EVENT_10057) { "查看大图_保存图片" }
+    fun trackStoragePermissionGranted() = trackEvent(EVENT_10058) { "保存图片_存储权限同意" }
+    fun trackStoragePermissionDenied() = trackEvent(EVENT_10059) { "保存图片_存储权限拒绝" }
+
+    // cutout
+    fun onCutplayPicChooseEvent(isFree: Boolean) = trackEvent(EVENT_50208, AgentEvent50208Message(isFree))
+    fun postSelectTab(category: String) = trackEvent(EVENT_50207, AgentEvent50207Message(category))
+    fun onCutoutFreeUse() = trackEvent(EVENT_50209, AgentEvent50209Message)
+    fun onCutoutSaveClick() = trackEvent(EVENT_50210, AgentEvent50210Message)
+    fun onCutoutBgSwitch() = trackEvent(EVENT_50211, AgentEvent50211Message)
+    fun onCutoutAdUnlockClick() = trackEvent(EVENT_50212, AgentEvent50212Message)
+    fun onCutoutAdGoRecharge() = trackEvent(EVENT_50213, AgentEvent50213Message)
+    fun onCutoutBackClick() = trackEvent(EVENT_50214, AgentEvent50214Message)
+    fun onCutoutExitConfirm() = trackEvent(EVENT_50215, AgentEvent50215Message)
+    fun onCutoutExitDismiss() = trackEvent(EVENT_50216, AgentEvent50216Message)
+    fun onCutoutWatchVideo() = trackEvent(EVENT_50217, AgentEvent50217Message)
+    fun onCutoutRecharge() = trackEvent(EVENT_50218, AgentEvent50218Message)
+    fun onStoragePermissionGranted() = trackEvent(EVENT_10060) { "一键抠图_存储权限同意" }
+    fun onStoragePermissionDenied() = trackEvent(EVENT_10061) { "一键抠图_存储权限拒绝" }
+
+    // recharge center
+    fun onRechargeCenterShow() = trackEvent(EVENT_10062) { "充值中心展示" }
+    fun onRechargeCenterDestroy() = trackEvent(EVENT_10063) { "充值中心关闭" }
+    fun onRechargeHistoryClick() = trackEvent(EVENT_10064) { "充值中心_充值记录" }
+    fun onRechargeCommentClick() = trackEvent(EVENT_50227, AgentEvent50227Message)
+    fun onVipFirstSelect() = trackEvent(EVENT_10065) { "充值中心_会员档位1点击" }
+    fun onVipSecondSelect() = trackEvent(EVENT_10066) { "充值中心_会员档位2点击" }
+    fun onVipThirdSelect() = trackEvent(EVENT_10067) { "充值中心_会员档位3点击" }
+    fun onVipFirstPayClick() = trackEvent(EVENT_10068) { "充值中心_会员档位1支付" }
+    fun onVipSecondPayClick() = trackEvent(EVENT_10070) { "充值中心_会员档位2支付" }
+    fun onVipThirdPayClick() = trackEvent(EVENT_10071) { "充值中心_会员档位3支付" }
+    fun onVipFirstPaySuccess() = trackEvent(EVENT_10072) { "充值中心_会员档位1购买成功" }
+    fun onVipSecondPaySuccess() = trackEvent(EVENT_10073) { "充值中心_会员档位2购买成功" }
+    fun onVipThirdPaySuccess() = trackEvent(EVENT_10074) { "充值中心_会员档位3购买成功" }
+    fun onCoinFirstSelect() = trackEvent(EVENT_10075) { "充值中心_金币档位1点击" }
+    fun onCoinSecondSelect() = trackEvent(EVENT_10076) { "充值中心_金币档位2点击" }
+    fun onCoinThirdSelect() = trackEvent(EVENT_10077) { "充值中心_金币档位3点击" }
+    fun onCoinExclusiveSelect() = trackEvent(EVENT_10078) { "充值中心_金币新人专享点击" }
+    fun onCoinFirstPayClick() = trackEvent(EVENT_10079) { "充值中心_金币档位1支付" }
+    fun onCoinSecondPayClick() = trackEvent(EVENT_10081) { "充值中心_金币档位2支付" }
+    fun onCoinThirdPayClick() = trackEvent(EVENT_10082) { "充值中心_金币档位3支付" }
+    fun onCoinExclusivePayClick() = trackEvent(EVENT_10083) { "充值中心_金币新人专享支付" }
+    fun onCoinFirstPaySuccess() = trackEvent(EVENT_10084) { "充值中心_金币档位1购买成功" }
+    fun onCoinSecondPaySuccess() = trackEvent(EVENT_10085) { "充值中心_金币档位2购买成功" }
+    fun onCoinThirdPaySuccess() = trackEvent(EVENT_10086) { "充值中心_金币档位3购买成功" }
+    fun onCoinExclusivePaySuccess() = trackEvent(EVENT_10087) { "充值中心_金币新人专享购买成功" }
+    fun onVipPayPrice(price: Double) = trackEvent(EVENT_50030) { "充值中心_会员支付金额:$price" }
+    fun onCoinPayPrice(price: Double) = trackEvent(EVENT_50229) { "充值中心_金币支付金额:$price" }
+    fun onVipRechargePos(position: Int) = trackEvent(EVENT_50228, AgentEvent50228Message(position))
+    fun onCoinRechargePos(position: Int) = trackEvent(EVENT_10069) { "金币充值_失败，档位:$position" }
+
+    // my page, sign-in, add count, history
+    fun trackMyPage() = trackEvent(EVENT_10088) { "个人中心展示" }
+    fun trackLoginCancel() = trackEvent(EVENT_10089) { "个人中心_登录取消" }
+    fun trackHistoryClick() = trackEvent(EVENT_10090) { "个人中心_历史记录" }
+    fun trackVipCardClick() = trackEvent(EVENT_10091) { "个人中心_会员卡片点击" }
+    fun trackCoinClick() = trackEvent(EVENT_10092) { "个人中心_金币点击" }
+    fun trackAddCountClick() = trackEvent(EVENT_10093) { "个人中心_增加次数点击" }
+    fun trackSignShow() = trackEvent(EVENT_50199, AgentEvent50199Message)
+    fun trackSignRemindOn() = trackEvent(EVENT_50200, AgentEvent50200Message)
+    fun trackSignRemindClose() = trackEvent(EVENT_50201, AgentEvent50201Message)
+    fun trackSignTodayClick() = trackEvent(EVENT_50202, AgentEvent50202Message)
+    fun trackSignDialogShow() = trackEvent(EVENT_50203, AgentEvent50203Message)
+    fun trackSignDoubleClick() = trackEvent(EVENT_50204, AgentEvent50204Message)
+    fun trackSignSuccessClose() = trackEvent(EVENT_50205, AgentEvent50205Message)
+    fun trackAddCountShown() = trackEvent(EVENT_10094) { "增加次数弹窗展示" }
+    fun trackAddCountOffer() = trackEvent(EVENT_10095) { "增加次数弹窗_可领取" }
+    fun trackAddCountMax() = trackEvent(EVENT_10096) { "增加次数弹窗_已达上限" }
+    fun trackAddCountWatchAd() = trackEvent(EVENT_10097) { "增加次数弹窗_看视频" }
+    fun trackAddCountWatchAdZero() = trackEvent(EVENT_10098) { "增加次数弹窗_看视频（剩余0次）" }
+    fun trackAddCountDone() = trackEvent(EVENT_10101) { "增加次数弹窗_完成" }
+    fun trackAddCountDoneZero() = trackEvent(EVENT_10102) { "增加次数弹窗_完成（剩余0次）" }
+    fun trackAddCountGetMore() = trackEvent(EVENT_10103) { "增加次数弹窗_获取更多" }
+    fun historyEditClick() = trackEvent(EVENT_10104) { "历史记录_编辑" }
+    fun historyCancelClick() = trackEvent(EVENT_10105) { "历史记录_取消" }
+    fun historySelectClick() = trackEvent(EVENT_10106) { "历史记录_全选" }
+    fun historyPhotoClick() = trackEvent(EVENT_10109) { "历史记录_图片点击" }
+    fun historyDeleteClick() = trackEvent(EVENT_10110) { "历史记录_删除" }
+
+    // dialogs, login, push
+    fun onEvaluateDialogShow() = trackEvent(EVENT_50222, AgentEvent50222Message)
+    fun trackEvaluateAppraise() = trackEvent(EVENT_50223, AgentEvent50223Message)
+    fun trackEvaluateFeedback() = trackEvent(EVENT_50224, AgentEvent50224Message)
+    fun trackEvaluateLater() = trackEvent(EVENT_50225, AgentEvent50225Message)
+    fun onFeedbackCopy() = trackEvent(EVENT_10111) { "意见反馈_复制联系方式" }
+    fun trackEventLogin() = trackEvent(EVENT_10112) { "微信绑定_登录" }
+    fun trackMessage(title: String, content: String, time: String) =
+        trackEvent(EVENT_50198, AgentEvent50198Message(title, content, time))
 }

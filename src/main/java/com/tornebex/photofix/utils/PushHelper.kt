@@ -17,7 +17,7 @@ import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.data.net.repository.DataRepository
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.umeng.message.PushAgent
 import com.umeng.message.UmengMessageHandler
@@ -180,7 +180,7 @@ object PushHelper {
             // super runs first, so the library's default handling stays in place and the log only
             // adds to it.
             super.dealWithCustomMessage(context, msg)
-            i0_2.G(TAG, "custom receiver:" + msg.getRaw())
+            LogUtils.iTag(TAG, "custom receiver:" + msg.getRaw())
         }
 
         /**
@@ -188,7 +188,7 @@ object PushHelper {
          */
         override fun dealWithNotificationMessage(context: Context, msg: UMessage) {
             super.dealWithNotificationMessage(context, msg)
-            i0_2.G(TAG, "notification receiver:" + msg.getRaw())
+            LogUtils.iTag(TAG, "notification receiver:" + msg.getRaw())
         }
     }
 
@@ -198,7 +198,7 @@ object PushHelper {
     class PushClickHandler : UmengNotificationClickHandler() {
         override fun dismissNotification(context: Context, msg: UMessage) {
             super.dismissNotification(context, msg)
-            i0_2.G(TAG, "click dismissNotification: " + msg.getRaw())
+            LogUtils.iTag(TAG, "click dismissNotification: " + msg.getRaw())
         }
 
         /**
@@ -207,16 +207,16 @@ object PushHelper {
          */
         override fun openActivity(context: Context, msg: UMessage) {
             super.openActivity(context, msg)
-            i0_2.G(TAG, "click openActivity: " + msg.getRaw())
-            AgentEvent.trackEvent(
+            LogUtils.iTag(TAG, "click openActivity: " + msg.getRaw())
+            AgentEvent.trackMessage(
                 msg.title, msg.text, TimeUtils.getNowString()
             )
         }
 
         override fun launchApp(context: Context, msg: UMessage) {
             super.launchApp(context, msg)
-            i0_2.G(TAG, "click launchApp: " + msg.getRaw())
-            AgentEvent.trackEvent(
+            LogUtils.iTag(TAG, "click launchApp: " + msg.getRaw())
+            AgentEvent.trackMessage(
                 msg.title, msg.text, TimeUtils.getNowString()
             )
         }
@@ -228,7 +228,7 @@ object PushHelper {
     class PushRegisterCallback : UPushRegisterCallback {
         override fun onSuccess(deviceToken: String) {
             AppState.avatarPath = deviceToken
-            i0_2.G(TAG, "deviceToken --> $deviceToken")
+            LogUtils.iTag(TAG, "deviceToken --> $deviceToken")
 
             uploadDeviceToken(deviceToken)
         }
@@ -237,7 +237,7 @@ object PushHelper {
          * Failure is only logged, with no retry here.
          */
         override fun onFailure(errCode: String, errDesc: String) {
-            i0_2.G(TAG, "register failure：--> code:$errCode,desc:$errDesc")
+            LogUtils.iTag(TAG, "register failure：--> code:$errCode,desc:$errDesc")
         }
     }
 }

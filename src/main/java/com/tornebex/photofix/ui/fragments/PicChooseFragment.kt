@@ -515,7 +515,7 @@ class PicChooseFragment : BaseFragment() {
             if (!picPath.isNullOrBlank()) {
                 errorMsg += "，图片路劲：${picPath}，图片大小：${b0_2.Z(picPath)}"
             }
-            AgentEvent.trackPhotoError(actionTitle, errorMsg)
+            AgentEvent.onPhotoHandleFailure(actionTitle, errorMsg)
             // Messages containing either of these codes return here, so the current layout stays
             // and no error layout is shown.
             if (errorMsg.contains("60701") || errorMsg.contains("60102")) {

@@ -563,7 +563,7 @@ class RechargeCenterFragment : BaseFragment() {
             else -> {}
         }
 
-        AgentEvent.onPaySuccess(
+        AgentEvent.trackEvent50034(
             "充值中心",
             selectedVipEntity?.price ?: (selectedCoinEntity?.price ?: 0.0)
         )
@@ -637,11 +637,11 @@ class RechargeCenterFragment : BaseFragment() {
 
         when (platform) {
             UMPlatform.WECHAT -> {
-                AgentEvent.onWxPayClick("充值中心", price)
+                AgentEvent.wxPayClick("充值中心", price)
                 rechargeViewModel.requestWxPayInfo(rid, vid)
             }
             UMPlatform.ALIPAY -> {
-                AgentEvent.onAliPayClick("充值中心", price)
+                AgentEvent.aliPayClick("充值中心", price)
                 rechargeViewModel.requestAliPayInfo(rid, vid)
             }
             else -> {}

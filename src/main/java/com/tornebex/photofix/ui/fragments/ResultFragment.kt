@@ -164,7 +164,7 @@ class ResultFragment : BaseFragment() {
             }
 
             2 -> {
-                AgentEvent.trackEvent20000()
+                AgentEvent.trackEvent10004()
             }
 
             3 -> {
@@ -254,11 +254,11 @@ class ResultFragment : BaseFragment() {
             }
 
             0 -> {
-                AgentEvent.trackEvent10001Click(actionTitle)
+                AgentEvent.onFirstPayCancel(actionTitle)
             }
 
             1 -> {
-                AgentEvent.trackEvent10002Click(actionTitle)
+                AgentEvent.onSecondPayCancel(actionTitle)
             }
         }
     }
@@ -272,11 +272,11 @@ class ResultFragment : BaseFragment() {
             }
 
             0 -> {
-                AgentEvent.trackPayEventWx(price, orderId, actionTitle)
+                AgentEvent.onFirstPayFail(price, orderId, actionTitle)
             }
 
             1 -> {
-                AgentEvent.trackPayEventAli(price, orderId, actionTitle)
+                AgentEvent.onSecondPayFail(price, orderId, actionTitle)
             }
         }
     }
@@ -299,12 +299,12 @@ class ResultFragment : BaseFragment() {
             }
 
             0 -> {
-                AgentEvent.trackPaySuccessWx(actionTitle)
+                AgentEvent.onFirstPaySuccess(actionTitle)
                 AgentEvent.trackEvent50034("保存图片弹框", price)
             }
 
             1 -> {
-                AgentEvent.trackPaySuccessAli(actionTitle)
+                AgentEvent.onSecondPaySuccess(actionTitle)
                 AgentEvent.trackEvent50034("保存图片弹框", price)
             }
         }
@@ -394,7 +394,7 @@ class ResultFragment : BaseFragment() {
      */
     private fun showSavePicPromptDialog() {
         //埋点
-        AgentEvent.trackEvent10001Prompt(actionTitle)
+        AgentEvent.onSavePicDialogShow(actionTitle)
         // The rechargeList!! relies on savePic's gate, which reaches this dialog only after
         // checking that the package list is non-empty.
         DialogHelper.showSavePicPromptDialog(
@@ -407,22 +407,22 @@ class ResultFragment : BaseFragment() {
                 when (type) {
                     0 -> {
                         //埋点
-                        AgentEvent.trackPromptWx(actionTitle)
+                        AgentEvent.onFirstPayClick(actionTitle)
                     }
 
                     1 -> {
                         //埋点
-                        AgentEvent.trackPromptAli(actionTitle)
+                        AgentEvent.onSecondPayClick(actionTitle)
                     }
                 }
             },
             onRechargeAction = {
                 navigateTo(R.id.rechargeCenterFragment)
-                AgentEvent.trackPromptRecharge(actionTitle)
+                AgentEvent.onSavePicGoRecharge(actionTitle)
             },
             onRewardAction = { isSuccess ->
                 if (isSuccess) {
-                    AgentEvent.trackPromptRewardOk(actionTitle)
+                    AgentEvent.onSavePicWatchAd(actionTitle)
                     // The reward only clears the cost; the user still has to tap save again to
                     // store the image.
                     AdHelper.showRewardAd(
@@ -436,11 +436,11 @@ class ResultFragment : BaseFragment() {
                         }
                     )
                 } else {
-                    AgentEvent.trackPromptRewardFail(actionTitle)
+                    AgentEvent.onSavePicDialogCancel(actionTitle)
                 }
             },
             onAdError = {
-                AgentEvent.trackPromptRewardFail(actionTitle)
+                AgentEvent.onSavePicDialogCancel(actionTitle)
             }
         )
     }
@@ -506,7 +506,7 @@ class ResultFragment : BaseFragment() {
         val file = ImageUtils.save2Album(ImageUtils.getBitmap(afterImage), Bitmap.CompressFormat.JPEG)
         showToast(if (file != null) "图片已保存到相册" else "图片保存失败！")
 
-        AgentEvent.trackSaveImageSuccess(actionTitle)
+        AgentEvent.onPicSaved(actionTitle)
     }
 
     companion object {

@@ -109,7 +109,7 @@ class SplashSubscribe0View @JvmOverloads constructor(
         if (bindingDelegate.splashSubscribe0TvLogin.isVisible) {
             bindingDelegate.splashSubscribe0TvLogin.click {
                 splashFragment.jumpByLogin()
-                AgentEvent.splashSubscribeLogin("启屏0", isFirstShow())
+                AgentEvent.loginClick("启屏0", isFirstShow())
             }
         }
     }

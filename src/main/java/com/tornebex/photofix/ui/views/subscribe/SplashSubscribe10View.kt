@@ -479,7 +479,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
 
     private fun reportPaySuccess() {
         AgentEvent.subscribePaySuccess(payingCoin?.price ?: 0.0, isFirstShow)
-        AgentEvent.paySuccess("启屏10", payingCoin?.price ?: 0.0)
+        AgentEvent.trackEvent50034("启屏10", payingCoin?.price ?: 0.0)
         ReportHelper.reportAction("pay_success")
     }
 

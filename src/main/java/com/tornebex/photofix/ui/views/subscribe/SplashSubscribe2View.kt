@@ -329,7 +329,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
             selectedEntity?.price ?: 0.0,
             isFirstShow
         )
-        AgentEvent.paySuccess("启屏2", selectedEntity?.price ?: 0.0)
+        AgentEvent.trackEvent50034("启屏2", selectedEntity?.price ?: 0.0)
 
         ReportHelper.reportAction("pay_success")
     }

@@ -101,12 +101,12 @@ class SplashSubscribe3View @JvmOverloads constructor(
         }
         when (umPlatform) {
             UMPlatform.WECHAT -> {
-                AgentEvent.trackWechatPay("启屏3", selectedCoin?.price ?: 0.0)
+                AgentEvent.wxPayClick("启屏3", selectedCoin?.price ?: 0.0)
                 rechargeViewModel.requestWxPayInfo(id)
             }
 
             UMPlatform.ALIPAY -> {
-                AgentEvent.trackAlipayPay("启屏3", selectedCoin?.price ?: 0.0)
+                AgentEvent.aliPayClick("启屏3", selectedCoin?.price ?: 0.0)
                 rechargeViewModel.requestAliPayInfo(id)
             }
 
@@ -175,7 +175,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
 
             binding.splashSubscribe3TvLogin.singleClick {
                 splashFragment.jumpByLogin()
-                AgentEvent.trackLoginClick("启屏3", isFirstShow)
+                AgentEvent.loginClick("启屏3", isFirstShow)
             }
         }
     }

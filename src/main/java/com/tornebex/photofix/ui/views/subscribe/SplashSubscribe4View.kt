@@ -163,12 +163,12 @@ class SplashSubscribe4View @JvmOverloads constructor(
 
         when (platform) {
             UMPlatform.WECHAT -> {
-                AgentEvent.trackPayWechat("启屏4", selectedCoin?.price ?: 0.0)
+                AgentEvent.wxPayClick("启屏4", selectedCoin?.price ?: 0.0)
                 rechargeViewModel.requestWxPayInfo(rechargeId)
             }
 
             UMPlatform.ALIPAY -> {
-                AgentEvent.trackPayAlipay("启屏4", selectedCoin?.price ?: 0.0)
+                AgentEvent.aliPayClick("启屏4", selectedCoin?.price ?: 0.0)
                 rechargeViewModel.requestAliPayInfo(rechargeId)
             }
 
@@ -255,7 +255,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         }
 
         // 统计充值金额
-        AgentEvent.trackPaySuccessPrice("启屏4", selectedCoin?.price ?: 0.0)
+        AgentEvent.trackEvent50034("启屏4", selectedCoin?.price ?: 0.0)
 
         ReportHelper.reportAction("pay_success")
     }
@@ -486,7 +486,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
             binding.splashSubscribe4TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
 
-                AgentEvent.trackLoginClick("启屏4", isFirstShow())
+                AgentEvent.loginClick("启屏4", isFirstShow())
             }
         }
     }

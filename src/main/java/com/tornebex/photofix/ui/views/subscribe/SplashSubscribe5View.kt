@@ -122,7 +122,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
                 .create()
             binding.splashSubscribe5TvLogin.onThrottleClick {
                 splashFragment.jumpByLogin()
-                AgentEvent.trackSplashLoginClick("启屏5", isFirstShow)
+                AgentEvent.loginClick("启屏5", isFirstShow)
             }
         }
     }
@@ -289,12 +289,12 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
         }
         when (platform) {
             UMPlatform.WECHAT -> {
-                AgentEvent.trackSplashWxPay("启屏5", selectedCoin?.price ?: 0.0)
+                AgentEvent.wxPayClick("启屏5", selectedCoin?.price ?: 0.0)
                 rechargeViewModel.requestWxPayInfo(rid = rid)
             }
 
             UMPlatform.ALIPAY -> {
-                AgentEvent.trackSplashAliPay("启屏5", selectedCoin?.price ?: 0.0)
+                AgentEvent.aliPayClick("启屏5", selectedCoin?.price ?: 0.0)
                 rechargeViewModel.requestAliPayInfo(rid = rid)
             }
 

@@ -343,7 +343,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
                 .p()
             binding.splashSubscribe6TvLogin.setOnThrottleClick {
                 splashFragment.jumpByLogin()
-                AgentEvent.loginEntryClick("启屏6", isFirstShow())
+                AgentEvent.loginClick("启屏6", isFirstShow())
             }
         }
     }

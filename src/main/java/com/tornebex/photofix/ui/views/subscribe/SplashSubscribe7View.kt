@@ -416,11 +416,11 @@ class SplashSubscribe7View @JvmOverloads constructor(
             UMPlatform.WECHAT -> {
                 // The event is tracked before the pay-info request. The payment itself starts when
                 // wxPayData or aliPayData emits.
-                AgentEvent.trackWxPay("启屏7", selectedEntity?.price ?: 0.0)
+                AgentEvent.wxPayClick("启屏7", selectedEntity?.price ?: 0.0)
                 rechargeViewModel.requestWxPayInfo(rid)
             }
             UMPlatform.ALIPAY -> {
-                AgentEvent.trackAliPay("启屏7", selectedEntity?.price ?: 0.0)
+                AgentEvent.aliPayClick("启屏7", selectedEntity?.price ?: 0.0)
                 rechargeViewModel.requestAliPayInfo(rid)
             }
             else -> {
@@ -443,7 +443,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
 
                 onViewClick {
                     splashFragment.jumpByLogin()
-                    AgentEvent.trackSplashLogin("启屏7", isFirstShow)
+                    AgentEvent.loginClick("启屏7", isFirstShow)
                 }
             }
         }

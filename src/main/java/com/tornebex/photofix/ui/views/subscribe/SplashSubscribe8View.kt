@@ -176,7 +176,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
                 .p()
             binding.splashSubscribe8TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
-                AgentEvent.onLoginClick("启屏8", isFirstShow)
+                AgentEvent.loginClick("启屏8", isFirstShow)
             }
         }
     }
@@ -467,11 +467,11 @@ class SplashSubscribe8View @JvmOverloads constructor(
 
         when (umPlatform) {
             UMPlatform.WECHAT -> {
-                AgentEvent.onWxPayClick("启屏8", selectedRecharge?.price ?: 0.0)
+                AgentEvent.wxPayClick("启屏8", selectedRecharge?.price ?: 0.0)
                 rechargeViewModel.requestWxPayInfo(rid)
             }
             UMPlatform.ALIPAY -> {
-                AgentEvent.onAliPayClick("启屏8", selectedRecharge?.price ?: 0.0)
+                AgentEvent.aliPayClick("启屏8", selectedRecharge?.price ?: 0.0)
                 rechargeViewModel.requestAliPayInfo(rid)
             }
             else -> {

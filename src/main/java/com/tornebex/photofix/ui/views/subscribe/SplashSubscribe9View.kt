@@ -367,7 +367,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
         }
 
         // 放在最后打点
-        AgentEvent.subscribePaySuccess("启屏9", selectedEntity?.price ?: 0.0)
+        AgentEvent.trackEvent50034("启屏9", selectedEntity?.price ?: 0.0)
         ReportHelper.reportAction("pay_success")
     }
 
@@ -439,7 +439,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
             }.create()
             binding.splashSubscribe9TvLogin.onClick {
                 splashFragment.jumpByLogin()
-                AgentEvent.subscribeLoginClick("启屏9", isFirstShow)
+                AgentEvent.loginClick("启屏9", isFirstShow)
             }
         }
     }
@@ -545,11 +545,11 @@ class SplashSubscribe9View @JvmOverloads constructor(
 
         when (payType) {
             UMPlatform.WECHAT -> {
-                AgentEvent.subscribeWxPayClick("启屏9", selectedEntity?.price ?: 0.0)
+                AgentEvent.wxPayClick("启屏9", selectedEntity?.price ?: 0.0)
                 rechargeViewModel.requestWxPayInfo(rid)
             }
             UMPlatform.ALIPAY -> {
-                AgentEvent.subscribeAliPayClick("启屏9", selectedEntity?.price ?: 0.0)
+                AgentEvent.aliPayClick("启屏9", selectedEntity?.price ?: 0.0)
                 rechargeViewModel.requestAliPayInfo(rid)
             }
             else -> {}
