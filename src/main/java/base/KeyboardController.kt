@@ -13,33 +13,33 @@ interface KeyboardController {
      * Every method forwards to KeyboardUtils; no state is kept here.
      */
     fun hideSoftInput(activity: Activity) {
-        KeyboardUtils.j(activity)
+        KeyboardUtils.hideSoftInput(activity)
     }
 
     /**
      * 隐藏软键盘
      */
     fun hideKeyboard(view: View) {
-        KeyboardUtils.k(view)
+        KeyboardUtils.hideSoftInput(view)
     }
 
     fun hideSoftInput(window: Window) {
-        KeyboardUtils.l(window)
+        KeyboardUtils.hideSoftInput(window)
     }
 
     fun unregisterKeyboardChangeListener() {
-        KeyboardUtils.q()
+        KeyboardUtils.showSoftInput()
     }
 
     fun registerKeyboardChangeListener(activity: Activity) {
-        KeyboardUtils.r(activity)
+        KeyboardUtils.showSoftInput(activity)
     }
 
     /**
      * 显示软键盘
      */
     fun showKeyboard(view: View) {
-        KeyboardUtils.s(view)
+        KeyboardUtils.showSoftInput(view)
     }
 
     /**
@@ -47,6 +47,6 @@ interface KeyboardController {
      * overload.
      */
     fun registerKeyboardChangeListener() {
-        KeyboardUtils.u()
+        KeyboardUtils.toggleSoftInput()
     }
 }
