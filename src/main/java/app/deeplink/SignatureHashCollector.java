@@ -5,6 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
+import app.log.Logger;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
