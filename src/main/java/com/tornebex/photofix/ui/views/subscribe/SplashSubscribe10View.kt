@@ -172,7 +172,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             }
 
             // Null orders are ignored; callbacks are error, cancel and success in that order.
-            d(rechargeViewModel.aliPayOrder) { result ->
+            d(rechargeViewModel.aliPayData) { result ->
                 result ?: return@d
 
                 PayHelper.aliPay(
@@ -192,7 +192,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
                 )
             }
 
-            d(rechargeViewModel.wxPayInfo) { result ->
+            d(rechargeViewModel.wxPayData) { result ->
                 result ?: return@d
 
                 PayHelper.wxPay(
@@ -315,7 +315,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
             functionAdapter,
             CustomDivider(6.dp2px()).apply {
-                isFirstVisible(false)
+                setShowEdge(false)
             }
         )
 
@@ -479,7 +479,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
 
     private fun reportPaySuccess() {
         AgentEvent.subscribePaySuccess(payingCoin?.price ?: 0.0, isFirstShow)
-        AgentEvent.paySuccess("启屏10", payingCoin?.price ?: 0.0)
+        AgentEvent.trackEvent50034("启屏10", payingCoin?.price ?: 0.0)
         ReportHelper.reportAction("pay_success")
     }
 
