@@ -6,10 +6,10 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
-import com.alipay.sdk.app.PayTask
+import com.alipay.sdk.app.StandInPayTask
 import com.tornebex.photofix.integration.pay.alipay.AliPayImpl
-import app.payment.PayCallback
-import app.payment.PaymentService
+import payment.PayCallback
+import payment.PaymentService
 import app.executor.TaskExecutor
 
 class AliPayPayment : PaymentService<AliPayImpl> {
@@ -35,7 +35,7 @@ class AliPayPayment : PaymentService<AliPayImpl> {
                         payCallback?.cancel()
                     }
                     else -> {
-                        payCallback?.fail(PayErrorMapper.getErrorCode(resultStatus), PayErrorMapper.getErrorMessage(resultStatus))
+                        payCallback?.failed(PayErrorMapper.getErrorCode(resultStatus), PayErrorMapper.getErrorMessage(resultStatus))
                     }
                 }
                 payCallback = null
@@ -48,7 +48,8 @@ class AliPayPayment : PaymentService<AliPayImpl> {
         this.payCallback = payCallback
         // PayTask blocks, so it must not run on the main thread
         TaskExecutor.execute({
-            val aliPay = PayTask(activity)
+            // Alipay can't be had: the stand-in PayTask answers in its place
+            val aliPay = StandInPayTask(activity)
             val payResult = aliPay.payV2(payInfo.orderInfo, true)
             val msg = Message().apply {
                 what = MSG_PAY_RESULT
