@@ -1,6 +1,6 @@
 package payment
 
 /**
- * What a payment service is handed to pay: the order of one platform.
+ * The order data one payment service needs (Alipay order string, WeChat Pay parameters).
  */
 interface PayInfo
