@@ -31,11 +31,11 @@ class FeedbackDialogCallback : FlyDialogCallback {
                 .setBold()
                 .setFontSize(18.dp)
                 .setLineHeight(41.dp, 0)
-                .setAlign(Layout.Alignment.ALIGN_CENTER)
+                .setHorizontalAlign(Layout.Alignment.ALIGN_CENTER)
                 .append("若您在使用应用的过程中遇到了问题，可通过邮箱联系我们！\nQQ邮箱：feedback@mail.example")
                 .setForegroundColor(colorOf(R.color.color_333333))
                 .setFontSize(14.dp)
-                .setAlign(Layout.Alignment.ALIGN_CENTER)
+                .setHorizontalAlign(Layout.Alignment.ALIGN_CENTER)
                 .create()
 
             // Copy reports an event and shows a toast. Close does neither.
