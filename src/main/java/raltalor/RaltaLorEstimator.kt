@@ -6,7 +6,7 @@ import com.tornebex.photofix.integration.tencent.common.exception.TencentCloudSD
 import com.tornebex.photofix.integration.volcengine.bean.ImageResponse
 import com.google.gson.reflect.TypeToken
 import com.tiamosu.fly.integration.gson.GsonFactory
-import taskexec.TaskExecutor
+import executor.TaskExecutor
 import cloudcommon.Credential
 import cloudcommon.HttpUtils
 import cloudclient.TencentClient
@@ -25,7 +25,7 @@ object RaltaLorEstimator {
         try {
             requestTencent(imageUrl, imageBase64, ageInfo, onResult)
         } catch (e: TencentCloudSDKException) {
-            TaskExecutor.execute {
+            TaskExecutor.executeOnMain {
                 reportTencentError(onResult, e)
             }
         }
@@ -77,7 +77,7 @@ object RaltaLorEstimator {
         }
 
         // The result goes through TaskExecutor, as the error path does.
-        TaskExecutor.execute {
+        TaskExecutor.executeOnMain {
             deliverTencentResult(onResult, response)
         }
     }

@@ -10,7 +10,7 @@ import com.alipay.sdk.app.PayTask
 import com.tornebex.photofix.integration.pay.alipay.AliPayImpl
 import app.payment.PayCallback
 import app.payment.PaymentService
-import app.executor.TaskExecutor
+import executor.TaskExecutor
 
 class AliPayPayment : PaymentService<AliPayImpl> {
 

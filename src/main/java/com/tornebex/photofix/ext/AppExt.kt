@@ -57,7 +57,7 @@ fun BaseFragment.navigateToMain() {
 }
 
 fun BaseFragment.navigateToMainFragment() {
-    navigate(destinationId = R.id.mainFragment)
+    navigate(id = R.id.mainFragment)
 }
 
 fun BaseFragment.openWebPage(

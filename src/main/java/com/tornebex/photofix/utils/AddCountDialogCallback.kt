@@ -10,7 +10,7 @@ import com.tiamosu.databinding.delegate.b
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.b
 import com.tiamosu.fly.base.dialog.f_2
-import ext.clickNoRepeat
+import extensions.setOnSingleClickListener
 
 /**
  * Builds the dialog offering extra free photo processing chances earned by watching ads.
@@ -57,14 +57,14 @@ class AddCountDialogCallback(
                 AgentEvent.trackAddCountShown()
             }
 
-            addCountIvClose.clickNoRepeat {
+            addCountIvClose.setOnSingleClickListener {
                 dialog.b()
             }
-            addCountTvWatchAd.clickNoRepeat {
+            addCountTvWatchAd.setOnSingleClickListener {
                 dialog.b()
                 watchAdAction.invoke()
             }
-            addCountTvGetMoreCount.clickNoRepeat {
+            addCountTvGetMoreCount.setOnSingleClickListener {
                 dialog.b()
                 getMoreAction.invoke()
             }

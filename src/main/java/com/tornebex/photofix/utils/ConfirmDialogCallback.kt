@@ -7,7 +7,7 @@ import com.tiamosu.databinding.delegate.b
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.b
 import com.tiamosu.fly.base.dialog.f_2
-import ext.clickNoRepeat
+import extensions.setOnSingleClickListener
 
 class ConfirmDialogCallback(
     private val bindAction: (DialogConfirmBinding.() -> Unit),
@@ -24,11 +24,11 @@ class ConfirmDialogCallback(
             // in place when they are.
             bindAction.invoke(this)
 
-            confirmTvCancel.clickNoRepeat {
+            confirmTvCancel.setOnSingleClickListener {
                 dialog.b()
                 onCancelAction.invoke()
             }
-            confirmTvEnsure.clickNoRepeat {
+            confirmTvEnsure.setOnSingleClickListener {
                 dialog.b()
                 onEnsureAction.invoke()
             }

@@ -10,16 +10,16 @@ import com.tiamosu.databinding.delegate.b
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.b
 import com.tiamosu.fly.base.dialog.f_2
-import ext.clickNoRepeat
+import extensions.setOnSingleClickListener
 
 class ContactQQDialogCallback : f_2 {
 
     override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         contentView.b<DialogContactQqBinding>()?.apply {
-            contactIvClose.clickNoRepeat {
+            contactIvClose.setOnSingleClickListener {
                 dialog.b()
             }
-            unlockTvPrompt.clickNoRepeat {
+            unlockTvPrompt.setOnSingleClickListener {
                 // The shown text of unlockTvPrompt becomes the uin, so that view must hold only
                 // the account number.
                 val url =

@@ -44,6 +44,7 @@ import com.tornebex.photofix.databinding.DialogUpgradePackageBinding
 import com.tornebex.photofix.ui.base.BaseFragment
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.d
+import extensions.setOnSingleClickListener
 
 /**
  * Builds each app dialog from its layout and binding. Every builder bails out when no context is
@@ -72,13 +73,13 @@ object DialogHelper {
                 onBind.invoke(dialogBinding)
 
                 // Each action runs before the dialog is dismissed.
-                dialogBinding.tvCancel.setOnClickSingle {
+                dialogBinding.tvCancel.setOnSingleClickListener {
                     onCancelAction.invoke()
 
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.tvEnsure.setOnClickSingle {
+                dialogBinding.tvEnsure.setOnSingleClickListener {
                     onEnsureAction.invoke()
 
                     dialog.dismissDialog()
@@ -100,7 +101,7 @@ object DialogHelper {
 
                 dialogBinding.tvQqNum.text = Config.getMainConfig()?.qqNumber ?: "--"
 
-                dialogBinding.tvCopy.setOnClickSingle {
+                dialogBinding.tvCopy.setOnSingleClickListener {
                     // This copies the text shown, so when no main config or QQ number is present,
                     // "--" is what gets copied.
                     dialogBinding.root.context.copyToClipboard(dialogBinding.tvQqNum.text.toString())
@@ -108,7 +109,7 @@ object DialogHelper {
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.tvClose.setOnClickSingle {
+                dialogBinding.tvClose.setOnSingleClickListener {
                     dialog.dismissDialog()
                 }
             }
@@ -146,11 +147,11 @@ object DialogHelper {
             bindViewClick { v, dialog, dialogBinding ->
                 if (dialogBinding !is DialogNoCoinBinding) return@bindViewClick
 
-                dialogBinding.ivClose.setOnClickSingle {
+                dialogBinding.ivClose.setOnSingleClickListener {
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.tvCharge.setOnClickSingle {
+                dialogBinding.tvCharge.setOnSingleClickListener {
                     onChargeAction.invoke()
 
                     dialog.dismissDialog()
@@ -179,21 +180,21 @@ object DialogHelper {
 
                 // The two rows act as a single choice: each tap selects one icon and clears the
                 // other.
-                dialogBinding.llWxPay.setOnClickSingle {
+                dialogBinding.llWxPay.setOnSingleClickListener {
                     payType = UMPlatform.WX
 
                     dialogBinding.imgWxPay.isSelected = true
                     dialogBinding.imgAliPay.isSelected = false
                 }
 
-                dialogBinding.llAliPay.setOnClickSingle {
+                dialogBinding.llAliPay.setOnSingleClickListener {
                     payType = UMPlatform.AliPay
 
                     dialogBinding.imgWxPay.isSelected = false
                     dialogBinding.imgAliPay.isSelected = true
                 }
 
-                dialogBinding.imgCancel.setOnClickSingle {
+                dialogBinding.imgCancel.setOnSingleClickListener {
                     onCancelAction.invoke()
 
                     dialog.dismissDialog()
@@ -203,7 +204,7 @@ object DialogHelper {
                 dialogBinding.imgWxPay.isSelected = true
                 dialogBinding.imgAliPay.isSelected = false
 
-                dialogBinding.tvPaySure.setOnClickSingle {
+                dialogBinding.tvPaySure.setOnSingleClickListener {
                     onPayAction.invoke(payType)
 
                     dialog.dismissDialog()
@@ -224,7 +225,7 @@ object DialogHelper {
             bindViewClick { v, dialog, dialogBinding ->
                 if (dialogBinding !is DialogRemoveAdsBinding) return@bindViewClick
 
-                dialogBinding.tvRemoveSure.setOnClickSingle {
+                dialogBinding.tvRemoveSure.setOnSingleClickListener {
                     onRemoveAdAction.invoke()
 
                     dialog.dismissDialog()
@@ -245,11 +246,11 @@ object DialogHelper {
             bindViewClick { v, dialog, dialogBinding ->
                 if (dialogBinding !is DialogSavePicBinding) return@bindViewClick
 
-                dialogBinding.iv1.setOnClickSingle {
+                dialogBinding.iv1.setOnSingleClickListener {
                     dialogBinding.iv1.isSelected = !dialogBinding.iv1.isSelected
                 }
 
-                dialogBinding.tvSavePic.setOnClickSingle {
+                dialogBinding.tvSavePic.setOnSingleClickListener {
                     // The skip flag is only ever set to true here, never cleared. It is saved
                     // before onSavePicAction runs.
                     if (dialogBinding.iv1.isSelected){
@@ -315,7 +316,7 @@ object DialogHelper {
                     }
                 }
 
-                dialogBinding.tvWxRecharge.setOnClickSingle {
+                dialogBinding.tvWxRecharge.setOnSingleClickListener {
                     // Only the first recharge entry is offered. With an empty list no callback
                     // runs, but the dialog still closes. Code 1 comes from the WX button and 2
                     // from the Ali button.
@@ -324,13 +325,13 @@ object DialogHelper {
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.tvAliRecharge.setOnClickSingle {
+                dialogBinding.tvAliRecharge.setOnSingleClickListener {
                     rechargeListResponse.list.firstOrNull()?.let { onRechargeAction.invoke(2, it) }
 
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.tvGoJump.setOnClickSingle {
+                dialogBinding.tvGoJump.setOnSingleClickListener {
                     onJumpRechargeAction()
 
                     dialog.dismissDialog()
@@ -338,17 +339,17 @@ object DialogHelper {
 
                 // This passes whether the agree box is currently selected. Tapping ivAgreeJump
                 // toggles it.
-                dialogBinding.imgNewVip.setOnClickSingle {
+                dialogBinding.imgNewVip.setOnSingleClickListener {
                     onConsiderAction(dialogBinding.ivAgreeJump.isSelected)
 
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.ivAgreeJump.setOnClickSingle {
+                dialogBinding.ivAgreeJump.setOnSingleClickListener {
                     dialogBinding.ivAgreeJump.isSelected = !dialogBinding.ivAgreeJump.isSelected
                 }
 
-                dialogBinding.ivClose.setOnClickSingle {
+                dialogBinding.ivClose.setOnSingleClickListener {
                     onCloseAction()
 
                     dialog.dismissDialog()
@@ -384,7 +385,7 @@ object DialogHelper {
                     dialogBinding.imgClose.gone()
                     dialogBinding.tvToday.text = "今日已签到"
                     dialogBinding.ivGet.setImageResource(R.mipmap.sign_tag_had_sign)
-                    dialogBinding.ivGet.setOnClickSingle { }
+                    dialogBinding.ivGet.setOnSingleClickListener { }
                 }
 
                 // 图标
@@ -413,13 +414,13 @@ object DialogHelper {
                     animatorSet = dialogBinding.ivOpen.startAnimStep3(day - 1, day)
                 }
 
-                dialogBinding.ivOpen.setOnClickSingle {
+                dialogBinding.ivOpen.setOnSingleClickListener {
                     onCan2Action()
 
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.imgClose.setOnClickSingle {
+                dialogBinding.imgClose.setOnSingleClickListener {
                     onCloseAction()
 
                     // animatorSet is captured from the enclosing function, so the animation
@@ -505,13 +506,13 @@ object DialogHelper {
 
                 dialogBinding.content.updateTextFormatLeft(true)
 
-                dialogBinding.tvDisAgree.setOnClickSingle {
+                dialogBinding.tvDisAgree.setOnSingleClickListener {
                     onDisAgreeAction.invoke()
 
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.tvAgree.setOnClickSingle {
+                dialogBinding.tvAgree.setOnSingleClickListener {
                     onAgreeAction.invoke()
 
                     dialog.dismissDialog()
@@ -534,19 +535,19 @@ object DialogHelper {
             bindViewClick { v, dialog, dialogBinding ->
                 if (dialogBinding !is DialogTodayFirstFigureBinding) return@bindViewClick
 
-                dialogBinding.ivClose.setOnClickSingle {
+                dialogBinding.ivClose.setOnSingleClickListener {
                     onCloseAction.invoke()
 
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.tvLoadAd.setOnClickSingle {
+                dialogBinding.tvLoadAd.setOnSingleClickListener {
                     onCallback.invoke()
 
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.llNoPrompt.setOnClickSingle {
+                dialogBinding.llNoPrompt.setOnSingleClickListener {
                     // The callback gets the selection state from before the toggle. For example,
                     // tapping an unselected box passes false and then selects it.
                     onNoPromptAction(dialogBinding.ivNoPrompt.isSelected)
@@ -570,13 +571,13 @@ object DialogHelper {
                 if (dialogBinding !is DialogUpgradePackageBinding) return@bindViewClick
 
                 // Both buttons dismiss first and then call onChargeAction.
-                dialogBinding.tvClose.setOnClickSingle {
+                dialogBinding.tvClose.setOnSingleClickListener {
                     dialog.dismissDialog()
 
                     onChargeAction()
                 }
 
-                dialogBinding.tvCharge.setOnClickSingle {
+                dialogBinding.tvCharge.setOnSingleClickListener {
                     dialog.dismissDialog()
 
                     onChargeAction()
@@ -598,13 +599,13 @@ object DialogHelper {
                 if (dialogBinding !is DialogOutBinding) return@bindViewClick
 
                 // Only close runs onThink. Confirm just dismisses.
-                dialogBinding.close.setOnClickSingle {
+                dialogBinding.close.setOnSingleClickListener {
                     dialog.dismissDialog()
 
                     onThink()
                 }
 
-                dialogBinding.confirm.setOnClickSingle {
+                dialogBinding.confirm.setOnSingleClickListener {
                     dialog.dismissDialog()
                 }
             }
@@ -678,13 +679,13 @@ object DialogHelper {
                         PorterDuff.Mode.SRC_ATOP
                     )
 
-                    dialogBinding.tvLogin.setOnClickSingle {
+                    dialogBinding.tvLogin.setOnSingleClickListener {
                         dialog.dismissDialog()
 
                         agree.invoke()
                     }
 
-                    dialogBinding.tvCancel.setOnClickSingle {
+                    dialogBinding.tvCancel.setOnSingleClickListener {
                         dialog.dismissDialog()
 
                         unAgree.invoke()
@@ -709,13 +710,13 @@ object DialogHelper {
 
                 // Here the dialog is dismissed before the action runs, the reverse of the
                 // confirm-style dialogs.
-                dialogBinding.tvWatchAd.setOnClickSingle {
+                dialogBinding.tvWatchAd.setOnSingleClickListener {
                     dialog.dismissDialog()
 
                     onWatchAdAction()
                 }
 
-                dialogBinding.tvGetMore.setOnClickSingle {
+                dialogBinding.tvGetMore.setOnSingleClickListener {
                     dialog.dismissDialog()
 
                     onGetMoreAction()
@@ -762,19 +763,19 @@ object DialogHelper {
             bindViewClick { v, dialog, dialogBinding ->
                 if (dialogBinding !is DialogEvaluateBinding) return@bindViewClick
 
-                dialogBinding.tvEnsure.setOnClickSingle {
+                dialogBinding.tvEnsure.setOnSingleClickListener {
                     onAppraiseAction.invoke()
 
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.tvOpinionFeedback.setOnClickSingle {
+                dialogBinding.tvOpinionFeedback.setOnSingleClickListener {
                     onFeedbackAction.invoke()
 
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.ivClose.setOnClickSingle {
+                dialogBinding.ivClose.setOnSingleClickListener {
                     dialog.dismissDialog()
                 }
             }
@@ -794,13 +795,13 @@ object DialogHelper {
             bindViewClick { v, dialog, dialogBinding ->
                 if (dialogBinding !is DialogExitNativeAdBinding) return@bindViewClick
 
-                dialogBinding.tvEnsure.setOnClickSingle {
+                dialogBinding.tvEnsure.setOnSingleClickListener {
                     onEnsureAction.invoke()
 
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.ivClose.setOnClickSingle {
+                dialogBinding.ivClose.setOnSingleClickListener {
                     onCloseAction.invoke()
 
                     dialog.dismissDialog()
@@ -836,7 +837,7 @@ object DialogHelper {
             bindViewClick { v, dialog, dialogBinding ->
                 if (dialogBinding !is DialogFeedbackBinding) return@bindViewClick
 
-                dialogBinding.ivClose.setOnClickSingle {
+                dialogBinding.ivClose.setOnSingleClickListener {
                     dialog.dismissDialog()
                 }
             }
@@ -871,11 +872,11 @@ object DialogHelper {
                 }
 
                 // This button leaves the dialog open, unlike submit.
-                dialogBinding.tvTry.setOnClickSingle {
+                dialogBinding.tvTry.setOnSingleClickListener {
                     onTryAction.invoke()
                 }
 
-                dialogBinding.tvSubmit.setOnClickSingle {
+                dialogBinding.tvSubmit.setOnSingleClickListener {
                     // This drops the posted start if it has not run yet. Otherwise it could start
                     // an animation after the cancel below.
                     myHandler.removeCallbacksAndMessages(null)
@@ -904,13 +905,13 @@ object DialogHelper {
             bindViewClick { v, dialog, dialogBinding ->
                 if (dialogBinding !is DialogLoginPromptBinding) return@bindViewClick
 
-                dialogBinding.ivClose.setOnClickSingle {
+                dialogBinding.ivClose.setOnSingleClickListener {
                     onCloseAction.invoke()
 
                     dialog.dismissDialog()
                 }
 
-                dialogBinding.tvLogin.setOnClickSingle {
+                dialogBinding.tvLogin.setOnSingleClickListener {
                     onLoginAction.invoke()
 
                     dialog.dismissDialog()

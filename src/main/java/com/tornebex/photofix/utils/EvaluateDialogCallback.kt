@@ -1,7 +1,7 @@
 package com.tornebex.photofix.utils
 
 import android.view.View
-import clickext.setOnSingleClickListener
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogEvaluateBinding

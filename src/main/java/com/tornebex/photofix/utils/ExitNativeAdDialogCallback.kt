@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.annotation.SuppressLint
 import android.view.View
-import clickext.setOnSingleClickListener
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.dp
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogExitNativeAdBinding

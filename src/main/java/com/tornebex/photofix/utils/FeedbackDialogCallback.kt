@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.text.Layout
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import clickext.setOnSingleClickListener
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.colorOf
 import com.tornebex.common.ext.dp
 import com.tornebex.photofix.R

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.Window
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import click.singleClick
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.setTextSizeCompat
@@ -78,7 +78,7 @@ class HomeGuideDialogCallback(
                     // tv_prompt
                     homeGuideTvPrompt.text = "试一试"
                     homeGuideTvPrompt.isVisible = true
-                    homeGuideTvPrompt.singleClick {
+                    homeGuideTvPrompt.setOnSingleClickListener {
                         dialog.b()
                         onPromptAction.invoke()
                     }
@@ -167,7 +167,7 @@ class HomeGuideDialogCallback(
             animatorRef.element = animatorSet
 
             // tv_submit
-            homeGuideTvSubmit.singleClick {
+            homeGuideTvSubmit.setOnSingleClickListener {
                 dialog.b()
                 onSubmitAction.invoke()
             }

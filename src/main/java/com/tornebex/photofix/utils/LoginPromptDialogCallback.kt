@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import android.view.Window
-import click.singleClick
+import extensions.setOnSingleClickListener
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogLoginPromptBinding
 import com.tiamosu.databinding.delegate.b
@@ -33,12 +33,12 @@ class LoginPromptDialogCallback(
         // A null binding leaves both views without click handlers.
         contentView.b<DialogLoginPromptBinding>()?.apply {
             // ivClose
-            loginPromptIvClose.singleClick {
+            loginPromptIvClose.setOnSingleClickListener {
                 dialog.b()
                 onCloseAction.invoke()
             }
             // tvLogin
-            loginPromptTvLogin.singleClick {
+            loginPromptTvLogin.setOnSingleClickListener {
                 dialog.b()
                 onLoginAction.invoke()
             }

@@ -6,7 +6,7 @@ import com.tornebex.photofix.databinding.DialogNoCoinBinding
 import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
-import ext.clickWithDelay
+import extensions.setOnSingleClickListener
 
 /**
  * @Description : 无钻石弹窗Callback
@@ -27,13 +27,13 @@ class NoCoinDialogCallback(
         // If the binding is null, no button gets a listener and the dialog cannot be closed.
         getBinding<DialogNoCoinBinding>(contentView)?.run {
             // 关闭按钮
-            noCoinIvClose.clickWithDelay(action = NoCoinCloseClick(dialog))
+            noCoinIvClose.setOnSingleClickListener(action = NoCoinCloseClick(dialog))
 
             // 充值按钮
-            noCoinTvRechargeMoney.clickWithDelay(action = NoCoinRechargeClick(dialog, onChargeAction))
+            noCoinTvRechargeMoney.setOnSingleClickListener(action = NoCoinRechargeClick(dialog, onChargeAction))
 
             // 我再想想按钮
-            noCoinTvThink.clickWithDelay(action = NoCoinThinkClick(dialog))
+            noCoinTvThink.setOnSingleClickListener(action = NoCoinThinkClick(dialog))
         }
     }
 }

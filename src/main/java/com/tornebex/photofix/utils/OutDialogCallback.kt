@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import clicks.debounceClick
+import extensions.setOnSingleClickListener
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogOutBinding
 import com.blankj.utilcode.util.a_2
@@ -24,14 +24,14 @@ class OutDialogCallback(
         dialog.isCancelable = false
         DataBindingUtil.bind<DialogOutBinding>(contentView)?.apply {
             outTvThink
-                .debounceClick {
+                .setOnSingleClickListener {
                     // Dismiss first so onThink runs with the dialog already closing.
                     dialog.dismissDialog()
                     onThink()
                 }
 
             outTvOut
-                .debounceClick {
+                .setOnSingleClickListener {
                     dialog.dismissDialog()
                     a_2.i()
                 }

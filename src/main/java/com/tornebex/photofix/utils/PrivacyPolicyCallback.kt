@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import clicks.debounceClick
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.toColor
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.config.Config
@@ -91,7 +91,7 @@ class PrivacyPolicyCallback(
                 .W()
                 .p()
 
-            privacyAgree.debounceClick {
+            privacyAgree.setOnSingleClickListener {
                 dialog.dismissDialog()
                 // Only agreeing clears this flag; disagreeing leaves it set, so the prompt can
                 // show again.
@@ -99,7 +99,7 @@ class PrivacyPolicyCallback(
                 agree()
             }
 
-            privacyUnAgree.debounceClick {
+            privacyUnAgree.setOnSingleClickListener {
                 dialog.dismissDialog()
                 unAgree()
             }

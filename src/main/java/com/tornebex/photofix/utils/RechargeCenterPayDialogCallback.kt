@@ -9,7 +9,7 @@ import com.tornebex.photofix.databinding.DialogRechargeCenterPayBinding
 import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
-import ext.clickWithDelay
+import extensions.setOnSingleClickListener
 
 /**
  * @Description : 充值中心-支付弹窗Callback
@@ -37,11 +37,11 @@ class RechargeCenterPayDialogCallback(
 
         // If the binding is null, no listeners are set and the dialog has no way to close.
         getBinding<DialogRechargeCenterPayBinding>(contentView)?.run {
-            rechargeCenterPayTvAliPay.clickWithDelay(action = RechargeCenterPayAliPayClick(dialog, onPayAction))
+            rechargeCenterPayTvAliPay.setOnSingleClickListener(action = RechargeCenterPayAliPayClick(dialog, onPayAction))
 
-            rechargeCenterPayTvWxPay.clickWithDelay(action = RechargeCenterPayWechatClick(dialog, onPayAction))
+            rechargeCenterPayTvWxPay.setOnSingleClickListener(action = RechargeCenterPayWechatClick(dialog, onPayAction))
 
-            rechargeCenterPayTvCancel.clickWithDelay(action = RechargeCenterPayCancelClick(dialog, onCancelAction))
+            rechargeCenterPayTvCancel.setOnSingleClickListener(action = RechargeCenterPayCancelClick(dialog, onCancelAction))
         }
     }
 }

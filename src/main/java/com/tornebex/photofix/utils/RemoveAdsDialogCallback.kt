@@ -6,7 +6,7 @@ import com.tornebex.photofix.databinding.DialogRemoveAdsBinding
 import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
-import ext.clickWithDelay
+import extensions.setOnSingleClickListener
 
 /**
  * @Description : 去除广告-Callback
@@ -27,10 +27,10 @@ class RemoveAdsDialogCallback(
         // If the binding is null, both buttons are left without listeners.
         getBinding<DialogRemoveAdsBinding>(contentView)?.run {
             // 关闭按钮
-            removeAdsIvClose.clickWithDelay(action = RemoveAdsCloseClick(dialog))
+            removeAdsIvClose.setOnSingleClickListener(action = RemoveAdsCloseClick(dialog))
 
             // 去除广告按钮
-            removeAdsTvRemoveAd.clickWithDelay(action = RemoveAdsRemoveClick(dialog, onRemoveAdAction))
+            removeAdsTvRemoveAd.setOnSingleClickListener(action = RemoveAdsRemoveClick(dialog, onRemoveAdAction))
         }
     }
 }

@@ -8,7 +8,7 @@ import com.tornebex.photofix.databinding.DialogPhotoSaveBinding
 import com.tiamosu.databinding.delegate.p_2
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.f_2
-import viewext.clickNoRepeat
+import extensions.setOnSingleClickListener
 
 class SavePicDialogCallback(
     private val onSaveAction: () -> Unit
@@ -18,13 +18,13 @@ class SavePicDialogCallback(
         // When this lookup yields null, no click handlers are attached and both buttons do
         // nothing.
         p_2.b<DialogPhotoSaveBinding>(contentView)?.apply {
-            photoSaveTvSave.clickNoRepeat {
+            photoSaveTvSave.setOnSingleClickListener {
                 // The dialog is dismissed before onSaveAction runs. Cancel only dismisses and runs
                 // no action.
                 dialog.dismiss()
                 onSaveAction.invoke()
             }
-            photoSaveTvCancel.clickNoRepeat {
+            photoSaveTvCancel.setOnSingleClickListener {
                 dialog.dismiss()
             }
         }

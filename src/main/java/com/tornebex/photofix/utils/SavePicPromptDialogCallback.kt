@@ -18,7 +18,7 @@ import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.e_2
 import com.tiamosu.fly.base.dialog.f_2
 import app.ui.StatusBarConfig
-import viewext.clickNoRepeat
+import extensions.setOnSingleClickListener
 
 class SavePicPromptDialogCallback(
     private val coinCost: Int,
@@ -70,7 +70,7 @@ class SavePicPromptDialogCallback(
                 }
             }
 
-            savePicPromptTvOtherMoney.clickNoRepeat {
+            savePicPromptTvOtherMoney.setOnSingleClickListener {
                 e_2.b(dialog)
                 onJumpRechargeAction.invoke()
             }
@@ -80,12 +80,12 @@ class SavePicPromptDialogCallback(
             val isWatchAd = StatusBarConfig.enabled && AppState.quota.savePicDialogType == 1
             val considerText = if (isWatchAd) "看视频保存图片" else "考虑一下"
             savePicPromptTvConsider.text = considerText
-            savePicPromptTvConsider.clickNoRepeat {
+            savePicPromptTvConsider.setOnSingleClickListener {
                 e_2.b(dialog)
                 onConsiderAction.invoke(isWatchAd)
             }
 
-            savePicPromptIvClose.clickNoRepeat {
+            savePicPromptIvClose.setOnSingleClickListener {
                 e_2.b(dialog)
                 onCloseAction.invoke()
             }

@@ -4,7 +4,7 @@ import android.animation.AnimatorSet
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.view.isVisible
-import clicks.throttleClick
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.toColor
 import com.tornebex.common.ext.toPx
@@ -66,8 +66,8 @@ class SignDialogCallback(
 
         binding.signTvCan2.isVisible = showCancel
 
-        binding.signTvCan2.throttleClick(listener = SignCancelClickListener(dialog, onCancel))
-        binding.signIvClose.throttleClick(listener = SignCloseClickListener(dialog, onClose))
+        binding.signTvCan2.setOnSingleClickListener(action = SignCancelClickListener(dialog, onCancel))
+        binding.signIvClose.setOnSingleClickListener(action = SignCloseClickListener(dialog, onClose))
     }
 
     override fun d(): Int = R.layout.dialog_sign

@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.annotation.SuppressLint
 import android.view.View
-import clicks.throttleClick
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.toColor
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.config.Config
@@ -43,8 +43,8 @@ class SplashPrivacyDialogCallback(
             .p()
 
         // Agree and disagree both run e_2.b on the dialog before their own action.
-        binding.splashPrivacyTvAgree.throttleClick(listener = AgreeClickListener(dialog, onAgreeAction))
-        binding.splashPrivacyTvDisAgree.throttleClick(listener = DisagreeClickListener(dialog, onDisAgreeAction))
+        binding.splashPrivacyTvAgree.setOnSingleClickListener(action = AgreeClickListener(dialog, onAgreeAction))
+        binding.splashPrivacyTvDisAgree.setOnSingleClickListener(action = DisagreeClickListener(dialog, onDisAgreeAction))
     }
 
     override fun d(): Int = R.layout.dialog_splash_privacy

@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.annotation.SuppressLint
 import android.view.View
-import click.onClick
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogTodayFirstFigureBinding
@@ -27,18 +27,18 @@ class TodayFirstFigureDialogCallback(
         binding?.apply {
             todayFirstFigureIvBg.loadImage(R.drawable.dialog_today_first_figure_bg)
             todayFirstFigureIvPrompt.loadImage(R.drawable.dialog_today_first_figure_prompt)
-            todayFirstFigureIvClose.onClick {
+            todayFirstFigureIvClose.setOnSingleClickListener {
                 // The dialog is dismissed before the callback runs, so the callback never sees it
                 // still showing.
                 dismissDialog(dialog)
                 onClose()
             }
-            todayFirstFigureTvDownload.onClick {
+            todayFirstFigureTvDownload.setOnSingleClickListener {
                 dismissDialog(dialog)
                 onDownload()
             }
             // Toggles the "don't prompt again" state and reports it
-            todayFirstFigureViewNoPrompt.onClick {
+            todayFirstFigureViewNoPrompt.setOnSingleClickListener {
                 // The prompt image's selected state holds the choice. The callback gets the value
                 // after the flip, which is true on the first tap of a fresh view.
                 todayFirstFigureIvPrompt.isSelected = !todayFirstFigureIvPrompt.isSelected

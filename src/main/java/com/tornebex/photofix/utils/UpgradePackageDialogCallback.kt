@@ -1,7 +1,7 @@
 package com.tornebex.photofix.utils
 
 import android.view.View
-import click.onClick
+import extensions.setOnSingleClickListener
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogUpgradePackageBinding
 import com.tiamosu.databinding.delegate.BindingInflater
@@ -21,8 +21,8 @@ class UpgradePackageDialogCallback(
         binding?.apply {
             // Closing runs no callback; only the upgrade button calls onChargeAction, after
             // dismissing.
-            upgradePackageIvClose.onClick { dismissDialog(dialog) }
-            upgradePackageTvUpgrade.onClick {
+            upgradePackageIvClose.setOnSingleClickListener { dismissDialog(dialog) }
+            upgradePackageTvUpgrade.setOnSingleClickListener {
                 dismissDialog(dialog)
                 onChargeAction()
             }

@@ -25,8 +25,8 @@ import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.dismissSafely
 import com.tiamosu.fly.integration.ViewModelProviderFactory
-import lifecycleext.getViewModel
-import lifecycleext.observeLiveData
+import ext.getViewModel
+import ext.observe
 import pagestate.LoadState
 
 class MainActivity : BaseActivity(), OnAppStatusChangedListener {
@@ -72,7 +72,7 @@ class MainActivity : BaseActivity(), OnAppStatusChangedListener {
     }
 
     override fun createObserver() {
-        observeLiveData(userViewModel.userInfoLiveData) {
+        observe(userViewModel.userInfoLiveData) {
             // Content of the user-info update is ignored. Only an incomplete user state leads to
             // the toast and the jump back to mainFragment.
             if (!AppState.isUserComplete()) {

@@ -14,7 +14,7 @@ import com.tornebex.photofix.ext.openWebPage
 import com.tornebex.photofix.ui.base.BaseFragment
 import com.tiamosu.databinding.delegate.viewBinding
 import com.tiamosu.databinding.page.DataBindingConfig
-import viewclick.click
+import extensions.setOnSingleClickListener
 
 class AboutFragment : BaseFragment() {
 
@@ -44,18 +44,18 @@ class AboutFragment : BaseFragment() {
 
     override fun initEvent() {
         dataBinding.aboutTitleBar.setIvLeft {
-            click {
+            setOnSingleClickListener {
                 // Here `this` is the left icon view, and the nav controller is found from it.
                 Navigation.findNavController(this).navigateUp()
             }
         }
-        dataBinding.aboutScvPrivacy.click {
+        dataBinding.aboutScvPrivacy.setOnSingleClickListener {
             openWebPage(
                 url = "http://app.example:8088/html/newprivate",
                 title = "《隐私政策与使用条款》"
             )
         }
-        dataBinding.aboutScvUserAgreement.click {
+        dataBinding.aboutScvUserAgreement.setOnSingleClickListener {
             openWebPage(
                 url = "http://app.example:8088//html/newserver",
                 title = "《用户协议》"

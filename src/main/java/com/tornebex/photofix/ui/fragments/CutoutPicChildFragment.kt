@@ -2,11 +2,11 @@ package com.tornebex.photofix.ui.fragments
 
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.tornebex.common.ext.doItemClick
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getBitmap
 import com.tornebex.common.ext.init
-import com.tornebex.common.ext.navigation
+import com.tornebex.common.ext.navigate
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.CutoutEntity
 import com.tornebex.photofix.data.bean.CutoutResponse
@@ -82,7 +82,7 @@ class CutoutPicChildFragment : BaseFragment() {
     }
 
     override fun initEvent() {
-        adapter.doItemClick(onClick = { _, _, position ->
+        adapter.onItemClick(block = { _, _, position ->
             val itemData = adapter.data[position]
             val entity = jsonToT<CutoutEntity>(itemData)?.apply {
                 isSelect = true
@@ -92,8 +92,8 @@ class CutoutPicChildFragment : BaseFragment() {
                 this[cutoutPosition].bgList[position].isSelect = true
             }
             AgentEvent.onCutplayPicChooseEvent(entity?.isFree ?: false)
-            navigation(
-                R.id.cutoutPicInfoFragment, extras = bundleOf(
+            navigate(
+                R.id.cutoutPicInfoFragment, args = bundleOf(
                     "PARAM_ENTITY" to entity,
                     "PARAM_CUTOUT_LIST" to cutoutList,
                 )

@@ -37,7 +37,7 @@ import app.ui.StatusBarConfig
 import dialog.LoadingDialog
 import executor.TaskExecutor
 import ext.observeData
-import ext.setOnSingleClickListener
+import extensions.setOnSingleClickListener
 
 /**
  * 图片抠图详情页

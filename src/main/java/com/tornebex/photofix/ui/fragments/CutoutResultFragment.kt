@@ -18,7 +18,7 @@ import com.tornebex.common.ext.getDrawable
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.navigate
 import com.tornebex.common.ext.setBold
-import com.tornebex.common.ext.setOnItemDebounceClick
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.setPageBack
 import com.tornebex.common.ext.setTextBold
 import com.tornebex.common.ext.setTextSizePx
@@ -57,10 +57,10 @@ import com.tiamosu.databinding.delegate.inflateBinding
 import com.tiamosu.databinding.delegate.viewBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.http.imageloader.imgCtxWrap
-import extensions.lazyViewModel
-import extensions.observe
-import extensions.setOnDebounceClick
-import navigation.navigateUp
+import com.tornebex.common.ext.lazyViewModel
+import ext.observe
+import extensions.setOnSingleClickListener
+import page.popBack
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -201,7 +201,7 @@ class CutoutResultFragment : BaseFragment() {
                 binding.cutoutResultAdTvUnlock.text = "前往充值"
             }
 
-            binding.cutoutResultAdTvUnlock.setOnDebounceClick {
+            binding.cutoutResultAdTvUnlock.setOnSingleClickListener {
                 if (!StatusBarConfig.enabled) {
                     // 跳转到充值中心
                     openRechargeCenter()
@@ -217,7 +217,7 @@ class CutoutResultFragment : BaseFragment() {
                 }
             }
 
-            binding.cutoutResultAdViewSkip.setOnDebounceClick {
+            binding.cutoutResultAdViewSkip.setOnSingleClickListener {
                 // 跳过，跳转到充值中心
                 openRechargeCenter()
             }
@@ -320,7 +320,7 @@ class CutoutResultFragment : BaseFragment() {
 
         // The switch event fires only when a different item is picked. `currentEntity` must be set
         // before `updateBg` so a later unlock marks the right entity.
-        adapter.setOnItemDebounceClick { _, _, position ->
+        adapter.onItemClick { _, _, position ->
             if (selectedPosition != position) {
                 AgentEvent.onCutoutBgSwitch()
             }
@@ -331,13 +331,13 @@ class CutoutResultFragment : BaseFragment() {
             selectCategoryTab(position)
         }
 
-        dataBinding.cutoutResultTvSave.setOnDebounceClick {
+        dataBinding.cutoutResultTvSave.setOnSingleClickListener {
             AgentEvent.onCutoutSaveClick()
             savePic()
         }
 
         // Consumes taps on the overlay so they don't reach the views beneath it.
-        dataBinding.cutoutResultFlPage.setOnDebounceClick {
+        dataBinding.cutoutResultFlPage.setOnSingleClickListener {
             // 拦截底层点击事件，广告承载界面点击不需要任何事情
         }
     }
@@ -532,7 +532,7 @@ class CutoutResultFragment : BaseFragment() {
             onDismiss = { AgentEvent.onCutoutExitDismiss() },
             onConfirm = {
                 AgentEvent.onCutoutExitConfirm()
-                navigateUp()
+                popBack()
             }
         )
     }
@@ -690,7 +690,7 @@ class CutoutResultFragment : BaseFragment() {
             showExitPromptDialog()
         } else {
             // 已保存
-            navigateUp()
+            popBack()
         }
     }
 

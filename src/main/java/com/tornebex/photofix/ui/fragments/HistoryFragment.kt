@@ -4,8 +4,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
-import clickcheck.isSingleClick
-import clicklistener.setOnSingleClickListener
+import extensions.isSingleClick
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.navigate
 import com.tornebex.common.ext.setup
 import com.tornebex.photofix.R

@@ -36,7 +36,7 @@ import com.tiamosu.fly.integration.ViewModelProviderFactory
 import com.youth.banner.indicator.CircleIndicator
 import ext.getViewModel
 import ext.observe
-import ext.onSingleClick
+import extensions.setOnSingleClickListener
 import state.LoadState
 
 class HomeFragment : BaseFragment() {
@@ -350,7 +350,7 @@ class HomeFragment : BaseFragment() {
 
     override fun initEvent() {
         actionViews.forEach { view ->
-            view.onSingleClick {
+            view.setOnSingleClickListener {
                 actionType = view.actionType
                 when (actionType) {
                     0 -> AgentEvent.onHomeConvertClick()
@@ -386,12 +386,12 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        dataBinding.homeTvCoin.onSingleClick {
+        dataBinding.homeTvCoin.setOnSingleClickListener {
             navigate(R.id.rechargeCenterFragment)
             AgentEvent.onHomeCoinClick()
         }
 
-        dataBinding.homeTvAddCount.onSingleClick {
+        dataBinding.homeTvAddCount.setOnSingleClickListener {
             AgentEvent.onHomeAddCountClick()
             showAddCountDialog()
         }

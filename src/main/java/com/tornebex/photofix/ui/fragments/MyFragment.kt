@@ -11,7 +11,7 @@ import com.tornebex.common.ext.lazyViewModel
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.loadImageRes
 import com.tornebex.common.ext.navigate
-import com.tornebex.common.ext.onItemSingleClick
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.removeAllChildViews
 import com.tornebex.common.ext.setup
 import com.tornebex.common.ext.showDefaultLoading
@@ -42,8 +42,8 @@ import com.tiamosu.databinding.delegate.b
 import com.tiamosu.databinding.delegate.g
 import com.tiamosu.databinding.page.DataBindingConfig
 import app.ui.StatusBarConfig
-import extensions.observeInFragment
-import extensions.onSingleClick
+import ext.observe
+import extensions.setOnSingleClickListener
 
 class MyFragment : BaseFragment() {
 
@@ -84,7 +84,7 @@ class MyFragment : BaseFragment() {
     }
 
     override fun initEvent() {
-        dataBinding.myViewLogin.onSingleClick {
+        dataBinding.myViewLogin.setOnSingleClickListener {
             jumpByLogin { success ->
                 if (!success) {
                     AgentEvent.trackLoginCancel()
@@ -92,44 +92,44 @@ class MyFragment : BaseFragment() {
             }
         }
 
-        dataBinding.myScvHistory.onSingleClick {
+        dataBinding.myScvHistory.setOnSingleClickListener {
             navigate(R.id.historyFragment)
             AgentEvent.trackHistoryClick()
         }
 
-        dataBinding.myScvAppraise.onSingleClick {
+        dataBinding.myScvAppraise.setOnSingleClickListener {
             jumpToAppStore(context, storePackage = getStorePackage(Config.channel))
         }
 
-        dataBinding.myScvFeedback.onSingleClick {
+        dataBinding.myScvFeedback.setOnSingleClickListener {
             DialogHelper.showFeedbackDialog(this)
         }
 
-        dataBinding.myScvAbout.onSingleClick {
+        dataBinding.myScvAbout.setOnSingleClickListener {
             navigate(R.id.aboutFragment)
         }
 
-        dataBinding.myViewVipCard.onSingleClick {
+        dataBinding.myViewVipCard.setOnSingleClickListener {
             navigate(R.id.rechargeCenterFragment)
             AgentEvent.trackVipCardClick()
         }
 
-        dataBinding.myTvCoin.onSingleClick {
+        dataBinding.myTvCoin.setOnSingleClickListener {
             navigate(R.id.rechargeCenterFragment)
             AgentEvent.trackCoinClick()
         }
 
-        adapter.onItemSingleClick { _, _, _ ->
+        adapter.onItemClick { _, _, _ ->
             navigate(R.id.rechargeCenterFragment)
             AgentEvent.trackVipCardClick()
         }
 
-        dataBinding.myTvAddCount.onSingleClick {
+        dataBinding.myTvAddCount.setOnSingleClickListener {
             AgentEvent.trackAddCountClick()
             showAddCountDialog()
         }
 
-        dataBinding.myTvLogout.onSingleClick {
+        dataBinding.myTvLogout.setOnSingleClickListener {
             DialogHelper.showLogoutDialog(this) {
                 logout()
             }
@@ -137,11 +137,11 @@ class MyFragment : BaseFragment() {
     }
 
     override fun createObserver() {
-        observeInFragment(userViewModel.getLogoutLiveData()) {
+        observe(userViewModel.getLogoutLiveData()) {
             loadBannerAd()
         }
 
-        observeInFragment(userViewModel.getUserInfoLiveData()) {
+        observe(userViewModel.getUserInfoLiveData()) {
             updateUserInfo()
 
             updateVipState()
@@ -153,23 +153,23 @@ class MyFragment : BaseFragment() {
             hideBannerIfVip()
         }
 
-        observeInFragment(getSharedViewModel().getUpdateUserInfoLiveData()) {
+        observe(getSharedViewModel().getUpdateUserInfoLiveData()) {
             fetchUserInfo()
         }
 
-        observeInFragment(getSharedViewModel().getUpdateCoinLiveData()) {
+        observe(getSharedViewModel().getUpdateCoinLiveData()) {
             dataBinding.myTvCoin.applyCoinBalanceSpan()
             updateVipState()
         }
 
-        observeInFragment(userViewModel.getSignInfoLiveData()) {
+        observe(userViewModel.getSignInfoLiveData()) {
             // User info is refetched here so balances reflect the sign reward. Repeated sign
             // requests from that refetch are blocked by the firstInit guard in refreshSignState.
             fetchUserInfo()
             it?.let { signInfo -> updateSign(signInfo) }
         }
 
-        observeInFragment(userViewModel.getSignDoubleLiveData()) {
+        observe(userViewModel.getSignDoubleLiveData()) {
             // Reloading sign info after doubling makes the item views show the doubled state.
             refreshSignState()
             // The dialog reuses gold, which was set by the last sign dialog or sign item click.
@@ -576,7 +576,7 @@ class MyFragment : BaseFragment() {
         binding.mySIgnIvRemind.loadImageRes(
             if (SignRemindHelper.hasSignRemind()) R.drawable.my_sign_remind_on else R.drawable.my_sign_remind_off
         )
-        binding.mySIgnIvRemind.onSingleClick {
+        binding.mySIgnIvRemind.setOnSingleClickListener {
             if (!SignRemindHelper.hasSignRemind()) {
                 openSignRemind(binding)
             } else {
@@ -599,7 +599,7 @@ class MyFragment : BaseFragment() {
         for (item in signInfo.signGold) {
             val itemView = MySignItemView(context)
             itemView.update(item, signInfo.alreadySign, signInfo.userCan2)
-            itemView.onSingleClick {
+            itemView.setOnSingleClickListener {
                 // signInfo is the response captured when this row was built, not a later one.
                 val alreadyDay = signInfo.alreadySign
 

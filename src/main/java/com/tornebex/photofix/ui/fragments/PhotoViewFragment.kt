@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.Permission
 import com.tiamosu.databinding.delegate.binding
 import com.tiamosu.databinding.page.DataBindingConfig
-import ext.click
+import extensions.setOnSingleClickListener
 
 class PhotoViewFragment : BaseFragment() {
 
@@ -43,9 +43,9 @@ class PhotoViewFragment : BaseFragment() {
     override fun initEvent() {
         dataBinding.run {
             photoViewTitleBar.setIvLeft {
-                it.click { Navigation.findNavController(it).navigateUp() }
+                it.setOnSingleClickListener { Navigation.findNavController(it).navigateUp() }
             }
-            photoViewIvMore.click {
+            photoViewIvMore.setOnSingleClickListener {
                 DialogHelper.showSavePicDialog(this@PhotoViewFragment) {
                     savePic()
                 }

@@ -56,8 +56,8 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
 import executor.TaskExecutor
 import ext.getViewModel
-import ext.observeLiveData
-import ext.setSingleClickListener
+import ext.observe
+import extensions.setOnSingleClickListener
 import loading.LoadingHelper
 import page.popBack
 import state.LoadState
@@ -154,12 +154,12 @@ class PicChooseFragment : BaseFragment() {
     }
 
     override fun createObserver() {
-        observeLiveData(photoHandleViewModel.imageLiveData) {
+        observe(photoHandleViewModel.imageLiveData) {
             LoadingHelper.instance.dismiss()
             handleResult(it)
         }
 
-        observeLiveData(sharedViewModel.rewardLiveData) {
+        observe(sharedViewModel.rewardLiveData) {
             rewardGranted = true
         }
     }
@@ -167,7 +167,7 @@ class PicChooseFragment : BaseFragment() {
     override fun initEvent() {
         dataBinding.run {
             picChooseTitleBar.setIvLeft {
-                setSingleClickListener {
+                setOnSingleClickListener {
                     if (WrapperConfig.enabled && !AppState.user.isVip) {
                         // --- 退出广告 ---
                         showExitNativeAdDialog()
@@ -177,7 +177,7 @@ class PicChooseFragment : BaseFragment() {
                 }
             }
 
-            picChooseTvCoin.setSingleClickListener {
+            picChooseTvCoin.setOnSingleClickListener {
                 navigate(R.id.rechargeCenterFragment)
             }
         }
@@ -225,7 +225,7 @@ class PicChooseFragment : BaseFragment() {
         // Load states are forwarded only when the model is a CommonViewModel and this page is a
         // PageStateCallback. The fragment is the lifecycle owner, and unlisted states are ignored.
         val owner: ViewModelStoreOwner = this
-        val viewModel = getViewModel(owner, modelClass, ViewModelProviderFactory())
+        val viewModel = owner.getViewModel(modelClass, ViewModelProviderFactory())
         if (viewModel is CommonViewModel && owner is PageStateCallback) {
             viewModel.loadState.observe(owner as LifecycleOwner) { state ->
                 when (state) {
@@ -257,7 +257,7 @@ class PicChooseFragment : BaseFragment() {
             picChooseSucGroupYoung.isVisible = actionType == 4
             loadChoosePic()
 
-            picChooseSucTvStartTask.setSingleClickListener {
+            picChooseSucTvStartTask.setOnSingleClickListener {
                 AgentEvent.trackStartTask()
                 when (actionType) {
                     0 -> AgentEvent.trackStartTaskType0()
@@ -281,7 +281,7 @@ class PicChooseFragment : BaseFragment() {
                     startTask()
             }
 
-            picChooseSucTvPrompt.setSingleClickListener {
+            picChooseSucTvPrompt.setOnSingleClickListener {
                 if (!AppState.user.isVip) {
                     navigate(R.id.rechargeCenterFragment)
                     AgentEvent.trackRechargeBanner()
@@ -291,7 +291,7 @@ class PicChooseFragment : BaseFragment() {
             // Cropping always starts from originalPath, the path passed in as an argument, not
             // from the last crop output. Repeated crops therefore start over instead of
             // compounding.
-            picChooseSucIvCrop.setSingleClickListener {
+            picChooseSucIvCrop.setOnSingleClickListener {
                 originalPath?.let {
                     val uri = i1_2.b(File(it))
                     if (uri == null) {
@@ -343,11 +343,11 @@ class PicChooseFragment : BaseFragment() {
             dataBinding.pageFrame.addView(root)
             dataBinding.rootLayout.setBackgroundColor(R.color.white.getColor())
             picChooseErrorIvImg.loadImage(R.drawable.load_img_error)
-            picChooseErrorTvAgainChoose.setSingleClickListener {
+            picChooseErrorTvAgainChoose.setOnSingleClickListener {
                 AgentEvent.trackRetry()
                 popBack()
             }
-            picChooseErrorTvCancel.setSingleClickListener {
+            picChooseErrorTvCancel.setOnSingleClickListener {
                 popBack()
             }
         }
@@ -376,7 +376,7 @@ class PicChooseFragment : BaseFragment() {
                 picChooseAdTvUnlock.text = "前往充值"
             }
 
-            picChooseAdTvUnlock.setSingleClickListener {
+            picChooseAdTvUnlock.setOnSingleClickListener {
                 if (!WrapperConfig.enabled) {
                     navigateRecharge()
                     return@setSingleClickListener
@@ -394,7 +394,7 @@ class PicChooseFragment : BaseFragment() {
                     }
                 }
             }
-            picChooseAdViewSkip.setSingleClickListener {
+            picChooseAdViewSkip.setOnSingleClickListener {
                 navigateRecharge()
             }
         }

@@ -14,7 +14,7 @@ import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.getResDrawable
 import com.tornebex.common.ext.initLoadService
 import com.tornebex.common.ext.loadImage
-import com.tornebex.common.ext.navigateTo
+import com.tornebex.common.ext.navigate
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.FragmentPrepareBinding
@@ -35,10 +35,10 @@ import com.tiamosu.databinding.delegate.b
 import com.tiamosu.databinding.delegate.g
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
-import extension.getViewModel
-import extension.observeData
-import extension.setOnThrottleClick
-import navigation.popBack
+import ext.getViewModel
+import ext.observe
+import extensions.setOnSingleClickListener
+import page.popBack
 import state.LoadState
 
 class PrepareFragment : BaseFragment() {
@@ -219,46 +219,46 @@ class PrepareFragment : BaseFragment() {
 
     override fun createObserver() {
         // Keeps the coin balance text in step with coin changes shared across pages.
-        observeData(shareViewModel.coinChangedLiveData) {
+        observe(shareViewModel.coinChangedLiveData) {
             dataBinding.prepareTvCoin.updateCoinText()
         }
         // Redraws the price text whenever a price map arrives.
-        observeData(coinViewModel.priceMapLiveData) {
+        observe(coinViewModel.priceMapLiveData) {
             updatePriceText()
         }
     }
 
     override fun initEvent() {
         dataBinding.prepareTitleBar.setIvLeft {
-            setOnThrottleClick {
+            setOnSingleClickListener {
                 handleBack()
             }
         }
 
-        dataBinding.prepareFlExample1.setOnThrottleClick {
+        dataBinding.prepareFlExample1.setOnSingleClickListener {
             // The click is reported before the update, so tapping the already selected example
             // still sends an event.
             reportStartEvent()
             updateImgByActionType(0)
         }
 
-        dataBinding.prepareFlExample2.setOnThrottleClick {
+        dataBinding.prepareFlExample2.setOnSingleClickListener {
             reportStartEvent()
             updateImgByActionType(1)
         }
 
-        dataBinding.prepareFlExample3.setOnThrottleClick {
+        dataBinding.prepareFlExample3.setOnSingleClickListener {
             reportStartEvent()
             updateImgByActionType(2)
         }
 
-        dataBinding.prepareTvStart.setOnThrottleClick {
+        dataBinding.prepareTvStart.setOnSingleClickListener {
             startPicAction(actionType)
         }
 
-        dataBinding.prepareTvCoin.setOnThrottleClick {
+        dataBinding.prepareTvCoin.setOnSingleClickListener {
             // Opens the recharge center first, then reports the entry click.
-            navigateTo(R.id.rechargeCenterFragment)
+            navigate(R.id.rechargeCenterFragment)
             AgentEvent.rechargeEntryClick()
         }
     }
@@ -442,7 +442,7 @@ class PrepareFragment : BaseFragment() {
 
                     // The QQ contact entry reports its click and then opens the contact service
                     // dialog.
-                    binding.prepareTvContactQQ.setOnThrottleClick {
+                    binding.prepareTvContactQQ.setOnSingleClickListener {
                         AgentEvent.contactQQClick()
                         showContactDialog()
                     }

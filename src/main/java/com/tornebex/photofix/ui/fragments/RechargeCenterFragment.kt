@@ -8,7 +8,7 @@ import com.tornebex.common.base.CommonViewModel
 import com.tornebex.common.base.PageStateCallback
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.drawableToBitmap
-import com.tornebex.common.ext.navigateTo
+import com.tornebex.common.ext.navigate
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.registerLoadSir
 import com.tornebex.common.ext.setupRecyclerView
@@ -47,8 +47,8 @@ import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
 import ext.getViewModel
 import ext.observe
-import ext.setOnClick
-import nav.popPage
+import extensions.setOnSingleClickListener
+import page.popBack
 import state.PageState
 
 class RechargeCenterFragment : BaseFragment() {
@@ -208,7 +208,7 @@ class RechargeCenterFragment : BaseFragment() {
 
     override fun initEvents() {
         dataBinding.rechargeCenterTitleBar.setIvLeft {
-            this.setOnClick {
+            this.setOnSingleClickListener {
                 navigateBack()
             }
         }
@@ -238,7 +238,7 @@ class RechargeCenterFragment : BaseFragment() {
             reportPayClick()
         }
 
-        dataBinding.rechargeCenterTvPay.setOnClick {
+        dataBinding.rechargeCenterTvPay.setOnSingleClickListener {
             // Payment requires a nickname; without one the user is sent to login and nothing is
             // reported or requested.
             if (!AppState.hasNickName) {
@@ -265,12 +265,12 @@ class RechargeCenterFragment : BaseFragment() {
             payByPlatform(payPlatform)
         }
 
-        dataBinding.rechargeCenterTvCoinPackageHistory.setOnClick {
-            navigateTo(R.id.rechargeHistoryFragment)
+        dataBinding.rechargeCenterTvCoinPackageHistory.setOnSingleClickListener {
+            navigate(R.id.rechargeHistoryFragment)
             AgentEvent.onRechargeHistoryClick()
         }
 
-        dataBinding.rechargeCenterCkPayWx.setOnClick {
+        dataBinding.rechargeCenterCkPayWx.setOnSingleClickListener {
             // WeChat can only be chosen when its client is installed; otherwise the current
             // platform stays.
             if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
@@ -281,11 +281,11 @@ class RechargeCenterFragment : BaseFragment() {
             updatePlatformSelection(UMPlatform.WECHAT)
         }
 
-        dataBinding.rechargeCenterCkPayAli.setOnClick {
+        dataBinding.rechargeCenterCkPayAli.setOnSingleClickListener {
             updatePlatformSelection(UMPlatform.ALIPAY)
         }
 
-        dataBinding.rechargeCenterTvComment.setOnClick {
+        dataBinding.rechargeCenterTvComment.setOnSingleClickListener {
             AgentEvent.onRechargeCommentClick()
             DialogHelper.showEvaluateDialog(
                 this,
@@ -657,7 +657,7 @@ class RechargeCenterFragment : BaseFragment() {
         if (fromSplashSubscribe) {
             navigateToMain()
         } else {
-            popPage()
+            popBack()
         }
     }
 }

@@ -20,7 +20,7 @@ import com.tornebex.photofix.ui.base.BaseFragment
 import com.tiamosu.databinding.delegate.binding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
-import ext.click
+import extensions.setOnSingleClickListener
 import ext.getViewModel
 import ext.observe
 import state.LoadState
@@ -38,7 +38,7 @@ class RechargeHistoryFragment : BaseFragment() {
      */
     private val viewModelDelegate: ViewModel by lazy {
         val owner: ViewModelStoreOwner = this@RechargeHistoryFragment
-        val model = getViewModel(owner, RechargeHistoryViewModel::class.java, ViewModelProviderFactory())
+        val model = owner.getViewModel(RechargeHistoryViewModel::class.java, ViewModelProviderFactory())
         // Forward the view model's page states to the page
         if (model is CommonViewModel && owner is PageStateCallback) {
             // The fragment is the lifecycle owner, so the forwarding follows the fragment's
@@ -77,7 +77,7 @@ class RechargeHistoryFragment : BaseFragment() {
     override fun initEvent() {
         dataBinding.run {
             rechargeHistoryTitleBar.setIvLeft {
-                it.click { Navigation.findNavController(it).navigateUp() }
+                it.setOnSingleClickListener { Navigation.findNavController(it).navigateUp() }
             }
         }
     }

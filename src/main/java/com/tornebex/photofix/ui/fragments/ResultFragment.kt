@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.tornebex.common.ext.gone
 import com.tornebex.common.ext.lazyViewModel
-import com.tornebex.common.ext.navigateTo
+import com.tornebex.common.ext.navigate
 import com.tornebex.common.utils.PermissionHelper
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.getStorePackage
@@ -38,9 +38,9 @@ import com.tiamosu.databinding.delegate.g
 import com.tiamosu.databinding.page.DataBindingConfig
 import config.AdSwitch
 import ext.observe
-import ext.setOnSingleClickListener
+import extensions.setOnSingleClickListener
 import lists.hasElements
-import navigation.pop
+import page.popBack
 
 class ResultFragment : BaseFragment() {
 
@@ -121,7 +121,7 @@ class ResultFragment : BaseFragment() {
                 if (hasUnusedCoinNoPrompt()) {
                     showTodayFirstFigureDialog()
                 } else {
-                    pop()
+                    popBack()
                 }
             }
         }
@@ -417,7 +417,7 @@ class ResultFragment : BaseFragment() {
                 }
             },
             onRechargeAction = {
-                navigateTo(R.id.rechargeCenterFragment)
+                navigate(R.id.rechargeCenterFragment)
                 AgentEvent.trackPromptRecharge(actionTitle)
             },
             onRewardAction = { isSuccess ->
@@ -467,7 +467,7 @@ class ResultFragment : BaseFragment() {
             },
             onCancel = {
                 AgentEvent.trackTodayFirstCancel(actionTitle)
-                pop()
+                popBack()
             },
             onCheckChanger = {
                 AgentEvent.trackTodayFirstCheck(actionTitle)

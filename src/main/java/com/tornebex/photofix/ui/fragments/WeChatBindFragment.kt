@@ -28,7 +28,7 @@ import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
 import ext.getViewModel
 import ext.observe
-import ext.onSingleClick
+import extensions.setOnSingleClickListener
 import nav.navigateToSplash
 import state.LoadState
 
@@ -111,18 +111,18 @@ class WeChatBindFragment : BaseFragment() {
 
     override fun initEvent() {
         dataBinding.weChatBindTitleBar.setIvLeft {
-            onSingleClick {
+            setOnSingleClickListener {
                 Navigation.findNavController(this).navigateUp()
             }
         }
 
         // Tapping this wider area toggles the checkbox too.
-        dataBinding.weChatBindViewCk.onSingleClick {
+        dataBinding.weChatBindViewCk.setOnSingleClickListener {
             val isCheck = dataBinding.checkBox.isChecked
             dataBinding.checkBox.isChecked = !isCheck
         }
 
-        dataBinding.weChatBindTvLogin.onSingleClick {
+        dataBinding.weChatBindTvLogin.setOnSingleClickListener {
             // The terms checkbox is checked before the WeChat install check, so an unchecked box
             // always gives the terms toast first.
             if (!dataBinding.checkBox.isChecked) {

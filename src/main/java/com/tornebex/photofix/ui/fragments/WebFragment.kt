@@ -11,8 +11,8 @@ import com.tornebex.photofix.ui.base.BaseFragment
 import com.just.agentweb.AgentWeb
 import com.tiamosu.databinding.delegate.g
 import com.tiamosu.databinding.page.DataBindingConfig
-import navigation.navigateUp
-import views.setOnIntervalClick
+import page.popBack
+import extensions.setOnSingleClickListener
 
 class WebFragment : BaseFragment() {
 
@@ -66,16 +66,16 @@ class WebFragment : BaseFragment() {
 
     override fun initEvent() {
         dataBinding.webTitleBar.setIvLeft {
-            setOnIntervalClick {
+            setOnSingleClickListener {
                 // Leave the page only when the WebView has no history left to go back through.
                 if (!handleWebBack()) {
-                    navigateUp()
+                    popBack()
                 }
             }
         }
 
-        dataBinding.webIvClose.setOnIntervalClick {
-            navigateUp()
+        dataBinding.webIvClose.setOnSingleClickListener {
+            popBack()
         }
     }
 

@@ -20,7 +20,7 @@ import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.AppSettings
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.layoutRes
-import ext.click
+import extensions.setOnSingleClickListener
 import ext.observe
 
 /**
@@ -51,13 +51,13 @@ class SplashSubscribe0View @JvmOverloads constructor(
             updateLoginStatus()
         }
 
-        bindingDelegate.splashSubscribe0IvClose.click {
+        bindingDelegate.splashSubscribe0IvClose.setOnSingleClickListener {
             AppSettings.setShowSplashSubscribeInfo(false)
             splashFragment.navigateToMainFragment()
             AgentEvent.splashSubscribeClose(isFirstShow())
         }
 
-        bindingDelegate.splashSubscribe0TvUse.click {
+        bindingDelegate.splashSubscribe0TvUse.setOnSingleClickListener {
             AppSettings.setShowSplashSubscribeInfo(false)
             splashFragment.navigate(
                 R.id.rechargeCenterFragment,
@@ -107,7 +107,7 @@ class SplashSubscribe0View @JvmOverloads constructor(
         // The login click is bound only while the link is visible, and is bound again on each user
         // update.
         if (bindingDelegate.splashSubscribe0TvLogin.isVisible) {
-            bindingDelegate.splashSubscribe0TvLogin.click {
+            bindingDelegate.splashSubscribe0TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
                 AgentEvent.splashSubscribeLogin("启屏0", isFirstShow())
             }

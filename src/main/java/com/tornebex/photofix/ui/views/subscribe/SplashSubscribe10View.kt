@@ -43,9 +43,9 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.c
-import d1.a
-import e5.d
-import e5.e
+import recharge.hasNewExclusive
+import ext.observe
+import extensions.setOnSingleClickListener
 
 /**
  * This view is not drawn itself; update inflates its binding into the given frame and wires the
@@ -162,17 +162,17 @@ class SplashSubscribe10View @JvmOverloads constructor(
 
             // A login change reloads the packages; the result arrives through rechargeListData
             // below and rebuilds the list.
-            d(appViewModel.loginStatus) {
+            observe(appViewModel.loginStatus) {
                 updateLoginStatus()
                 refreshRecharge()
             }
 
-            d(rechargeViewModel.rechargeListData) {
+            observe(rechargeViewModel.rechargeListData) {
                 setupRechargeList(it?.recharge)
             }
 
             // Null orders are ignored; callbacks are error, cancel and success in that order.
-            d(rechargeViewModel.aliPayOrder) { result ->
+            observe(rechargeViewModel.aliPayOrder) { result ->
                 result ?: return@d
 
                 PayHelper.aliPay(
@@ -192,7 +192,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
                 )
             }
 
-            d(rechargeViewModel.wxPayInfo) { result ->
+            observe(rechargeViewModel.wxPayInfo) { result ->
                 result ?: return@d
 
                 PayHelper.wxPay(
@@ -211,7 +211,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             }
         }
 
-        binding.splashSubscribe10IvClose.e {
+        binding.splashSubscribe10IvClose.setOnSingleClickListener {
             AppSettings.setShowSplashSubscribeInfo(false)
             AgentEvent.subscribeCloseClick(isFirstShow)
             navigateMain()
@@ -251,14 +251,14 @@ class SplashSubscribe10View @JvmOverloads constructor(
                 }
             }.p()
 
-        binding.splashSubscribe10TvExperience.e {
+        binding.splashSubscribe10TvExperience.setOnSingleClickListener {
             AgentEvent.subscribeTrialClick(isFirstShow)
             onPayClick()
         }
 
         // WeChat can only be chosen when the client is installed; the two boxes are kept mutually
         // exclusive, second for WeChat and first for Alipay.
-        binding.splashSubscribe10ViewWxPay.e {
+        binding.splashSubscribe10ViewWxPay.setOnSingleClickListener {
             if (!UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
                 splashFragment.showToast("未检测到微信客户端，请安装后重试。")
                 return@e
@@ -267,7 +267,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             binding.firstCheckBox.isChecked = false
         }
 
-        binding.splashSubscribe10ViewAliPay.e {
+        binding.splashSubscribe10ViewAliPay.setOnSingleClickListener {
             binding.firstCheckBox.isChecked = true
             binding.secondCheckBox.isChecked = false
         }
@@ -373,7 +373,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
         // only the entry at position 0 is shown.
         val filters = mutableListOf<RechargeCenterCoinEntity>()
         recharge.forEach {
-            if (recharge.a()) {
+            if (recharge.hasNewExclusive()) {
                 if (it.isNewExclusive) {
                     filters.add(it)
                 }
@@ -413,7 +413,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
                 .a("登录")
                 .G(R.color.color_4b41a6.toResColor())
                 .p()
-            binding.splashSubscribe10TvLogin.e {
+            binding.splashSubscribe10TvLogin.setOnSingleClickListener {
                 splashFragment.launchLogin()
                 AgentEvent.loginClick("启屏10", isFirstShow)
             }
@@ -470,7 +470,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
     private fun onPaySuccess() {
         // Same flag as the close button sets before leaving.
         AppSettings.setShowSplashSubscribeInfo(false)
-        if (rechargeAdapter.data.a()) {
+        if (rechargeAdapter.data.hasNewExclusive()) {
             refreshRecharge()
         }
         updateUserInfo()

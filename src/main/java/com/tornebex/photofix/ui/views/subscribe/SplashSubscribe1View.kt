@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getColorInt
-import com.tornebex.common.ext.setOnItemSingleClick
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.setup
 import com.tornebex.common.ext.sp2px
 import com.tornebex.common.utils.UMConfig
@@ -37,10 +37,10 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.inflateBinding
-import ktx.observeData
-import ktx.setOnSingleClick
-import recharge.isXinShou
+import ext.observe
+import extensions.setOnSingleClickListener
 import kotlin.jvm.JvmOverloads
+import recharge.hasNewExclusive
 
 /**
  * 启动页订阅页
@@ -203,7 +203,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
       SpanUtils.c0(binding.splashSubscribe1TvLogin).a("已有账号？ ").a("登录")
         .G(getColorInt(R.color.color_4b41a6)).p()
 
-      binding.splashSubscribe1TvLogin.setOnSingleClick {
+      binding.splashSubscribe1TvLogin.setOnSingleClickListener {
         splashFragment.jumpByLogin()
         AgentEvent.splashSubscribeLoginClick(isFirstShow())
         AgentEvent.loginClick("启屏1", isFirstShow())
@@ -236,7 +236,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
       // For a new-user list, only the exclusive tier and slot 0 are shown. Otherwise only slots 0
       // and 1 are shown, so a 999 tier is dropped.
       array.forEach { item ->
-        if (array.isXinShou()) {
+        if (array.hasNewExclusive()) {
           if (item.isNewExclusive || item.rechargePos == 0) {
             newArray.add(item)
           }
@@ -259,7 +259,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
   }
 
   private fun initEvents() {
-    rechargeAdapter.setOnItemSingleClick { _, _, position ->
+    rechargeAdapter.onItemClick { _, _, position ->
       rechargeAdapter.setSelectedPosition(position)
       selectedCoin = rechargeAdapter.data[position]
 
@@ -267,21 +267,21 @@ class SplashSubscribe1View @JvmOverloads constructor(
       reportSelectedCoin()
     }
 
-    splashFragment.observeData(splashFragment.eventViewModel().loginSuccess()) {
+    splashFragment.observe(splashFragment.eventViewModel().loginSuccess()) {
       updateLoginButton()
       // Logging in reloads the tiers. The result comes back through rechargeListData and runs
       // updateRechargeList again.
       refreshRecharge()
       AgentEvent.splashSubscribeLoginSuccess(isFirstShow())
     }
-    splashFragment.observeData(splashFragment.eventViewModel().loginFail()) {
+    splashFragment.observe(splashFragment.eventViewModel().loginFail()) {
       AgentEvent.splashSubscribeLoginFail(isFirstShow())
     }
 
-    splashFragment.observeData(rechargeViewModel.rechargeListData) {
+    splashFragment.observe(rechargeViewModel.rechargeListData) {
       updateRechargeList(it?.recharge)
     }
-    splashFragment.observeData(rechargeViewModel.aliPayData) {
+    splashFragment.observe(rechargeViewModel.aliPayData) {
       // Null pay data is skipped, so no payment starts without order info.
       if (it == null) return@observeData
 
@@ -295,7 +295,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
         initData()
       }
     }
-    splashFragment.observeData(rechargeViewModel.wxPayData) {
+    splashFragment.observe(rechargeViewModel.wxPayData) {
       if (it == null) return@observeData
 
       PayHelper.payForWx(splashFragment.context, it, {
@@ -307,7 +307,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
       }
     }
 
-    binding.splashSubscribe1IvClose.setOnSingleClick {
+    binding.splashSubscribe1IvClose.setOnSingleClickListener {
       // Closing clears the subscribe-info setting, the same as a successful payment does in
       // initData.
       AppSettings.setShowSplashSubscribeInfo(false)
@@ -342,7 +342,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
         }
       }.p()
 
-    binding.splashSubscribe1TvExperience.setOnSingleClick {
+    binding.splashSubscribe1TvExperience.setOnSingleClickListener {
       AgentEvent.splashSubscribeExperienceClick(isFirstShow())
       // Without a nickname the user is sent to log in instead of paying. Payment starts only on a
       // later click.
@@ -361,7 +361,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
 
     // WeChat can't be chosen unless its client is installed. The two checkboxes are kept mutually
     // exclusive by hand here and in the Alipay handler.
-    binding.splashSubscribe1ViewWxPay.setOnSingleClick {
+    binding.splashSubscribe1ViewWxPay.setOnSingleClickListener {
       if (UMConfig.isInstalled(UMPlatform.WECHAT).not()) {
         splashFragment.showToast("未检测到微信客户端，请安装后重试。")
         return@setOnSingleClick
@@ -370,7 +370,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
       binding.splashSubscribe1CkWxPay.isChecked = true
       binding.splashSubscribe1CkAliPay.isChecked = false
     }
-    binding.splashSubscribe1ViewAliPay.setOnSingleClick {
+    binding.splashSubscribe1ViewAliPay.setOnSingleClickListener {
       binding.splashSubscribe1CkAliPay.isChecked = true
       binding.splashSubscribe1CkWxPay.isChecked = false
     }
@@ -430,7 +430,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
    */
   private fun initData() {
     AppSettings.setShowSplashSubscribeInfo(false)
-    if (rechargeAdapter.data.isXinShou()) {
+    if (rechargeAdapter.data.hasNewExclusive()) {
       refreshRecharge()
     }
     fetchUserInfo()

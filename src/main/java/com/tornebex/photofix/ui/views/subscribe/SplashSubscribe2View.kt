@@ -13,7 +13,7 @@ import com.tornebex.common.ext.dpToPx
 import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.initRecyclerView
 import com.tornebex.common.ext.ptToPx
-import com.tornebex.common.ext.setOnItemSingleClickListener
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.umeng.UMPlatform
 import com.tornebex.photofix.R
@@ -39,9 +39,9 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.c
-import extensions.observe
+import ext.observe
 import extensions.setOnSingleClickListener
-import rechargeext.isFirstRecharge
+import recharge.hasNewExclusive
 
 class SplashSubscribe2View @JvmOverloads constructor(
     context: Context,
@@ -117,7 +117,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
         splashFragment.lifecycle.addObserver(this)
 
         // Tapping a tier selects it and submits payment at once.
-        rechargeAdapter.setOnItemSingleClickListener { _, _, position ->
+        rechargeAdapter.onItemClick { _, _, position ->
             selectedEntity = rechargeAdapter.data[position]
             reportView()
             onPaySubmit()
@@ -263,7 +263,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
         rechargeAdapter.m1(list.filter {
             // When the list counts as a first recharge, only the new-exclusive tiers are shown.
             // Otherwise only the single tier at position 0 is shown.
-            if (list.isFirstRecharge()) it.isNewExclusive else it.rechargePos == 0
+            if (list.hasNewExclusive()) it.isNewExclusive else it.rechargePos == 0
         } as? MutableList<RechargeCenterCoinEntity>)
         // The first shown tier becomes the selection. The trial button text and the view report
         // both read from it.
@@ -367,7 +367,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
         // The flag is cleared before anything else, so the subscribe screen is not shown again.
         AppSettings.setShowSplashSubscribeInfo(false)
         // The list is only reloaded when the tiers shown were first-recharge ones.
-        if (rechargeAdapter.data.isFirstRecharge()) {
+        if (rechargeAdapter.data.hasNewExclusive()) {
             // 刷新列表
             resetRecharge()
         }

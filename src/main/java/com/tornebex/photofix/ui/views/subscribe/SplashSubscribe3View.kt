@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tornebex.common.ext.colorOf
 import com.tornebex.common.ext.dp
-import com.tornebex.common.ext.setOnItemSingleClickListener
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
@@ -41,7 +41,8 @@ import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.c
 import ext.observe
-import ext.singleClick
+import extensions.setOnSingleClickListener
+import recharge.hasNewExclusive
 
 class SplashSubscribe3View @JvmOverloads constructor(
     context: Context,
@@ -173,7 +174,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
                 .setForegroundColor(R.color.white.colorOf())
                 .create()
 
-            binding.splashSubscribe3TvLogin.singleClick {
+            binding.splashSubscribe3TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
                 AgentEvent.trackLoginClick("启屏3", isFirstShow)
             }
@@ -268,7 +269,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
     private fun initEvent() {
         splashFragment.lifecycle.addObserver(this)
 
-        rechargeAdapter.setOnItemSingleClickListener { _, _, position ->
+        rechargeAdapter.onItemClick { _, _, position ->
             selectedPosition = position
             rechargeAdapter.setSelectedPosition(position)
             // The coin is looked up by the clicked adapter position, so it matches the renumbered
@@ -313,7 +314,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
         }
 
         // 事件监听
-        binding.splashSubscribe3IvClose.singleClick {
+        binding.splashSubscribe3IvClose.setOnSingleClickListener {
             // The flag is cleared before leaving the splash.
             AppSettings.setShowSplashSubscribeInfo(false)
             closeSplash()
@@ -334,12 +335,12 @@ class SplashSubscribe3View @JvmOverloads constructor(
             }
             .create()
 
-        binding.splashSubscribe3TvExperience.singleClick {
+        binding.splashSubscribe3TvExperience.setOnSingleClickListener {
             AgentEvent.trackExperienceClick(isFirstShow)
             onPayClick()
         }
 
-        binding.splashSubscribe3ViewWxPay.singleClick {
+        binding.splashSubscribe3ViewWxPay.setOnSingleClickListener {
             // WeChat can't be chosen without its client installed. The two checkboxes are kept
             // mutually exclusive by hand.
             if (!UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
@@ -350,7 +351,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
             binding.ckAliPay.isChecked = false
         }
 
-        binding.splashSubscribe3ViewAliPay.singleClick {
+        binding.splashSubscribe3ViewAliPay.setOnSingleClickListener {
             binding.ckAliPay.isChecked = true
             binding.ckWxPay.isChecked = false
         }

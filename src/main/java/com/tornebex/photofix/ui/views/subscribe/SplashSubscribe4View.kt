@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.initRecyclerView
-import com.tornebex.common.ext.setOnItemSingleClickListener
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.umeng.UMPlatform
@@ -42,9 +42,9 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.c
-import extension.observeData
-import extension.setOnSingleClickListener
-import util.isEmptyList
+import ext.observe
+import extensions.setOnSingleClickListener
+import recharge.hasNewExclusive
 
 class SplashSubscribe4View @JvmOverloads constructor(
     context: Context,
@@ -128,7 +128,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
 
         // The first list keeps only items whose rechargePos is 0, as computed above.
         val reals = list.filter {
-            if (isEmptyList(list)) it.isNewExclusive else it.rechargePos == 0
+            if (list.hasNewExclusive()) it.isNewExclusive else it.rechargePos == 0
         } as? MutableList<RechargeCenterCoinEntity>
 
         rechargeAdapter.m1(reals)
@@ -145,7 +145,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
 
     private fun setupRecharge2List(list: List<RechargeCenterCoinEntity>) {
         val reals = list.filter {
-            val compare = if (isEmptyList(list)) 0 else 1
+            val compare = if (list.hasNewExclusive()) 0 else 1
             // The second list keeps only items whose rechargePos is 1, the slot after the first
             // list's item.
             it.rechargePos == compare
@@ -199,7 +199,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         AppSettings.setShowSplashSubscribeInfo(false)
 
         // The list is reloaded only if the first list has no items.
-        if (isEmptyList(rechargeAdapter.data)) {
+        if (rechargeAdapter.data.hasNewExclusive()) {
             loadRechargeList()
         }
 
@@ -295,7 +295,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         splashFragment.lifecycle.addObserver(this)
 
         // 第一个充值列表点击事件
-        rechargeAdapter.setOnItemSingleClickListener { _, _, position ->
+        rechargeAdapter.onItemClick { _, _, position ->
             rechargeType = 0
             // rechargeType is set before reporting so that the click, and any later error, cancel
             // or success report, goes to the list the coin came from. Tapping an item also starts
@@ -308,7 +308,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         }
 
         // 第二个充值列表点击事件
-        rechargeAdapter2.setOnItemSingleClickListener { _, _, position ->
+        rechargeAdapter2.onItemClick { _, _, position ->
             rechargeType = 1
             selectedCoin = rechargeAdapter2.data[position]
 
@@ -318,7 +318,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         }
 
         // 监听登录状态变化
-        splashFragment.observeData(splashFragment.sharedViewModel.loginState) {
+        splashFragment.observe(splashFragment.sharedViewModel.loginState) {
             // 更新登录入口
             updateLoginEntry()
 
@@ -327,12 +327,12 @@ class SplashSubscribe4View @JvmOverloads constructor(
         }
 
         // 充值数据监听
-        splashFragment.observeData(rechargeViewModel.rechargeListData) { responseEntity ->
+        splashFragment.observe(rechargeViewModel.rechargeListData) { responseEntity ->
             setupRechargeList(responseEntity?.recharge)
         }
 
         // 支付宝订单信息监听
-        splashFragment.observeData(rechargeViewModel.aliPayOrderData) { orderInfo ->
+        splashFragment.observe(rechargeViewModel.aliPayOrderData) { orderInfo ->
             if (orderInfo == null) return@observeData
             // The callbacks are, in order: error with a message, cancel, and success.
             PayHelper.payForAli(splashFragment.context, orderInfo, {
@@ -345,7 +345,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         }
 
         // 微信支付信息监听
-        splashFragment.observeData(rechargeViewModel.wxPayInfoData) { wxPayInfo ->
+        splashFragment.observe(rechargeViewModel.wxPayInfoData) { wxPayInfo ->
             if (wxPayInfo == null) return@observeData
             PayHelper.payForWx(splashFragment.context, wxPayInfo, {
                 reportPayError(it)

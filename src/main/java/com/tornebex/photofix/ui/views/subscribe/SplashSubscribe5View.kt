@@ -40,9 +40,9 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.c
-import extensions.observeLiveData
-import extensions.onThrottleClick
-import utils.isNotNullAndEmpty
+import ext.observe
+import extensions.setOnSingleClickListener
+import recharge.hasNewExclusive
 
 /**
  * A View that draws nothing itself: update() inflates the subscribe layout into the supplied
@@ -120,7 +120,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
                 .append("登录")
                 .setForegroundColor(color(R.color.white))
                 .create()
-            binding.splashSubscribe5TvLogin.onThrottleClick {
+            binding.splashSubscribe5TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
                 AgentEvent.trackSplashLoginClick("启屏5", isFirstShow)
             }
@@ -150,7 +150,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
         // Only the items that pass the test below reach the adapter.
         val filteredItems = ArrayList<RechargeCenterCoinEntity>()
         for (item in rechargeData) {
-            val shouldAdd = if (isNotNullAndEmpty(rechargeData)) {
+            val shouldAdd = if (rechargeData.hasNewExclusive()) {
                 item.isNewExclusive
             } else {
                 (item.rechargePos == 0)
@@ -259,7 +259,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
         // Clears the same setting the close button clears.
         AppSettings.setShowSplashSubscribeInfo(false)
         // The list is reloaded only if plans were on screen.
-        if (isNotNullAndEmpty(rechargeAdapter.data)) {
+        if (rechargeAdapter.data.hasNewExclusive()) {
             resetRecharge()
         }
         updateUserInfo()
@@ -327,16 +327,16 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
 
         // A login change refreshes the login prompt and requests the plan list again, which flows
         // back through setRechargeList.
-        splashFragment.observeLiveData(splashFragment.sharedViewModel.loginStatus) {
+        splashFragment.observe(splashFragment.sharedViewModel.loginStatus) {
             updateLoginStatus()
             resetRecharge()
         }
 
-        splashFragment.observeLiveData(rechargeViewModel.rechargeListData) {
+        splashFragment.observe(rechargeViewModel.rechargeListData) {
             setRechargeList(it?.recharge)
         }
 
-        splashFragment.observeLiveData(rechargeViewModel.aliPayData) { aliPayInfo ->
+        splashFragment.observe(rechargeViewModel.aliPayData) { aliPayInfo ->
             if (aliPayInfo != null) {
                 PayHelper.payForAli(
                     context = splashFragment.context,
@@ -348,7 +348,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
             }
         }
 
-        splashFragment.observeLiveData(rechargeViewModel.wxPayData) { wxPayInfoImpl ->
+        splashFragment.observe(rechargeViewModel.wxPayData) { wxPayInfoImpl ->
             if (wxPayInfoImpl != null) {
                 PayHelper.payForWx(
                     context = splashFragment.context,
@@ -360,7 +360,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
             }
         }
 
-        binding.splashSubscribe5IvClose.onThrottleClick {
+        binding.splashSubscribe5IvClose.setOnSingleClickListener {
             AppSettings.setShowSplashSubscribeInfo(false)
             AgentEvent.trackCloseSplash(isFirstShow)
             closeSplash()
@@ -380,12 +380,12 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
                 }
             }.create()
 
-        binding.splashSubscribe5TvExperience.onThrottleClick {
+        binding.splashSubscribe5TvExperience.setOnSingleClickListener {
             AgentEvent.trackExperienceClick(isFirstShow)
             startPayment()
         }
 
-        binding.splashSubscribe5ViewWxPay.onThrottleClick {
+        binding.splashSubscribe5ViewWxPay.setOnSingleClickListener {
             // WeChat can only be picked when its client is installed; otherwise the current choice
             // stays. The two boxes are set together so exactly one stays checked.
             if (UMConfig.isPlatformInstalled(UMPlatform.WECHAT)) {
@@ -396,7 +396,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
             }
         }
 
-        binding.splashSubscribe5ViewAliPay.onThrottleClick {
+        binding.splashSubscribe5ViewAliPay.setOnSingleClickListener {
             binding.splashSubscribe5CkAliPay.isChecked = true
             binding.splashSubscribe5CkWxPay.isChecked = false
         }

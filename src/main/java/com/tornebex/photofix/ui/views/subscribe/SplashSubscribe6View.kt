@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tornebex.common.ext.colorOf
 import com.tornebex.common.ext.dp2px
-import com.tornebex.common.ext.setOnItemThrottleClick
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.setup
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
@@ -40,9 +40,9 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.c
-import extensions.observeData
-import extensions.setOnThrottleClick
-import listutils.isListValid
+import ext.observe
+import extensions.setOnSingleClickListener
+import recharge.hasNewExclusive
 
 class SplashSubscribe6View @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -149,7 +149,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
     private fun initEvents() {
         splashFragment.lifecycle.addObserver(this)
 
-        rechargeAdapter.setOnItemThrottleClick { _, _, position ->
+        rechargeAdapter.onItemClick { _, _, position ->
             mode = position
             rechargeAdapter.selectedPosition = position
             selectedCoin = rechargeAdapter.data[position]
@@ -163,19 +163,19 @@ class SplashSubscribe6View @JvmOverloads constructor(
 
         // A login change re-queries the package list. The result comes back through
         // rechargeListData.
-        splashFragment.observeData(splashFragment.sharedViewModel.loginStatus) {
+        splashFragment.observe(splashFragment.sharedViewModel.loginStatus) {
             // 跟新登录入口
             updateLoginEntry()
             // 刷新充值列表
             loadRechargeList()
         }
 
-        splashFragment.observeData(rechargeViewModel.rechargeListData) {
+        splashFragment.observe(rechargeViewModel.rechargeListData) {
             // 本地数据&网络数据设置
             setRechargeList(it?.recharge)
         }
 
-        splashFragment.observeData(rechargeViewModel.aliPayData) {
+        splashFragment.observe(rechargeViewModel.aliPayData) {
             // The three callbacks run, in order, the failure report, the cancel report and the
             // success refresh.
             if (it != null) PayHelper.payForAli(
@@ -192,7 +192,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
             )
         }
 
-        splashFragment.observeData(rechargeViewModel.wxPayData) {
+        splashFragment.observe(rechargeViewModel.wxPayData) {
             if (it != null) PayHelper.payForWx(
                 splashFragment.context, it,
                 {
@@ -208,7 +208,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
         }
 
         //关闭事件
-        binding.splashSubscribe6IvClose.setOnThrottleClick {
+        binding.splashSubscribe6IvClose.setOnSingleClickListener {
             // Closing turns off the subscription info before leaving for the main page.
             AppSettings.setShowSplashSubscribeInfo(false)
             AgentEvent.splashSubscribe6Close(isFirstShow())
@@ -237,13 +237,13 @@ class SplashSubscribe6View @JvmOverloads constructor(
         textSpan.p()
 
         //立即体验
-        binding.splashSubscribe6TvExperience.setOnThrottleClick {
+        binding.splashSubscribe6TvExperience.setOnSingleClickListener {
             AgentEvent.splashSubscribe6Experience(isFirstShow())
             pay()
         }
 
         //微信支付
-        binding.splashSubscribe6ViewWxPay.setOnThrottleClick {
+        binding.splashSubscribe6ViewWxPay.setOnSingleClickListener {
             // Without WeChat installed, the WeChat box stays unchecked. The two boxes are
             // otherwise kept mutually exclusive.
             if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
@@ -254,7 +254,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
             }
         }
         //支付宝支付
-        binding.splashSubscribe6ViewAliPay.setOnThrottleClick {
+        binding.splashSubscribe6ViewAliPay.setOnSingleClickListener {
             binding.splashSubscribe6CkAliPay.isChecked = true
             binding.splashSubscribe6CkWxPay.isChecked = false
         }
@@ -317,7 +317,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
         // Starts at 0 because initViews already shows example 0. Clicking the item that is already
         // shown does not reload the slide.
         var lastPos = 0
-        functionAdapter.setOnItemThrottleClick { _, _, element ->
+        functionAdapter.onItemClick { _, _, element ->
             if (lastPos != element) {
                 lastPos = element
                 // exampleBefore and exampleAfter are indexed by the same position as listFunction,
@@ -341,7 +341,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
             SpanUtils.with(binding.splashSubscribe6TvLogin)
                 .a("已有账号？ ").a("登录").G(colorOf(R.color.color_4b41a6))
                 .p()
-            binding.splashSubscribe6TvLogin.setOnThrottleClick {
+            binding.splashSubscribe6TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
                 AgentEvent.loginEntryClick("启屏6", isFirstShow())
             }
@@ -389,7 +389,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
             // When the list passes isListValid, only the new-user offer and the entry at position
             // 0 are kept. Otherwise positions 0 and 1 are kept. With the example above, that is
             // [A, N] or [A, B].
-            if (list.isListValid()) {
+            if (list.hasNewExclusive()) {
                 if (entity.isNewExclusive || entity.rechargePos == 0) {
                     entityList.add(entity)
                 }
@@ -449,7 +449,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
         AppSettings.setShowSplashSubscribeInfo(false)
 
         // 刷新套餐列表数据
-        if (rechargeAdapter.data.isListValid()) {
+        if (rechargeAdapter.data.hasNewExclusive()) {
             loadRechargeList()
         }
         // 更新用户数据

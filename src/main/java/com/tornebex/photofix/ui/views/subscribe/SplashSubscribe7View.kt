@@ -41,8 +41,8 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.c
-import ktx.observeData
-import ktx.onViewClick
+import ext.observe
+import extensions.setOnSingleClickListener
 import recharge.hasNewExclusive
 
 class SplashSubscribe7View @JvmOverloads constructor(
@@ -126,18 +126,18 @@ class SplashSubscribe7View @JvmOverloads constructor(
 
             // A login-state change re-checks the login entry and reloads the plans. The reloaded
             // list comes back through rechargeListData.
-            observeData(sharedViewModel.loginState) {
+            observe(sharedViewModel.loginState) {
                 refreshLoginEntry()
                 refreshRecharge()
             }
 
             // 观察充值Model的数据
-            observeData(rechargeViewModel.rechargeListData) {
+            observe(rechargeViewModel.rechargeListData) {
                 bindRechargeList(it?.recharge)
             }
 
             // 观察AliPayModel的数据
-            observeData(rechargeViewModel.aliPayData) {
+            observe(rechargeViewModel.aliPayData) {
                 // Null pay data is ignored, so no payment is launched for it.
                 if (it == null) return@observeData
 
@@ -157,7 +157,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
             }
 
             // 观察WxPayModel的数据
-            observeData(rechargeViewModel.wxPayData) {
+            observe(rechargeViewModel.wxPayData) {
                 if (it == null) return@observeData
 
                 PayHelper.payForWx(
@@ -175,7 +175,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
                 )
             }
 
-            binding.splashSubscribe7IvClose.onViewClick {
+            binding.splashSubscribe7IvClose.setOnSingleClickListener {
                 // The show flag is cleared before navigating away to the main fragment.
                 AppSettings.setShowSplashSubscribeInfo(false)
                 exitSplash()
@@ -219,7 +219,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
             }
 
             binding.splashSubscribe7TvExperience.run {
-                onViewClick {
+                setOnSingleClickListener {
                     AgentEvent.trackSplashExperience(isFirstShow)
                     selectedListType = 0
                     // The experience button always pays for the first item of list 1. getOrNull
@@ -230,7 +230,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
                 }
             }
 
-            binding.splashSubscribe7ViewWxPay.onViewClick {
+            binding.splashSubscribe7ViewWxPay.setOnSingleClickListener {
                 // WeChat can only be chosen when the client is installed. Otherwise both
                 // checkboxes stay as they were.
                 if (!UMConfig.isPlatformInstalled(UMPlatform.WECHAT)) {
@@ -241,7 +241,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
                 binding.ckAliPay.isChecked = false
             }
 
-            binding.splashSubscribe7ViewAliPay.onViewClick {
+            binding.splashSubscribe7ViewAliPay.setOnSingleClickListener {
                 binding.ckAliPay.isChecked = true
                 binding.ckWxPay.isChecked = false
             }
@@ -441,7 +441,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
                     .setForegroundColor(R.color.color_4b41a6.colorRes)
                     .create()
 
-                onViewClick {
+                setOnSingleClickListener {
                     splashFragment.jumpByLogin()
                     AgentEvent.trackSplashLogin("启屏7", isFirstShow)
                 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.initRecyclerView
-import com.tornebex.common.ext.setOnItemSingleClickListener
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.umeng.UMPlatform
@@ -39,7 +39,7 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.inflateBinding
-import extensions.observe
+import ext.observe
 import extensions.setOnSingleClickListener
 
 class SplashSubscribe8View @JvmOverloads constructor(
@@ -186,7 +186,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
             // Ties onResume and onDestroy below to the fragment's lifecycle.
             this.lifecycle.addObserver(this@SplashSubscribe8View)
 
-            rechargeAdapter.setOnItemSingleClickListener { _, _, position ->
+            rechargeAdapter.onItemClick { _, _, position ->
                 selectedPosition = position
                 rechargeAdapter.setSelectedPosition(position)
                 selectedRecharge = rechargeAdapter.data[position]
@@ -433,7 +433,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
         // Starts at 0 to match the pair renderView already loads into the slide view, so tapping
         // the first item does not reload it.
         var lastPosition = 0
-        functionAdapter.setOnItemSingleClickListener { _, _, position ->
+        functionAdapter.onItemClick { _, _, position ->
             if (lastPosition != position) {
                 lastPosition = position
                 binding.splashSubscribe8ViewSlide.setImageUrls(exampleBefore[position], exampleAfter[position])

@@ -44,8 +44,8 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.inflateBinding
-import ktx.observe
-import ktx.onClick
+import ext.observe
+import extensions.setOnSingleClickListener
 import recharge.hasNewExclusive
 
 class SplashSubscribe9View @JvmOverloads constructor(
@@ -214,7 +214,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
                 )
             }
 
-            binding.splashSubscribe9IvClose.onClick {
+            binding.splashSubscribe9IvClose.setOnSingleClickListener {
                 // Closing turns off the splash subscribe info, just as a successful payment does.
                 AppSettings.setShowSplashSubscribeInfo(false)
                 AgentEvent.splashSubscribe9CloseClick(isFirstShow)
@@ -233,7 +233,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
                 }
             }.create()
 
-            binding.splashSubscribe9TvExperience.onClick {
+            binding.splashSubscribe9TvExperience.setOnSingleClickListener {
                 AgentEvent.splashSubscribe9ExperienceClick(isFirstShow)
 
                 // The experience button always buys the first item of the main list.
@@ -242,7 +242,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
                 onPayClick()
             }
 
-            binding.splashSubscribe9ViewWxPay.onClick {
+            binding.splashSubscribe9ViewWxPay.setOnSingleClickListener {
                 // Without the WeChat client, the current payment choice stays unchanged.
                 if (!UMConfig.isInstall(UMPlatform.WECHAT)) {
                     showToast("未检测到微信客户端，请安装后重试。")
@@ -253,7 +253,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
                 binding.ckAliPay.isChecked = false
             }
 
-            binding.splashSubscribe9ViewAliPay.onClick {
+            binding.splashSubscribe9ViewAliPay.setOnSingleClickListener {
                 binding.ckAliPay.isChecked = true
                 binding.ckWxPay.isChecked = false
             }
@@ -342,7 +342,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
         AppSettings.setShowSplashSubscribeInfo(false)
 
         // When a new-exclusive package was on offer, the list is requested again after payment.
-        if (hasNewExclusive(rechargeAdapter.data)) {
+        if (rechargeAdapter.data.hasNewExclusive()) {
             // 存在新手专享套餐时，重新请求充值列表
             reloadRecharge()
         }
@@ -437,7 +437,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
                 append("已有账号？ ")
                 append("登录").setForegroundColor(getResColor(R.color.color_4b41a6))
             }.create()
-            binding.splashSubscribe9TvLogin.onClick {
+            binding.splashSubscribe9TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
                 AgentEvent.subscribeLoginClick("启屏9", isFirstShow)
             }
@@ -471,7 +471,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
 
         // 1、第一次强制显示：如果存在新手专享，则第一个为专享物品
         // 2、第二次显示，其他元素按照原始排序
-        val firstList = list.filter { if (hasNewExclusive(list)) it.isNewExclusive else it.rechargePos == 0 }
+        val firstList = list.filter { if (list.hasNewExclusive()) it.isNewExclusive else it.rechargePos == 0 }
         rechargeAdapter.m1(firstList as? MutableList<RechargeCenterCoinEntity>)
         // Showing the list also picks the first main item as the current selection. This drives
         // the experience button text and the package-shown event.
@@ -485,7 +485,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
 
     private fun bindSecondaryRecharge(list: MutableList<RechargeCenterCoinEntity>) {
         // 第二次显示，如果存在新手专享，显示原始套餐的第一项，如果不存在新手专享，显示第二项
-        val second = list.filter { if (hasNewExclusive(list)) it.rechargePos == 0 else it.rechargePos == 1 }
+        val second = list.filter { if (list.hasNewExclusive()) it.rechargePos == 0 else it.rechargePos == 1 }
         rechargeAdapter2.m1(second as? MutableList<RechargeCenterCoinEntity>)
     }
 

@@ -1,0 +1,4 @@
+package lists
+
+/** The collection exists and holds at least one element. */
+fun Collection<*>?.hasElements(): Boolean = !isNullOrEmpty()
