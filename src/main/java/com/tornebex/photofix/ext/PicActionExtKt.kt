@@ -2,9 +2,9 @@ package com.tornebex.photofix.ext
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.os.bundleOf
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getBitmap
-import com.tornebex.common.ext.getColor
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.getDrawable
 import com.tornebex.common.ext.navigate
 import com.tornebex.common.utils.PermissionHelper
@@ -360,21 +360,21 @@ fun AppCompatTextView.applyCoinBalanceSpan() {
     val coinStrLen = AppState.user.coin.toString().length
 
     val spanUtils = SpanUtils.with(this)
-        .appendSpace(2.dp)
-    val coinIconSize = (if (coinStrLen <= 5) 30 else 26).dp
+        .appendSpace(2.dp2px())
+    val coinIconSize = (if (coinStrLen <= 5) 30 else 26).dp2px()
     getBitmap(R.drawable.icon_coin, coinIconSize, coinIconSize)?.let {
         spanUtils.appendImage(it, 2)
     }
-    spanUtils.appendSpace((if (coinStrLen > 4) 3 else 5).dp)
+    spanUtils.appendSpace((if (coinStrLen > 4) 3 else 5).dp2px())
         .append(AppState.user.coin.toString())
         .setFontSize(
             when {
-                coinStrLen >= 6 -> 15.dp
-                coinStrLen >= 4 -> 16.dp
-                else -> 18.dp
+                coinStrLen >= 6 -> 15.dp2px()
+                coinStrLen >= 4 -> 16.dp2px()
+                else -> 18.dp2px()
             }
         )
-        .setForegroundColor(getColor(R.color.color_4b41a6))
+        .setForegroundColor(getResColor(R.color.color_4b41a6))
         .setVerticalAlign(2)
         .create()
 

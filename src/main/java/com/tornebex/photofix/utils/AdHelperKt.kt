@@ -277,8 +277,8 @@ fun SplashAdLayout.showCutBackSplashAd(
 fun NativeAdLayout.showNativeAd(
     owner: LifecycleOwner,
     label: String,
-    width: Int = dp2px(375),
-    height: Int = dp2px(290),
+    width: Int = 375.dp2px(),
+    height: Int = 290.dp2px(),
     nativeAdCallback: NativeAdBuilder.() -> Unit = {},
 ) {
     loadNativeAd(
@@ -305,8 +305,8 @@ fun BannerAdLayout.showNormalBannerAd(
         owner = owner,
         config = BannerAdConfig(
             placementId = Config.tpBannerId,
-            width = dp2px(375),
-            height = dp2px(90),
+            width = 375.dp2px(),
+            height = 90.dp2px(),
         ),
         bannerCallback = bannerCallback,
     )

@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.dp2px
 import com.tornebex.photofix.databinding.DialogConfirmBinding
 
 object CloseSignRemindContent : ((DialogConfirmBinding) -> Unit) {
@@ -10,7 +10,7 @@ object CloseSignRemindContent : ((DialogConfirmBinding) -> Unit) {
         // Replaces confirmCl's layout height with a fixed 150 dp, leaving its other layout params
         // as they are.
         binding.confirmCl.updateLayoutParams<ViewGroup.LayoutParams> {
-            height = 150.dp
+            height = 150.dp2px()
         }
 
         // 对话框内容

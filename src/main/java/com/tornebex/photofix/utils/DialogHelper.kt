@@ -45,6 +45,8 @@ import com.tornebex.photofix.ui.base.BaseFragment
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.d
 import extensions.setOnSingleClickListener
+import com.tornebex.common.ext.gone
+import com.tornebex.common.ext.visible
 
 /**
  * Builds each app dialog from its layout and binding. Every builder bails out when no context is

@@ -3,7 +3,7 @@ package com.tornebex.photofix.utils
 import android.annotation.SuppressLint
 import android.view.View
 import extensions.setOnSingleClickListener
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.dp2px
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogExitNativeAdBinding
 import com.tiamosu.databinding.delegate.b
@@ -32,8 +32,8 @@ class ExitNativeAdDialogCallback(
             binding.exitNativeAdFlAd.loadNativeAdWithSize(
                 activity = dialog,
                 scene = "选择图片后页面",
-                width = 265.dp,
-                adBgHeight = 205.dp,
+                width = 265.dp2px(),
+                adBgHeight = 205.dp2px(),
             )
 
             binding.exitNativeAdTvEnsure.setOnSingleClickListener(action = ExitNativeAdEnsureClick(dialog, onEnsureAction))

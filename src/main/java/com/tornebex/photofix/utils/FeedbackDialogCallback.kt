@@ -5,8 +5,8 @@ import android.text.Layout
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import extensions.setOnSingleClickListener
-import com.tornebex.common.ext.colorOf
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.getResColor
+import com.tornebex.common.ext.dp2px
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogFeedbackBinding
 import com.blankj.utilcode.util.SpanUtils
@@ -27,14 +27,14 @@ class FeedbackDialogCallback : f_2 {
         DataBindingUtil.bind<DialogFeedbackBinding>(contentView)?.let { binding ->
             SpanUtils.with(binding.dialogFeedbackTvContent)
                 .a("投诉反馈\n")
-                .G(colorOf(R.color.color_333333))
+                .G(getResColor(R.color.color_333333))
                 .t()
-                .D(18.dp)
-                .L(41.dp, 0)
+                .D(18.dp2px())
+                .L(41.dp2px(), 0)
                 .H(Layout.Alignment.ALIGN_CENTER)
                 .a("若您在使用应用的过程中遇到了问题，可通过邮箱联系我们！\nQQ邮箱：feedback@mail.example")
-                .G(colorOf(R.color.color_333333))
-                .D(14.dp)
+                .G(getResColor(R.color.color_333333))
+                .D(14.dp2px())
                 .H(Layout.Alignment.ALIGN_CENTER)
                 .p()
 

@@ -10,7 +10,7 @@ import androidx.core.view.updatePadding
 import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.loadImage
-import com.tornebex.common.ext.setTextSizeCompat
+import com.tornebex.common.ext.setTextSizePx
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogHomeGuideBinding
 import com.tiamosu.databinding.delegate.b
@@ -68,12 +68,12 @@ class HomeGuideDialogCallback(
                     homeGuideTvSubmit.text = "看视频马上解锁"
                     homeGuideTvSubmit.apply {
                         layoutParams = layoutParams.apply {
-                            height = dp2px(68)
-                            width = dp2px(252)
+                            height = 68.dp2px()
+                            width = 252.dp2px()
                         }
-                        updatePadding(bottom = dp2px(4))
+                        updatePadding(bottom = 4.dp2px())
                     }
-                    homeGuideTvSubmit.setTextSizeCompat(dp2px(18))
+                    homeGuideTvSubmit.setTextSizePx(18.dp2px())
                     homeGuideTvSubmit.setBackgroundResource(R.drawable.dialog_home_guide_btn2)
                     // tv_prompt
                     homeGuideTvPrompt.text = "试一试"

@@ -6,7 +6,7 @@ import android.graphics.Shader
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.FragmentActivity
-import com.tornebex.common.ext.getColorInt
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ui.views.CustomProgressBar
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogHandleImageBinding
@@ -46,8 +46,8 @@ class ImageLoadingDialog(
             // wraps to 50, so the bar cycles 50 to 100, 51 frames about 15 ms apart.
             frameAction = { cpBar, cpPaint ->
                 val colors = intArrayOf(
-                    getColorInt(R.color.color_4b41a6),
-                    getColorInt(R.color.color_3ab8ff)
+                    getResColor(R.color.color_4b41a6),
+                    getResColor(R.color.color_3ab8ff)
                 )
                 val progressWidth: Float =
                     (cpBar.progress / cpBar.max * cpBar.width).toFloat()

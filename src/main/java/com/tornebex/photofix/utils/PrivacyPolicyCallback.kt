@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import extensions.setOnSingleClickListener
-import com.tornebex.common.ext.toColor
+import com.tornebex.common.ext.getResColor
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.databinding.DialogPrivacyPolicyBinding
@@ -58,7 +58,7 @@ class PrivacyPolicyCallback(
                     override fun updateDrawState(ds: TextPaint) {
                         // Overriding without calling super replaces the default link styling, so
                         // the link is drawn in this color only.
-                        ds.color = R.color.color_4b41a6.toColor()
+                        ds.color = getResColor(R.color.color_4b41a6)
                     }
                 })
                 .run {
@@ -76,7 +76,7 @@ class PrivacyPolicyCallback(
                                 }
 
                                 override fun updateDrawState(ds: TextPaint) {
-                                    ds.color = R.color.color_4b41a6.toColor()
+                                    ds.color = getResColor(R.color.color_4b41a6)
                                 }
                             })
                     } else {

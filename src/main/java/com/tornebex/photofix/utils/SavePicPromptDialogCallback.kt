@@ -41,9 +41,9 @@ class SavePicPromptDialogCallback(
             SpanUtils.with(tvLightning).apply {
                 // If no bitmap comes back, the image and the call after it are skipped, and only
                 // the text is shown.
-                drawableToBitmap(R.drawable.dialog_save_pic_lightning, dp2px(10), dp2px(12))?.let {
+                drawableToBitmap(R.drawable.dialog_save_pic_lightning, 10.dp2px(), 12.dp2px())?.let {
                     appendImage(it)
-                    l(dp2px(3))
+                    l(3.dp2px())
                 }
                 a("一键闪充")
             }.p()

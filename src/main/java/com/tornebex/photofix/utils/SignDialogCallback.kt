@@ -6,8 +6,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.loadImage
-import com.tornebex.common.ext.toColor
-import com.tornebex.common.ext.toPx
+import com.tornebex.common.ext.getResColor
+import com.tornebex.common.ext.dp2px
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogSignBinding
 import com.blankj.utilcode.util.SpanUtils
@@ -54,9 +54,9 @@ class SignDialogCallback(
             SpanUtils.with(binding.tvCoin)
                 .a("已签到${days}天，获得${coins}金币")
                 .a("\n连续签到持续获得更多金币")
-                .D(14.toPx())
+                .D(14.dp2px())
                 .G((R.color.color_999999).toColor())
-                .L(25.toPx(), 0)
+                .L(25.dp2px(), 0)
                 .p()
         } else {
             SpanUtils.with(binding.tvCoin)

@@ -3,7 +3,7 @@ package com.tornebex.photofix.utils
 import android.annotation.SuppressLint
 import android.view.View
 import extensions.setOnSingleClickListener
-import com.tornebex.common.ext.toColor
+import com.tornebex.common.ext.getResColor
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.databinding.DialogSplashPrivacyBinding
@@ -29,7 +29,7 @@ class SplashPrivacyDialogCallback(
         SpanUtils.with(binding.privacyText)
             .a("\u9605\u8bfb")
             .a("\u300a\u9690\u79c1\u653f\u7b56${if (Config.isOppoChannel) "" else "\u4e0e\u4f7f\u7528\u6761\u6b3e"}\u300b")
-            .G(R.color.color_4b41a6.toColor())
+            .G(getResColor(R.color.color_4b41a6))
             .setClickSpan(PrivacyPolicySpan(dialog, onPrivacyAction))
             .apply {
                 // Only the Oppo channel gets the second, separate clickable link, so other

@@ -3,7 +3,7 @@ package com.tornebex.photofix.utils
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.tornebex.common.ext.toColor
+import com.tornebex.common.ext.getResColor
 import com.tornebex.photofix.R
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.e_2
@@ -25,6 +25,6 @@ class UserAgreementSpan(
      * Super is not called, so the link keeps this color with no underline.
      */
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = R.color.color_4b41a6.toColor()
+        ds.color = getResColor(R.color.color_4b41a6)
     }
 }

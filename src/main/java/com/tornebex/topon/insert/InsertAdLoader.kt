@@ -33,7 +33,7 @@ class InsertAdLoader(
 
     private val logTag: String by lazy { this::class.java.simpleName }
 
-    private val fragmentActivity: FragmentActivity? by lazy { getContext(owner) }
+    private val fragmentActivity: FragmentActivity? by lazy { owner.getContext() }
 
     private val placementId: String by lazy { insertAdConfig.placementId }
     private val adViewWidth by lazy { insertAdConfig.adViewWidth }
@@ -384,7 +384,7 @@ class InsertAdLoader(
 
         // When preload is on and the owner still has a context, a new load is started only if no
         // valid cache remains.
-        if (preload && getContext(owner) != null) {
+        if (preload && owner.getContext() != null) {
             val adCaches = getValidAdCaches()
             if (adCaches.isNullOrEmpty()) {
                 TopOn.reloadAd(owner, insertAdConfig, true)
@@ -502,10 +502,10 @@ class InsertAdLoader(
         val isVisible = when {
             preloading -> true
             owner is FlySupportFragment -> {
-                (owner as FlySupportFragment).r()
+                (owner as FlySupportFragment).isSupportVisible()
             }
             owner is FlySupportActivity -> {
-                (owner as FlySupportActivity).r()
+                (owner as FlySupportActivity).isSupportVisible()
             }
             else -> true
         }

@@ -539,9 +539,9 @@ class RewardAdLoader(
         // FlySupportActivity also counts as visible.
         var visible = globalPreload
         if (!visible) {
-            if (owner.let { it as? FlySupportFragment }?.r() == false) {
+            if (owner.let { it as? FlySupportFragment }?.isSupportVisible() == false) {
                 visible = false
-            } else if (owner.let { it as? FlySupportActivity }?.r() == false) {
+            } else if (owner.let { it as? FlySupportActivity }?.isSupportVisible() == false) {
                 visible = false
             } else {
                 visible = true

@@ -12,7 +12,7 @@ import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdListener
 import com.anythink.splashad.api.IATSplashEyeAd
 import com.tornebex.common.ext.getContext
-import com.tornebex.common.ext.hideView
+import com.tornebex.common.ext.gone
 import com.tornebex.topon.TopOn
 import com.tornebex.topon.views.BaseAdLayout
 import com.tornebex.topon.views.SplashAdLayout
@@ -32,7 +32,7 @@ class SplashAdLoader(
 
     // region Lazy Fields
     private val logTag: String by lazy { this::class.java.simpleName }
-    private val fragmentActivity: FragmentActivity? by lazy { getContext(owner) }
+    private val fragmentActivity: FragmentActivity? by lazy { owner.getContext() }
 
     private val placementId: String by lazy { splashAdConfig.placementId }
     private val adViewWidth: Int by lazy { splashAdConfig.adViewWidth }
@@ -149,7 +149,7 @@ class SplashAdLoader(
         hideAdContainer()
 
         // A new preload starts only when no valid cache is left and the owner still has a context.
-        if (isPreload && getContext(owner) != null) {
+        if (isPreload && owner.getContext() != null) {
             getValidAdCaches().let {
                 if (it.isNullOrEmpty()) {
                     TopOn.loadSplashAd(owner, splashAdConfig, preload = true)
@@ -620,7 +620,7 @@ class SplashAdLoader(
     }
 
     private fun hideAdContainer() {
-        flAdContainer.hideView()
+        flAdContainer.gone()
     }
 
     fun setReleased(released: Boolean) {

@@ -142,7 +142,7 @@ class PhotoHandleViewModel : CommonViewModel() {
                     processing.set(false)
                     // A failed request posts a response carrying only errMsg and no image.
                     if (!it.isSuccess()) {
-                        showMessage(it.msg)
+                        showToast(it.msg)
                         imageLiveData.value = ImageResponse().apply {
                             errMsg = "错误信息：${it.msg}"
                         }
@@ -218,7 +218,7 @@ class PhotoHandleViewModel : CommonViewModel() {
         DataRepository.instance.getAccessToken(type, stringCallback(false) {
             onResult {
                 if (!it.isSuccess()) {
-                    showMessage(it.msg)
+                    showToast(it.msg)
                     // accessToken is still blank here, so callers detect failure with isBlank().
                     callback(accessToken)
                     return@onResult
@@ -256,7 +256,7 @@ class PhotoHandleViewModel : CommonViewModel() {
                 stringCallback(false) {
                     onResult {
                         if (!it.isSuccess()) {
-                            showMessage(it.msg)
+                            showToast(it.msg)
                             imageLiveData.value = ImageResponse().apply {
                                 errMsg = "错误信息：${it.msg}"
                             }

@@ -25,7 +25,7 @@ class RechargeCenterViewModel : CommonViewModel() {
         DataRepository.instance.rechargeList(stringCallback {
             onResult { result ->
                 if (result.isSuccess) {
-                    showLoadSuccess()
+                    showSuccess()
                     val data = result.data
                     var response: RechargeListResponse? = null
                     if (data != null) {
@@ -39,7 +39,7 @@ class RechargeCenterViewModel : CommonViewModel() {
                     }
                     rechargeListLiveData.value = response
                 } else {
-                    showLoadFailure()
+                    showError()
                 }
             }
         }) { }

@@ -15,7 +15,7 @@ class RechargeHistoryViewModel : CommonViewModel() {
         DataRepository.instance.getLogs(stringCallback {
             onResult { result ->
                 if (result.isSuccess) {
-                    showLoadSuccess()
+                    showSuccess()
                     val list = mutableListOf<RechargeHistoryResponse>()
                     var preMonth: String? = null
                     val arr = result.getJSONArr()
@@ -52,7 +52,7 @@ class RechargeHistoryViewModel : CommonViewModel() {
                     }
                     listLiveData.value = list
                 } else {
-                    showLoadFailure()
+                    showError()
                 }
             }
         })

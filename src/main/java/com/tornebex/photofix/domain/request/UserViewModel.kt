@@ -47,7 +47,7 @@ class UserViewModel : CommonViewModel() {
                     onResponse {
                         requesting.set(false)
                         if (!it.isSuccess) {
-                            showMessage(if (it.msg.isBlank()) "出现异常，请重试" else it.msg)
+                            showToast(if (it.msg.isBlank()) "出现异常，请重试" else it.msg)
                             // Null tells observers the login failed, as opposed to no result yet.
                             loginLiveData.value = null
                         } else {
@@ -75,7 +75,7 @@ class UserViewModel : CommonViewModel() {
                     if (it.isSuccess) {
                         // When the channel flag is set, a fixed message replaces the server's
                         // text.
-                        showMessage(if (Config.getInstance().isOppoChannel) "注销成功" else it.msg)
+                        showToast(if (Config.getInstance().isOppoChannel) "注销成功" else it.msg)
                         val user = it.data?.let { jsonStr ->
                             try {
                                 GsonFactory.gson.fromJson<User>(jsonStr, object : TypeToken<User>() {}.type)
@@ -89,7 +89,7 @@ class UserViewModel : CommonViewModel() {
                         userInfoLiveData.value = user?.apply { AppState.user = this }
                         logoutLiveData.value = true
                     } else
-                        showMessage(it.msg)
+                        showToast(it.msg)
                 }
             }
             )
@@ -141,10 +141,10 @@ class UserViewModel : CommonViewModel() {
                     if (!it.isSuccess) {
                         // onResult runs on both paths, and on success only after userInfoLiveData
                         // is updated.
-                        loadFailed()
+                        showError()
                         onResult(it)
                     } else {
-                        loadSucceeded()
+                        showSuccess()
                         val user = it.data?.let { jsonStr ->
                             try {
                                 GsonFactory.gson.fromJson<User>(jsonStr, object : TypeToken<User>() {}.type)

@@ -27,7 +27,7 @@ import com.tiamosu.fly.base.dialog.dismissSafely
 import com.tiamosu.fly.integration.ViewModelProviderFactory
 import ext.getViewModel
 import ext.observe
-import pagestate.LoadState
+import state.LoadState
 
 class MainActivity : BaseActivity(), OnAppStatusChangedListener {
 
@@ -41,15 +41,15 @@ class MainActivity : BaseActivity(), OnAppStatusChangedListener {
         //将页面状态分发给页面
         if (viewModel is CommonViewModel && owner is PageStateCallback) {
             // The cast holds because this activity is the owner checked above.
-            viewModel.loadStateLiveData.observe(owner as LifecycleOwner, Observer<LoadState> { state ->
+            viewModel.loadState.observe(owner as LifecycleOwner, Observer<LoadState> { state ->
                 when (state) {
-                    is LoadState.ShowLoading -> owner.showLoading(state.loadingText)
-                    is LoadState.ShowTip -> owner.showTip(state.tipText)
+                    is LoadState.ShowLoading -> owner.showLoading(state.message)
+                    is LoadState.ShowToast -> owner.showToast(state.message)
                     is LoadState.HideLoading -> owner.hideLoading()
-                    is LoadState.PageSuccess -> owner.showSuccessPage()
-                    is LoadState.PageLoading -> owner.showLoadingPage()
-                    is LoadState.PageEmpty -> owner.showEmptyPage()
-                    is LoadState.PageError -> owner.showErrorPage()
+                    is LoadState.ShowSuccess -> owner.showSuccessPage()
+                    is LoadState.ShowLoadingPage -> owner.showLoadingPage()
+                    is LoadState.ShowEmpty -> owner.showEmptyPage()
+                    is LoadState.ShowError -> owner.showErrorPage()
                     else -> {
                     }
                 }

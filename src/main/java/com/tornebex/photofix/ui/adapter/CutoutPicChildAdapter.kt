@@ -22,7 +22,7 @@ class CutoutPicChildAdapter : BaseQuickAdapter<CutoutEntity, BaseDataBindingHold
     /**
      * Every item shares one width, so only the height varies with the aspect ratio.
      */
-    private val imgWidth by lazy { dp2px(162) }
+    private val imgWidth by lazy { 162.dp2px() }
 
     override fun convert(holder: BaseDataBindingHolder<ItemCutoutPicChildBinding>, item: CutoutEntity) {
         val binding: ItemCutoutPicChildBinding? = holder.dataBinding

@@ -30,7 +30,7 @@ class CutoutResultAdapter : BaseQuickAdapter<CutoutEntity, BaseDataBindingHolder
 
         binding.cutoutResultIvVipMark.visibility = if (item.isFree) View.GONE else View.VISIBLE
         binding.cutoutResultIvImg.setType(1)
-        binding.cutoutResultIvImg.setBorderRadius(dp2px(3))
+        binding.cutoutResultIvImg.setBorderRadius(3.dp2px())
         binding.cutoutResultIvImg.loadImage(item.showUrl)
     }
 

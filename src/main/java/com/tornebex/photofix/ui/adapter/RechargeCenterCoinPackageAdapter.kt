@@ -4,7 +4,7 @@ import android.view.View
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.formatNumber
 import com.tornebex.common.ext.loadImage
-import com.tornebex.common.ext.resColor
+import com.tornebex.common.ext.getResColor
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.RechargeCenterCoinEntity
 import com.tornebex.photofix.databinding.ItemRechargeCenterCoinPackageBinding
@@ -53,13 +53,13 @@ class RechargeCenterCoinPackageAdapter :
             if (item.isNewExclusive) View.VISIBLE else View.GONE
 
         // Coin and price text share one colour, which follows the checked state.
-        val textColor = if (isChecked) R.color.color_7E491A.resColor else R.color.color_444444.resColor
+        val textColor = if (isChecked) getResColor(R.color.color_7E491A) else getResColor(R.color.color_444444)
         val coinSpan = SpanUtils.with(binding.rechargeCenterCoinPackageTvCoin)
         // The coin amount is formatted with the "金币" suffix and trailing zeros stripped.
-        coinSpan.a(item.coin.formatNumber(suffix = "金币", stripTrailingZeros = true)).G(textColor)
+        coinSpan.a(item.coin.formatNumber(unit = "金币", isRemoveZero = true)).G(textColor)
         coinSpan.p()
         val priceSpan = SpanUtils.with(binding.rechargeCenterCoinPackageTvPrice)
-        priceSpan.a("¥").l(dp2px(5)).a(item.price.formatNumber(stripTrailingZeros = true)).G(textColor)
+        priceSpan.a("¥").l(5.dp2px()).a(item.price.formatNumber(isRemoveZero = true)).G(textColor)
         priceSpan.p()
     }
 

@@ -30,7 +30,7 @@ class RechargeCenterCommentAdapter :
         // none.
         for (i in 0 until item.stars) {
             val view = AppCompatImageView(context)
-            view.layoutParams = FrameLayout.LayoutParams(dp2px(13), dp2px(13))
+            view.layoutParams = FrameLayout.LayoutParams(13.dp2px(), 13.dp2px())
             view.setImageResource(R.drawable.icon_comment_start)
             binding.rechargeCenterCommentLayoutStars.addView(view)
         }

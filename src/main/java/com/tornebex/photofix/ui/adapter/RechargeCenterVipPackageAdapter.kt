@@ -1,9 +1,9 @@
 package com.tornebex.photofix.ui.adapter
 
 import androidx.core.view.isVisible
-import com.tornebex.common.ext.dpToPx
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.formatNumber
-import com.tornebex.common.ext.getColorRes
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.RechargeCenterVipEntity
@@ -60,8 +60,8 @@ class RechargeCenterVipPackageAdapter : BaseQuickAdapter<RechargeCenterVipEntity
         val bgRes = if (isChecked) R.drawable.recharge_center_vip_checked else R.drawable.recharge_center_vip_uncheck
         dataBinding.rechargeCenterVipPackageIvBg.loadImage(bgRes)
 
-        val textColor = if (isChecked) getColorRes(R.color.color_7E491A)
-        else getColorRes(R.color.color_444444)
+        val textColor = if (isChecked) getResColor(R.color.color_7E491A)
+        else getResColor(R.color.color_444444)
 
         // 状态
         SpanUtils
@@ -84,11 +84,11 @@ class RechargeCenterVipPackageAdapter : BaseQuickAdapter<RechargeCenterVipEntity
         SpanUtils
                 .with(dataBinding.tvPrice)
                 .append("¥")
-                .setFontSize(12.dpToPx())
+                .setFontSize(12.dp2px())
                 .setForegroundColor(textColor)
-                .appendSpace(3.dpToPx())
+                .appendSpace(3.dp2px())
                 .append(item.price.formatNumber(isRemoveZero = true))
-                .setFontSize(20.dpToPx())
+                .setFontSize(20.dp2px())
                 .setForegroundColor(textColor)
                 .setBold()
                 .create()

@@ -1,9 +1,9 @@
 package com.tornebex.photofix.ui.adapter
 
 import androidx.core.view.isVisible
-import com.tornebex.common.ext.dpToPx
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.formatNumber
-import com.tornebex.common.ext.getColorRes
+import com.tornebex.common.ext.getResColor
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.RechargeCenterCoinEntity
 import com.tornebex.photofix.databinding.ItemSavePicPromptRechargeBinding
@@ -30,25 +30,25 @@ class SavePicPromptRechargeAdapter : BaseQuickAdapter<RechargeCenterCoinEntity, 
         // 价格
         SpanUtils.with(dataBinding.textNote)
                 .append("¥")
-                .setFontSize(12.dpToPx())
-                .setForegroundColor(getColorRes(R.color.color_7E491A))
-                .appendSpace(5.dpToPx())
+                .setFontSize(12.dp2px())
+                .setForegroundColor(getResColor(R.color.color_7E491A))
+                .appendSpace(5.dp2px())
                 .append(item.price.formatNumber())
-                .setFontSize(18.dpToPx())
-                .setForegroundColor(getColorRes(R.color.color_7E491A))
+                .setFontSize(18.dp2px())
+                .setForegroundColor(getResColor(R.color.color_7E491A))
                 .setBold()
                 .create()
 
         // 金币标题
         SpanUtils.with(dataBinding.textTitle)
                 .append(item.coin.formatNumber(unit = "金币", isRemoveZero = true))
-                .setForegroundColor(getColorRes(R.color.color_7E491A))
+                .setForegroundColor(getResColor(R.color.color_7E491A))
                 .create()
 
         // 副标题提供的数量
         SpanUtils.with(dataBinding.textSubtitle)
                 .append("可保存${item.count}张图片")
-                .setForegroundColor(getColorRes(R.color.color_507e491a))
+                .setForegroundColor(getResColor(R.color.color_507e491a))
                 .create()
 
         // 赠送金币
@@ -58,12 +58,12 @@ class SavePicPromptRechargeAdapter : BaseQuickAdapter<RechargeCenterCoinEntity, 
             // the same color.
             SpanUtils.with(dataBinding.textPrice)
                     .append("(赠")
-                    .setForegroundColor(getColorRes(R.color.color_7E491A))
+                    .setForegroundColor(getResColor(R.color.color_7E491A))
                     .append(item.giveaway.formatNumber(isRemoveZero = true))
                     .setBold()
-                    .setForegroundColor(getColorRes(R.color.color_7E491A))
+                    .setForegroundColor(getResColor(R.color.color_7E491A))
                     .append(")")
-                    .setForegroundColor(getColorRes(R.color.color_7E491A))
+                    .setForegroundColor(getResColor(R.color.color_7E491A))
                     .create()
         }
     }

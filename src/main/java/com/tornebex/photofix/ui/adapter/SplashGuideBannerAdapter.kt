@@ -3,7 +3,7 @@ package com.tornebex.photofix.ui.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.tornebex.common.ext.dpToPx
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.SplashGuideResponse
@@ -29,7 +29,7 @@ class SplashGuideBannerAdapter(
         holder?.dataBinding?.apply {
             splashGuideBannerIvGif.loadImage(model = data.gifId) {
                 options {
-                    L(10.dpToPx())
+                    L(10.dp2px())
                 }
             }
             tvTitle.text = data.title

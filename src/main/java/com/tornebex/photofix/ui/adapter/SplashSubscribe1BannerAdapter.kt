@@ -3,7 +3,7 @@ package com.tornebex.photofix.ui.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.SplashSubscribe1Response
@@ -31,7 +31,7 @@ class SplashSubscribe1BannerAdapter(datas: MutableList<SplashSubscribe1Response>
         dataBinding.splashSubscribe1BannerIvImg.loadImage(data.imgId) {
             options {
                 f()
-                L(15.dp)
+                L(15.dp2px())
             }
         }
 

@@ -2,8 +2,8 @@ package com.tornebex.photofix.ui.adapter
 
 import android.annotation.SuppressLint
 import androidx.core.view.isVisible
-import com.tornebex.common.ext.color
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.getResColor
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.formatNumber
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.RechargeCenterCoinEntity
@@ -61,9 +61,9 @@ class SplashSubscribe1RechargeAdapter :
         if (dataBinding.splashSubscribe1RechargeTvNewUser.isVisible) {
             SpanUtils.with(dataBinding.splashSubscribe1RechargeTvNewUser)
                 .a("新人")
-                .G(color(R.color.color_FFA628))
+                .G(getResColor(R.color.color_FFA628))
                 .a("专享")
-                .G(color(R.color.color_333333))
+                .G(getResColor(R.color.color_333333))
                 .p()
         }
         if (dataBinding.splashSubscribe1RechargeGroupGiving.isVisible) {
@@ -71,7 +71,7 @@ class SplashSubscribe1RechargeAdapter :
                 .a("(赠")
                 .a(item.giveaway.formatNumber(isFormatDecimal = true))
                 .t()
-                .D(20.dp)
+                .D(20.dp2px())
                 .a(")")
                 .p()
         }

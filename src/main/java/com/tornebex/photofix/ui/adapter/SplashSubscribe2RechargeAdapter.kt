@@ -2,8 +2,8 @@ package com.tornebex.photofix.ui.adapter
 
 import android.annotation.SuppressLint
 import androidx.core.view.isVisible
-import com.tornebex.common.ext.color
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.getResColor
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.formatNumber
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.RechargeCenterCoinEntity
@@ -32,8 +32,8 @@ class SplashSubscribe2RechargeAdapter :
 
         SpanUtils.with(dataBinding.splashSubscribe2RechargeTvPrice)
             .a("¥")
-            .D(12.dp)
-            .l(5.dp)
+            .D(12.dp2px())
+            .l(5.dp2px())
             .a("${item.price.formatNumber()}")
             .p()
 
@@ -45,10 +45,10 @@ class SplashSubscribe2RechargeAdapter :
                 // own line below the count.
                 if (item.isNewExclusive) {
                     a("\n(加赠3次)")
-                        .G(color(R.color.color_504b41a6))
+                        .G(getResColor(R.color.color_504b41a6))
                 } else if (item.giveaway > 0.0) {
                     a("\n(加赠${item.giveaway.formatNumber(isFormatDecimal = true)}金币)")
-                        .G(color(R.color.color_504b41a6))
+                        .G(getResColor(R.color.color_504b41a6))
                 }
             }
             .p()

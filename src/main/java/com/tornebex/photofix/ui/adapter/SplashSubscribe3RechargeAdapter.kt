@@ -1,7 +1,7 @@
 package com.tornebex.photofix.ui.adapter
 
 import androidx.core.view.isVisible
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.formatNumber
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
@@ -59,7 +59,7 @@ class SplashSubscribe3RechargeAdapter :
 
         SpanUtils.with(dataBinding.splashSubscribe3RechargeTvPrice)
             .a("¥")
-            .D(14.dp)
+            .D(14.dp2px())
             .a("${item.price.formatNumber()}")
             .p()
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.formatNumber
 import com.tornebex.common.ext.loadImage
-import com.tornebex.common.ext.resColor
+import com.tornebex.common.ext.getResColor
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.RechargeCenterCoinEntity
 import com.tornebex.photofix.databinding.ItemSplashSubscribe6RechargeBinding
@@ -71,7 +71,7 @@ class SplashSubscribe6RechargeAdapter :
             // Reads the visibility set just above, so the label text is only written for
             // new-exclusive items.
             if (binding.u.visibility == View.VISIBLE) {
-                SpanUtils.with(binding.u).a("新人").a("专享").G(resColor(R.color.color_333333)).p()
+                SpanUtils.with(binding.u).a("新人").a("专享").G(getResColor(R.color.color_333333)).p()
             }
 
             // 赠送状态

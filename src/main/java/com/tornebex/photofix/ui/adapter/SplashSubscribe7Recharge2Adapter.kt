@@ -33,8 +33,8 @@ class SplashSubscribe7Recharge2Adapter :
                 SpanUtils.with(binding.s).a(
                     "赠${
                         item.coin.formatNumber(
-                            suffix = "金币",
-                            trimZero = true
+                            unit = "金币",
+                            isRemoveZero = true
                         )
                     }"
                 ).p()
@@ -42,7 +42,7 @@ class SplashSubscribe7Recharge2Adapter :
 
             // Price and repair count go into one string, so both change together on rebind.
             SpanUtils.with(binding.r)
-                .a("¥${item.price.formatNumber(trimZero = true)}可修复${item.count}张")
+                .a("¥${item.price.formatNumber(isRemoveZero = true)}可修复${item.count}张")
                 .p()
         }
     }

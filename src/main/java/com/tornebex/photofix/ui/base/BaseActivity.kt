@@ -16,7 +16,7 @@ abstract class BaseActivity : CommonActivity() {
         val owner: LifecycleOwner = this
         if (owner is Fragment) {
             val model: ViewModel? = (owner.requireActivity().application as? IFlyViewModel)
-                ?.M()?.get(SharedViewModel::class.java)
+                ?.getAppViewModelProvider()?.get(SharedViewModel::class.java)
             // Throws IllegalStateException when the application does not implement IFlyViewModel
             // or the lookup yields null.
             checkNotNull(model) { "${owner.requireActivity().application} must impl IFlyViewModel!" }
@@ -25,7 +25,7 @@ abstract class BaseActivity : CommonActivity() {
                 "${owner.javaClass.simpleName} must be Fragment or AppCompatActivity!"
             }
             val model: ViewModel? = (owner.application as? IFlyViewModel)
-                ?.M()?.get(SharedViewModel::class.java)
+                ?.getAppViewModelProvider()?.get(SharedViewModel::class.java)
             checkNotNull(model) { "${owner.application} must impl IFlyViewModel!" }
         }
     }

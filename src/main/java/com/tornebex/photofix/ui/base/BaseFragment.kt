@@ -19,14 +19,14 @@ abstract class BaseFragment : CommonFragment() {
         val owner: LifecycleOwner = this
         if (owner is Fragment) {
             val model: ViewModel? = (owner.requireActivity().application as? IFlyViewModel)
-                ?.M()?.get(SharedViewModel::class.java)
+                ?.getAppViewModelProvider()?.get(SharedViewModel::class.java)
             checkNotNull(model) { "${owner.requireActivity().application} must impl IFlyViewModel!" }
         } else {
             check(owner is AppCompatActivity) {
                 "${owner.javaClass.simpleName} must be Fragment or AppCompatActivity!"
             }
             val model: ViewModel? = (owner.application as? IFlyViewModel)
-                ?.M()?.get(SharedViewModel::class.java)
+                ?.getAppViewModelProvider()?.get(SharedViewModel::class.java)
             checkNotNull(model) { "${owner.application} must impl IFlyViewModel!" }
         }
     }
@@ -50,8 +50,8 @@ abstract class BaseFragment : CommonFragment() {
         }
     }
 
-    override fun onFragmentVisible() {
-        super.onFragmentVisible()
+    override fun onPageVisible() {
+        super.onPageVisible()
 
         if (!AppSettings.isShowSplashPrivacy()) {
             JAnalyticsInterface.onPageStart(context, getPageName())

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.Navigation
 import com.tornebex.common.app.CommonConfig
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.config.Config
@@ -26,7 +26,7 @@ class AboutFragment : BaseFragment() {
     override fun initView(view: View?) {
         dataBinding.aboutIvIcon.loadImage(R.mipmap.ic_launcher) {
             // Rounds the icon corners to 11dp.
-            options { radius(dp(11)) }
+            options { radius(11.dp2px()) }
         }
         dataBinding.versionCard.setTvDesc {
             // Adds a "V" prefix, so version name "1.2.0" shows as "V1.2.0".

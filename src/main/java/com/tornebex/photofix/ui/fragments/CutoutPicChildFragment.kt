@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getBitmap
-import com.tornebex.common.ext.init
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.navigate
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.CutoutEntity
@@ -61,9 +61,9 @@ class CutoutPicChildFragment : BaseFragment() {
         return DataBindingConfig(R.layout.fragment_cutout_pic_child)
     }
 
-    override fun onFlyLazyInitView() {
-        super.onFlyLazyInitView()
-        dataBinding.cutoutPicChildRv.init(
+    override fun lazyLoadData() {
+        super.lazyLoadData()
+        dataBinding.cutoutPicChildRv.setupRecyclerView(
             layoutManager,
             adapter,
             StaggeredItemDecoration(layoutManager.spanCount, 10.dp2px())

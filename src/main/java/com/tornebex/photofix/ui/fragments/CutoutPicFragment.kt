@@ -8,15 +8,14 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.tornebex.common.ext.colorOf
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.getResColor
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.lazyViewModel
 import com.tornebex.common.ext.registerLoadSir
-import com.tornebex.common.ext.setFakeBold
 import com.tornebex.common.ext.setPageBack
 import com.tornebex.common.ext.setTextBold
 import com.tornebex.common.ext.setupFragments
-import com.tornebex.common.ext.updateTextSize
+import com.tornebex.common.ext.setTextSizePx
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.CutoutResponse
 import com.tornebex.photofix.databinding.FragmentCutoutPicBinding
@@ -151,8 +150,8 @@ class CutoutPicFragment : BaseFragment() {
             val layoutParams = (titleView.layoutParams as ViewGroup.LayoutParams).apply {
                 // The non-null cast above expects the title view to already have layout params, so
                 // this block must stay after contentView is assigned.
-                width = 48.dp
-                height = 30.dp
+                width = 48.dp2px()
+                height = 30.dp2px()
             }
             titleView.gravity = Gravity.CENTER
             titleView.layoutParams = layoutParams
@@ -161,7 +160,7 @@ class CutoutPicFragment : BaseFragment() {
             (titleView.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 // Applies only when the params are margin params; otherwise the tab gets no start
                 // gap. Reassigning them below makes the view pick up the new margin.
-                it.marginStart = 5.dp
+                it.marginStart = 5.dp2px()
                 titleView.layoutParams = it
             }
 
@@ -180,17 +179,17 @@ class CutoutPicFragment : BaseFragment() {
 
                     override fun onSelected(index: Int, totalCount: Int) {
                         titleView.setTextBold()
-                        titleView.updateTextSize(16.dp)
-                        titleView.setTextColor(colorOf(R.color.white))
+                        titleView.setTextSizePx(16.dp2px())
+                        titleView.setTextColor(getResColor(R.color.white))
                         titleView.setBackgroundResource(R.drawable.icon_cutout_indicator_tab)
                     }
 
                     // Reverses every change made in onSelected, including clearing the background,
                     // so an old tab never keeps the selected look.
                     override fun onDeselected(index: Int, totalCount: Int) {
-                        titleView.setFakeBold(false)
-                        titleView.updateTextSize(13.dp)
-                        titleView.setTextColor(colorOf(R.color.color_666666))
+                        titleView.setTextBold(false)
+                        titleView.setTextSizePx(13.dp2px())
+                        titleView.setTextColor(getResColor(R.color.color_666666))
                         titleView.background = null
                     }
 

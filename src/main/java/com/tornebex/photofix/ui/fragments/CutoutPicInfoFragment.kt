@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import com.tornebex.common.ext.hide
+import com.tornebex.common.ext.gone
 import com.tornebex.common.ext.lazyViewModel
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.navigate
@@ -125,7 +125,7 @@ class CutoutPicInfoFragment : BaseFragment() {
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_cutout_pic_info)
 
-    override fun initParameter(bundle: Bundle?) {
+    override fun initParam(bundle: Bundle?) {
         entity = getArgument(PARAM_ENTITY_KEY) as CutoutEntity?
         cutoutList = bundle?.getParcelableArrayList(PARAM_CUTOUT_LIST_KEY)
         showUrl = entity?.showUrl
@@ -202,7 +202,7 @@ class CutoutPicInfoFragment : BaseFragment() {
         }
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         showNativeAd()
     }
 
@@ -218,7 +218,7 @@ class CutoutPicInfoFragment : BaseFragment() {
 
     private fun refreshAdVisibility() {
         if (AppState.user.isVip()) {
-            dataBinding.cutoutPicInfoFlAd.hide()
+            dataBinding.cutoutPicInfoFlAd.gone()
         }
     }
 

@@ -10,14 +10,12 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.StatusBarConfig
-import com.tornebex.common.ext.conf
-import com.tornebex.common.ext.dp
-import com.tornebex.common.ext.dpToPx
-import com.tornebex.common.ext.getColorById
+import com.tornebex.common.ext.setupRecyclerView
+import com.tornebex.common.ext.dp2px
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.getDrawable
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.navigate
-import com.tornebex.common.ext.setBold
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.setPageBack
 import com.tornebex.common.ext.setTextBold
@@ -257,8 +255,8 @@ class CutoutResultFragment : BaseFragment() {
                 commonPagerTitleView.setContentView(titleView)
 
                 val layoutParams = titleView.layoutParams
-                layoutParams.width = dp(48)
-                layoutParams.height = dp(30)
+                layoutParams.width = 48.dp2px()
+                layoutParams.height = 30.dp2px()
                 titleView.gravity = Gravity.CENTER
                 titleView.layoutParams = layoutParams
 
@@ -271,16 +269,16 @@ class CutoutResultFragment : BaseFragment() {
                         override fun onSelected(index: Int, totalCount: Int) {
                             titleView.run {
                                 setTextBold()
-                                setTextSizePx(dp(16))
-                                setTextColor(getColorById(R.color.color_4b41a6))
+                                setTextSizePx(16.dp2px())
+                                setTextColor(getResColor(R.color.color_4b41a6))
                             }
                         }
 
                         override fun onDeselected(index: Int, totalCount: Int) {
                             titleView.run {
-                                setBold(false)
-                                setTextSizePx(dp(13))
-                                setTextColor(getColorById(R.color.color_666666))
+                                setTextBold(false)
+                                setTextSizePx(13.dp2px())
+                                setTextColor(getResColor(R.color.color_666666))
                             }
                         }
 
@@ -409,10 +407,10 @@ class CutoutResultFragment : BaseFragment() {
                 dataBinding.stickerView.addSticker(DrawableSticker(drawable), 1)
             }
         }
-        dataBinding.cutoutResultRv.conf(
+        dataBinding.cutoutResultRv.setupRecyclerView(
             layoutManager,
             adapter,
-            CustomDivider(dpToPx(8)).apply { drawLastDivider(false) }
+            CustomDivider(8.dp2px()).apply { drawLastDivider(false) }
         )
         dataBinding.cutoutResultRv.addOnScrollListener(CategoryScrollListener())
 
@@ -449,7 +447,7 @@ class CutoutResultFragment : BaseFragment() {
      * Runs on every return to the page: the recharge list is reloaded and the evaluate dialog is
      * queued 2 s later.
      */
-    override fun onVisible() {
+    override fun onPageVisible() {
         loadRechargeData()
         showEvaluateDialog()
     }
@@ -656,7 +654,7 @@ class CutoutResultFragment : BaseFragment() {
         }
     }
 
-    override fun parseArguments(bundle: Bundle?) {
+    override fun initParam(bundle: Bundle?) {
         cutoutList = bundle?.getParcelableArrayList(KEY_CUTOUT_LIST)
 
         val entity: CutoutEntity? = getParcelable(KEY_ENTITY)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import extensions.isSingleClick
 import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.navigate
-import com.tornebex.common.ext.setup
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.HistoryResponse
 import com.tornebex.photofix.data.config.Config
@@ -46,7 +46,7 @@ class HistoryFragment : BaseFragment() {
                     }
                 }
             }
-        dataBinding.historyRv.setup(gridLayoutManager, adapter)
+        dataBinding.historyRv.setupRecyclerView(gridLayoutManager, adapter)
     }
 
     override fun initEvent() {
@@ -157,8 +157,8 @@ class HistoryFragment : BaseFragment() {
         }
     }
 
-    override fun onLazyLoad() {
-        super.onLazyLoad()
+    override fun lazyLoadData() {
+        super.lazyLoadData()
         loadData()
     }
 

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.tornebex.common.base.CommonViewModel
 import com.tornebex.common.base.PageStateCallback
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.navigate
 import com.tornebex.common.ext.registerLoadSir
 import com.tornebex.common.utils.CountDownTimer
@@ -59,13 +59,12 @@ class HomeFragment : BaseFragment() {
             // owner.
             viewModel.loadState.observe(owner, Observer<LoadState> { state ->
                 when (state) {
-                    is LoadState.Loading -> owner.onLoading(state.message)
-                    is LoadState.Error -> owner.onError(state.message)
-                    is LoadState.Success -> owner.onSuccess()
-                    is LoadState.Empty -> owner.onEmpty()
-                    is LoadState.Timeout -> owner.onTimeout()
-                    is LoadState.NoNetwork -> owner.onNoNetwork()
-                    is LoadState.Dismiss -> owner.onDismiss()
+                    is LoadState.ShowLoading -> owner.showLoading(state.message)
+                    is LoadState.ShowToast -> owner.showToast(state.message)
+                    is LoadState.ShowSuccess -> owner.showSuccessPage()
+                    is LoadState.ShowEmpty -> owner.showEmptyPage()
+                    is LoadState.ShowError -> owner.showErrorPage()
+                    is LoadState.HideLoading -> owner.hideLoading()
                     else -> {}
                 }
             })
@@ -79,13 +78,12 @@ class HomeFragment : BaseFragment() {
         if (viewModel is CommonViewModel && owner is PageStateCallback) {
             viewModel.loadState.observe(owner, Observer<LoadState> { state ->
                 when (state) {
-                    is LoadState.Loading -> owner.onLoading(state.message)
-                    is LoadState.Error -> owner.onError(state.message)
-                    is LoadState.Success -> owner.onSuccess()
-                    is LoadState.Empty -> owner.onEmpty()
-                    is LoadState.Timeout -> owner.onTimeout()
-                    is LoadState.NoNetwork -> owner.onNoNetwork()
-                    is LoadState.Dismiss -> owner.onDismiss()
+                    is LoadState.ShowLoading -> owner.showLoading(state.message)
+                    is LoadState.ShowToast -> owner.showToast(state.message)
+                    is LoadState.ShowSuccess -> owner.showSuccessPage()
+                    is LoadState.ShowEmpty -> owner.showEmptyPage()
+                    is LoadState.ShowError -> owner.showErrorPage()
+                    is LoadState.HideLoading -> owner.hideLoading()
                     else -> {}
                 }
             })
@@ -114,8 +112,8 @@ class HomeFragment : BaseFragment() {
         dataBinding.banner.stop()
     }
 
-    override fun onFragmentVisible() {
-        super.onFragmentVisible()
+    override fun onPageVisible() {
+        super.onPageVisible()
         AgentEvent.onHomeShow()
 
         dataBinding.banner.start()
@@ -292,7 +290,7 @@ class HomeFragment : BaseFragment() {
         dataBinding.banner.apply {
             setIndicator(CircleIndicator(context))
             setAdapter(HomeBannerAdapter(bannerList))
-            setBannerRound2(15.dp)
+            setBannerRound2(15.dp2px())
             setOnBannerListener { data, _ ->
                 onBannerClick(data)
             }
@@ -406,7 +404,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    override fun reloadData() {
+    override fun onReload() {
         // The same privacy gate applies to reloads.
         if (AppSettings.isShowSplashPrivacy) return
         refreshUser()

@@ -4,16 +4,16 @@ import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getBitmap
-import com.tornebex.common.ext.getColor
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.lazyViewModel
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.loadImageRes
 import com.tornebex.common.ext.navigate
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.removeAllChildViews
-import com.tornebex.common.ext.setup
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.showDefaultLoading
 import com.tornebex.common.utils.getStorePackage
 import com.tornebex.common.utils.jumpToAppStore
@@ -73,13 +73,13 @@ class MyFragment : BaseFragment() {
         updateUserInfo()
     }
 
-    override fun onLazyLoad() {
+    override fun lazyLoadData() {
         fetchUserInfo()
         loadBannerAd()
     }
 
-    override fun onInitData() {
-        super.onInitData()
+    override fun initData() {
+        super.initData()
         initVipList()
     }
 
@@ -180,8 +180,8 @@ class MyFragment : BaseFragment() {
     /**
      * 页面可见时按需刷新用户中心内容
      */
-    override fun onVisible() {
-        super.onVisible()
+    override fun onPageVisible() {
+        super.onPageVisible()
 
         AgentEvent.trackMyPage()
 
@@ -340,7 +340,7 @@ class MyFragment : BaseFragment() {
     }
 
     private fun initVipList() {
-        dataBinding.myRv.setup(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), adapter)
+        dataBinding.myRv.setupRecyclerView(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), adapter)
 
         val arrayList = ArrayList<MyVipResponse>()
         arrayList.add(MyVipResponse(R.drawable.icon_vip_convert, "老照片翻新"))
@@ -438,14 +438,14 @@ class MyFragment : BaseFragment() {
         }
         SpanUtils.with(dataBinding.myTvVipToSee)
             .a("立即充值")
-            .G(getColor(R.color.white))
-            .D(12.dp)
+            .G(getResColor(R.color.white))
+            .D(12.dp2px())
             .apply {
-                val bitmap = getBitmap(R.drawable.icon_triangle_arrow_right_white, 6.dp, 8.dp)
+                val bitmap = getBitmap(R.drawable.icon_triangle_arrow_right_white, 6.dp2px(), 8.dp2px())
                 // The arrow and its 4dp gap are added only when the bitmap decodes; otherwise the
                 // text stands alone.
                 if (bitmap != null) {
-                    l(4.dp)
+                    l(4.dp2px())
                     appendImage(bitmap, SpanUtils.ALIGN_CENTER)
                 }
             }
@@ -455,29 +455,29 @@ class MyFragment : BaseFragment() {
             dataBinding.myIvIcon.loadImage(AppState.getUser().icon)
             SpanUtils.with(dataBinding.myTvUserInfo)
                 .a(AppState.getUser().nickName)
-                .G(getColor(R.color.color_333333))
-                .D(18.dp)
+                .G(getResColor(R.color.color_333333))
+                .D(18.dp2px())
                 .t()
                 .p()
 
             SpanUtils.with(dataBinding.myTvVipDeSc)
                 .a("限时特惠，海量金币充值即送")
-                .G(getColor(R.color.white))
-                .D(12.dp)
+                .G(getResColor(R.color.white))
+                .D(12.dp2px())
                 .p()
         } else {
             dataBinding.myIvIcon.loadImage(R.drawable.icon_avatar)
             SpanUtils.with(dataBinding.myTvUserInfo)
-                .a("点击登录\n").G(getColor(R.color.color_333333))
-                .t().D(22.dp)
-                .a("账号管理").G(getColor(R.color.color_666666))
-                .D(14.dp).L(25.dp, 0)
+                .a("点击登录\n").G(getResColor(R.color.color_333333))
+                .t().D(22.dp2px())
+                .a("账号管理").G(getResColor(R.color.color_666666))
+                .D(14.dp2px()).L(25.dp2px(), 0)
                 .p()
 
             SpanUtils.with(dataBinding.myTvVipDeSc)
                 .a("新用户特惠，海量金币充值即送")
-                .G(getColor(R.color.white))
-                .D(12.dp)
+                .G(getResColor(R.color.white))
+                .D(12.dp2px())
                 .p()
         }
     }
@@ -498,32 +498,32 @@ class MyFragment : BaseFragment() {
             // VIP badge width is 80dp to fit the logo and the vipState text; the plain label uses
             // 70dp.
             dataBinding.myTvVipState.layoutParams = dataBinding.myTvVipState.layoutParams.apply {
-                width = 80.dp
+                width = 80.dp2px()
             }
             SpanUtils.with(dataBinding.myTvVipState)
-                .l(1.dp)
+                .l(1.dp2px())
                 .apply {
-                    val bitmap = getBitmap(R.drawable.icon_vip_logo, 18.dp, 18.dp)
+                    val bitmap = getBitmap(R.drawable.icon_vip_logo, 18.dp2px(), 18.dp2px())
                     if (bitmap != null) {
                         appendImage(bitmap, SpanUtils.ALIGN_CENTER)
                     }
                 }
-                .l(4.dp)
+                .l(4.dp2px())
                 .k(AppState.getUser().vipState)
-                .D(12.dp)
+                .D(12.dp2px())
                 .Y(2)
                 .p()
             dataBinding.myTvVipState.gravity = Gravity.CENTER_VERTICAL
-            dataBinding.myTvVipState.setTextColor(getColor(R.color.color_7E491A))
+            dataBinding.myTvVipState.setTextColor(getResColor(R.color.color_7E491A))
             dataBinding.myTvVipState.setBackgroundResource(R.drawable.shape_gradient_circular_fee9d0_bb8d63_180)
         } else {
             dataBinding.myTvVipState.layoutParams = dataBinding.myTvVipState.layoutParams.apply {
-                width = 70.dp
+                width = 70.dp2px()
             }
             SpanUtils.with(dataBinding.myTvVipState)
                 .a("普通用户")
-                .D(12.dp)
-                .G(getColor(R.color.color_333333))
+                .D(12.dp2px())
+                .G(getResColor(R.color.color_333333))
                 .p()
             dataBinding.myTvVipState.gravity = Gravity.CENTER
             dataBinding.myTvVipState.setBackgroundResource(R.drawable.shape_gradient_circular_e6e6e6_999999_180)
@@ -587,9 +587,9 @@ class MyFragment : BaseFragment() {
         // 已连续签到N天
         SpanUtils.with(binding.mySignTvContinue)
             .a("已连续签到")
-            .l(4.dp)
+            .l(4.dp2px())
             .a("${signInfo.alreadySign}天")
-            .G(getColor(R.color.color_FFC100))
+            .G(getResColor(R.color.color_FFC100))
             .p()
 
         // Old item views are cleared first so repeated sign info does not stack duplicate rows.

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.tornebex.common.base.CommonViewModel
 import com.tornebex.common.base.PageStateCallback
 import com.tornebex.common.ext.dp2px
-import com.tornebex.common.ext.getColor
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.navigate
 import com.tornebex.photofix.R
@@ -112,18 +112,18 @@ class PicChooseFragment : BaseFragment() {
      */
     private val actionTitle by lazy { actionType.getPhotoHandleTitle() }
 
-    override fun initArguments(bundle: Bundle?) {
+    override fun initParam(bundle: Bundle?) {
         actionType = getInt("TYPE_ACTION")
         picPath = getString(PARAM_PATH_KEY)
         isTry = getBoolean(PARAM_IS_TRY_KEY)
         originalPath = picPath
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
     }
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun onPageVisible() {
+        super.onPageVisible()
         // rewardGranted is set by the shared reward observer and cleared before startTask, so one
         // reward starts at most one trial task on resume.
         if (isTry && rewardGranted) {
@@ -232,10 +232,10 @@ class PicChooseFragment : BaseFragment() {
                     is LoadState.ShowToast -> owner.showToast(state.message)
                     is LoadState.ShowLoading -> owner.showLoading(state.message)
                     is LoadState.HideLoading -> owner.hideLoading()
-                    is LoadState.ShowSuccess -> owner.showSuccess()
-                    is LoadState.ShowEmpty -> owner.showEmpty()
-                    is LoadState.ShowError -> owner.showError()
-                    is LoadState.ShowNetworkError -> owner.showNetworkError()
+                    is LoadState.ShowSuccess -> owner.showSuccessPage()
+                    is LoadState.ShowEmpty -> owner.showEmptyPage()
+                    is LoadState.ShowError -> owner.showErrorPage()
+                    is LoadState.ShowLoadingPage -> owner.showLoadingPage()
                     else -> {}
                 }
             }
@@ -252,7 +252,7 @@ class PicChooseFragment : BaseFragment() {
         }
         sucBinding?.run {
             dataBinding.pageFrame.addView(root)
-            dataBinding.rootLayout.setBackgroundColor(R.color.color_F3F2F8.getColor())
+            dataBinding.rootLayout.setBackgroundColor(getResColor(R.color.color_F3F2F8))
             picChooseSucTvStartTask.text = if (actionType == 0) "确认修复" else "确认生成"
             picChooseSucGroupYoung.isVisible = actionType == 4
             loadChoosePic()
@@ -341,7 +341,7 @@ class PicChooseFragment : BaseFragment() {
         }
         errorBinding?.run {
             dataBinding.pageFrame.addView(root)
-            dataBinding.rootLayout.setBackgroundColor(R.color.white.getColor())
+            dataBinding.rootLayout.setBackgroundColor(getResColor(R.color.white))
             picChooseErrorIvImg.loadImage(R.drawable.load_img_error)
             picChooseErrorTvAgainChoose.setOnSingleClickListener {
                 AgentEvent.trackRetry()
@@ -363,7 +363,7 @@ class PicChooseFragment : BaseFragment() {
         }
         adBinding?.run {
             dataBinding.pageFrame.addView(root)
-            dataBinding.rootLayout.setBackgroundColor(R.color.white.getColor())
+            dataBinding.rootLayout.setBackgroundColor(getResColor(R.color.white))
             picChooseAdIvPre.loadImage(picPath)
             if (WrapperConfig.enabled && !AppState.user.isVip) {
                 picChooseAdFlAd.showNativeAd(this@PicChooseFragment, "选完图片看视频解锁页")
@@ -599,7 +599,7 @@ class PicChooseFragment : BaseFragment() {
             Uri.fromFile(File(Config.uCropDir, "uCrop_" + System.currentTimeMillis() + ".jpg"))
         val uCrop = UCrop.of(uri, destinationUri)
         val options = UCrop.Options()
-        options.setActiveControlsWidgetColor(R.color.color_4b41a6.getColor())
+        options.setActiveControlsWidgetColor(getResColor(R.color.color_4b41a6))
         options.setAspectRatioOptions(
             0,
             AspectRatio("1:1", 1f, 1f),
@@ -641,11 +641,11 @@ class PicChooseFragment : BaseFragment() {
             // example, 3 used of 5 shows "免费处理次数3/5".
             if (!isTry && AppSettings.photoFreeTotalCount != 0) {
                 promptBuilder.a("免费处理次数${AppSettings.photoFreeCurCount}/${AppSettings.photoFreeTotalCount}\n")
-                    .G(R.color.color_666666.getColor())
+                    .G(getResColor(R.color.color_666666))
                     .D(if (status) 12.dp2px() else 16.dp2px())
             }
             promptBuilder.a("无限张数处理可升级会员 >>").t()
-                .G(R.color.color_4b41a6.getColor())
+                .G(getResColor(R.color.color_4b41a6))
                 .D(if (status && !isTry) 12.dp2px() else 16.dp2px())
                 .p()
         }

@@ -49,7 +49,7 @@ import ext.getViewModel
 import ext.observe
 import extensions.setOnSingleClickListener
 import page.popBack
-import state.PageState
+import state.LoadState
 
 class RechargeCenterFragment : BaseFragment() {
 
@@ -63,15 +63,15 @@ class RechargeCenterFragment : BaseFragment() {
         val viewModel = getViewModel(RechargeCenterViewModel::class.java, ViewModelProviderFactory())
         // 将 ViewModel 的页面状态转发给页面
         if (viewModel is CommonViewModel && this is PageStateCallback) {
-            viewModel.pageState.observe(this) { state ->
+            viewModel.loadState.observe(this) { state ->
                 when (state) {
-                    is PageState.Toast -> showToast(state.msg)
-                    is PageState.LoadingDialog -> showLoadingDialog(state.msg)
-                    is PageState.HideLoadingDialog -> hideLoadingDialog()
-                    is PageState.Success -> showSuccessPage()
-                    is PageState.Error -> showErrorPage()
-                    is PageState.Empty -> showEmptyPage()
-                    is PageState.Loading -> showLoadingPage()
+                    is LoadState.ShowToast -> showToast(state.message)
+                    is LoadState.ShowLoading -> showLoading(state.message)
+                    is LoadState.HideLoading -> hideLoading()
+                    is LoadState.ShowSuccess -> showSuccessPage()
+                    is LoadState.ShowError -> showErrorPage()
+                    is LoadState.ShowEmpty -> showEmptyPage()
+                    is LoadState.ShowLoadingPage -> showLoadingPage()
                     else -> {}
                 }
             }
@@ -83,15 +83,15 @@ class RechargeCenterFragment : BaseFragment() {
         val viewModel = getViewModel(UserViewModel::class.java, ViewModelProviderFactory())
         // 将 ViewModel 的页面状态转发给页面
         if (viewModel is CommonViewModel && this is PageStateCallback) {
-            viewModel.pageState.observe(this) { state ->
+            viewModel.loadState.observe(this) { state ->
                 when (state) {
-                    is PageState.Toast -> showToast(state.msg)
-                    is PageState.LoadingDialog -> showLoadingDialog(state.msg)
-                    is PageState.HideLoadingDialog -> hideLoadingDialog()
-                    is PageState.Success -> showSuccessPage()
-                    is PageState.Error -> showErrorPage()
-                    is PageState.Empty -> showEmptyPage()
-                    is PageState.Loading -> showLoadingPage()
+                    is LoadState.ShowToast -> showToast(state.message)
+                    is LoadState.ShowLoading -> showLoading(state.message)
+                    is LoadState.HideLoading -> hideLoading()
+                    is LoadState.ShowSuccess -> showSuccessPage()
+                    is LoadState.ShowError -> showErrorPage()
+                    is LoadState.ShowEmpty -> showEmptyPage()
+                    is LoadState.ShowLoadingPage -> showLoadingPage()
                     else -> {}
                 }
             }
@@ -127,8 +127,8 @@ class RechargeCenterFragment : BaseFragment() {
     // 当前选择的支付平台
     private var payPlatform: UMPlatform? = null
 
-    override fun onLoadStart() {
-        super.onLoadStart()
+    override fun lazyLoadData() {
+        super.lazyLoadData()
         // The vip benefit list is built once when loading starts and holds a fixed set of five
         // entries.
         initVipAdapter()
@@ -145,16 +145,16 @@ class RechargeCenterFragment : BaseFragment() {
         return true
     }
 
-    override fun createDataBindingConfig(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.fragment_recharge_centre)
     }
 
-    override fun readArguments(arguments: Bundle?) {
+    override fun initParam(arguments: Bundle?) {
         // Missing arguments leave the flag false.
         fromSplashSubscribe = getBoolean(EXTRA_FROM_SPLASH_SUBSCRIBE)
     }
 
-    override fun setStatusBarConfig(block: ImmersionBar.() -> Unit) {
+    override fun statusBarConfig(block: ImmersionBar.() -> Unit) {
         super.setStatusBarConfig {
             statusBarDarkFont(false)
         }
@@ -167,8 +167,8 @@ class RechargeCenterFragment : BaseFragment() {
 
         dataBinding.rechargeCenterRvVipPackage.setupRecyclerView(
             adapter = vipPackageAdapter,
-            customDivider = CustomDivider(dp2px(10)),
-            setNestedScrollingEnabled = false
+            itemDecoration = CustomDivider(10.dp2px()),
+            nestedScrollingEnabled = false
         )
 
         dataBinding.rechargeCenterRvCoinPackage.setupRecyclerView(
@@ -178,14 +178,14 @@ class RechargeCenterFragment : BaseFragment() {
                 false
             ),
             adapter = coinPackageAdapter,
-            customDivider = CustomDivider(dp2px(8)).apply { setHasHead(false) },
-            setNestedScrollingEnabled = false
+            itemDecoration = CustomDivider(8.dp2px()).apply { setHasHead(false) },
+            nestedScrollingEnabled = false
         )
 
         dataBinding.rechargeCenterRvComment.setupRecyclerView(
             adapter = commentAdapter,
-            customDivider = CustomDivider(dp2px(1), R.color.color_10999999),
-            setNestedScrollingEnabled = false
+            itemDecoration = CustomDivider(1.dp2px(), R.color.color_10999999),
+            nestedScrollingEnabled = false
         )
 
         // Called without a platform, this picks WeChat when it is installed and Alipay otherwise.
@@ -196,17 +196,17 @@ class RechargeCenterFragment : BaseFragment() {
             .apply {
                 drawableToBitmap(
                     R.drawable.icon_comment_edit,
-                    sp2px(10),
-                    sp2px(10)
+                    10.sp2px(),
+                    10.sp2px()
                 )?.let {
-                    l(sp2px(7))
+                    l(7.sp2px())
                     e(it, 2)
                 }
             }
             .p()
     }
 
-    override fun initEvents() {
+    override fun initEvent() {
         dataBinding.rechargeCenterTitleBar.setIvLeft {
             this.setOnSingleClickListener {
                 navigateBack()
@@ -303,7 +303,7 @@ class RechargeCenterFragment : BaseFragment() {
         }
     }
 
-    override fun observeViewModels() {
+    override fun createObserver() {
         observe(rechargeViewModel.rechargeListData) { response ->
             updatePackageLists(response)
         }
@@ -489,11 +489,11 @@ class RechargeCenterFragment : BaseFragment() {
         SpanUtils.c0(dataBinding.rechargeCenterCkPayWx).apply {
             drawableToBitmap(
                 weatPayDrawable,
-                sp2px(10),
-                sp2px(10)
+                10.sp2px(),
+                10.sp2px()
             )?.let {
                 e(it, 2)
-                l(sp2px(6))
+                l(6.sp2px())
             }
             a("微信支付")
         }.p()
@@ -501,11 +501,11 @@ class RechargeCenterFragment : BaseFragment() {
         SpanUtils.c0(dataBinding.rechargeCenterCkPayAli).apply {
             drawableToBitmap(
                 aliPayDrawable,
-                sp2px(10),
-                sp2px(10)
+                10.sp2px(),
+                10.sp2px()
             )?.let {
                 e(it, 2)
-                l(sp2px(6))
+                l(6.sp2px())
             }
             a("支付宝支付")
         }.p()

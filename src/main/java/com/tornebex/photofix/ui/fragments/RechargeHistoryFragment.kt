@@ -11,7 +11,7 @@ import androidx.navigation.Navigation
 import com.tornebex.common.base.CommonViewModel
 import com.tornebex.common.base.PageStateCallback
 import com.tornebex.common.ext.registerLoadSir
-import com.tornebex.common.ext.setup
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.FragmentRechargeHistoryBinding
 import com.tornebex.photofix.domain.request.RechargeHistoryViewModel
@@ -45,13 +45,13 @@ class RechargeHistoryFragment : BaseFragment() {
             // lifecycle.
             model.loadState.observe(owner as LifecycleOwner, Observer<LoadState> { state ->
                 when (state) {
-                    is LoadState.ShowToast -> owner.showToast(state.msg)
-                    is LoadState.ShowLoading -> owner.showLoading(state.msg)
+                    is LoadState.ShowToast -> owner.showToast(state.message)
+                    is LoadState.ShowLoading -> owner.showLoading(state.message)
                     is LoadState.HideLoading -> owner.hideLoading()
-                    is LoadState.LoadSirSuccess -> owner.showLoadSirSuccess()
-                    is LoadState.LoadSirEmpty -> owner.showLoadSirEmpty()
-                    is LoadState.LoadSirError -> owner.showLoadSirError()
-                    is LoadState.LoadSirLoading -> owner.showLoadSirLoading()
+                    is LoadState.ShowSuccess -> owner.showSuccessPage()
+                    is LoadState.ShowEmpty -> owner.showEmptyPage()
+                    is LoadState.ShowError -> owner.showErrorPage()
+                    is LoadState.ShowLoadingPage -> owner.showLoadingPage()
                 }
             })
         }
@@ -89,7 +89,7 @@ class RechargeHistoryFragment : BaseFragment() {
                 loadData()
             }
 
-            rechargeHistoryRv.setup(adapter = adapter)
+            rechargeHistoryRv.setupRecyclerView(adapter = adapter)
         }
     }
 

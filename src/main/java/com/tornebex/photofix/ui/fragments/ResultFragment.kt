@@ -62,7 +62,7 @@ class ResultFragment : BaseFragment() {
         actionType.getPhotoHandleTitle()
     }
 
-    override fun initParameters(bundle: Bundle?) {
+    override fun initParam(bundle: Bundle?) {
         // The before image is read as a string, although the field allows any type.
         beforeImage = getString(PARAM_BEFORE_IMG_KEY)
         afterImage = getString(PARAM_AFTER_IMG_KEY)

@@ -20,7 +20,7 @@ class UrlInterceptWebViewClient(private val fragment: WebFragment) : com.just.ag
             val success =
                 ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             if (!success) {
-                fragment.showMessage("未检测到微信客户端，请安装后重试。")
+                fragment.showToast("未检测到微信客户端，请安装后重试。")
             }
             // Returns true even when no app took the intent, so the WebView never loads the
             // payment scheme itself.
@@ -32,7 +32,7 @@ class UrlInterceptWebViewClient(private val fragment: WebFragment) : com.just.ag
             val success =
                 ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             if (!success) {
-                fragment.showMessage("未检测到支付宝客户端，请安装后重试。")
+                fragment.showToast("未检测到支付宝客户端，请安装后重试。")
             }
             return true
         }

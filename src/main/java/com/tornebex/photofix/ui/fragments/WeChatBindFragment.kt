@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.Navigation
 import com.tornebex.common.base.CommonViewModel
 import com.tornebex.common.base.PageStateCallback
-import com.tornebex.common.ext.color
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.navigate
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.photofix.R
@@ -56,15 +56,15 @@ class WeChatBindFragment : BaseFragment() {
         val viewModel = owner.getViewModel(UserViewModel::class.java, ViewModelProviderFactory())
         // 将 ViewModel 的页面状态转发给当前页面
         if (viewModel is CommonViewModel && owner is PageStateCallback) {
-            viewModel.loadStateLiveData.observe(owner as LifecycleOwner, Observer<LoadState> { state ->
+            viewModel.loadState.observe(owner as LifecycleOwner, Observer<LoadState> { state ->
                 when (state) {
-                    is LoadState.Toast -> owner.showToast(state.message)
-                    is LoadState.Progress -> owner.showProgress(state.message)
-                    is LoadState.Dismiss -> owner.dismissLoading()
-                    is LoadState.Success -> owner.showSuccessPage()
-                    is LoadState.Error -> owner.showErrorPage()
-                    is LoadState.Empty -> owner.showEmptyPage()
-                    is LoadState.Content -> owner.showContentPage()
+                    is LoadState.ShowToast -> owner.showToast(state.message)
+                    is LoadState.ShowLoading -> owner.showLoading(state.message)
+                    is LoadState.HideLoading -> owner.hideLoading()
+                    is LoadState.ShowSuccess -> owner.showSuccessPage()
+                    is LoadState.ShowError -> owner.showErrorPage()
+                    is LoadState.ShowEmpty -> owner.showEmptyPage()
+                    is LoadState.ShowLoadingPage -> owner.showLoadingPage()
                 }
             })
         }
@@ -84,7 +84,7 @@ class WeChatBindFragment : BaseFragment() {
                 // Overriding without calling super sets the link color and drops the default
                 // underline.
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = color(com.tornebex.photofix.R.color.color_4b41a6)
+                    ds.color = getResColor(com.tornebex.photofix.R.color.color_4b41a6)
                 }
             })
             .apply {
@@ -101,7 +101,7 @@ class WeChatBindFragment : BaseFragment() {
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = color(com.tornebex.photofix.R.color.color_4b41a6)
+                            ds.color = getResColor(com.tornebex.photofix.R.color.color_4b41a6)
                         }
                     })
                 }
@@ -160,13 +160,13 @@ class WeChatBindFragment : BaseFragment() {
                 showLoading()
             }
             onCancel { p, _ ->
-                dismissLoading()
+                hideLoading()
             }
             onError { _, i, throwable ->
-                dismissLoading()
+                hideLoading()
             }
             onComplete { _, i, map ->
-                dismissLoading()
+                hideLoading()
                 // The bind request is sent only when the SDK reports authorization and returned
                 // user data; otherwise the loading dialog is just closed.
                 if (UMConfig.isAuthorized(
@@ -186,11 +186,11 @@ class WeChatBindFragment : BaseFragment() {
         userViewModel.login(map)
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun onFragmentInvisible() {
+        super.onFragmentInvisible()
         // Closes any loading dialog left open by an unfinished authorization when the page is
         // hidden.
-        dismissLoading()
+        hideLoading()
     }
 
     override fun createObserver() {

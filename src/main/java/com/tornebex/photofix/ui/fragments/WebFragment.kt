@@ -47,13 +47,13 @@ class WebFragment : BaseFragment() {
         return DataBindingConfig(R.layout.fragment_web)
     }
 
-    override fun onFragmentPause() {
-        super.onFragmentPause()
+    override fun onFragmentInvisible() {
+        super.onFragmentInvisible()
         agentWeb?.webLifeCycle?.onPause()
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun onPageVisible() {
+        super.onPageVisible()
         agentWeb?.webLifeCycle?.onResume()
     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.tornebex.common.ext.toColor
+import com.tornebex.common.ext.getResColor
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.ViewAgeSelectBinding
 import com.tiamosu.databinding.delegate.p_2
@@ -87,7 +87,7 @@ class AgeSelectView @JvmOverloads constructor(
             // Style 1 is bold and 0 is normal.
             tvViews[i].typeface = Typeface.defaultFromStyle(if (selectIndex == i) 1 else 0)
             tvViews[i].setTextColor(
-                if (selectIndex == i) R.color.color_4b41a6.toColor() else R.color.color_333333.toColor()
+                if (selectIndex == i) getResColor(R.color.color_4b41a6) else getResColor(R.color.color_333333)
             )
         }
     }

@@ -6,8 +6,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.tornebex.common.ext.sp
-import com.tornebex.common.ext.toColor
+import com.tornebex.common.ext.sp2px
+import com.tornebex.common.ext.getResColor
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.MySignEntity
 import com.tornebex.photofix.databinding.ViewMySignItemBinding
@@ -48,7 +48,7 @@ class MySignItemView @JvmOverloads constructor(
                 mySignItemTvTipCoin.visibility = View.VISIBLE
                 text1.setBackgroundResource(R.drawable.my_sign_video)
                 SpanUtils.with(mySignItemTvTipCoin).a("+${entity.gold}").p()
-                SpanUtils.with(text2).a("翻倍").G(R.color.color_5AB2F9.toColor()).p()
+                SpanUtils.with(text2).a("翻倍").G(getResColor(R.color.color_5AB2F9)).p()
                 // Kept in a field so onDetachedFromWindow can cancel it.
                 signAnimator = AnimHelper.createScaleAnimator(mySignItemClSign)
                 signAnimator?.start()
@@ -63,7 +63,7 @@ class MySignItemView @JvmOverloads constructor(
                 text1.setBackgroundResource(R.drawable.my_sign_treasure_chest)
                 text2.text = "${entity.idx}天"
                 SpanUtils.with(mySignItemTvTipCoin).a("神秘宝箱")
-                    .D(9.sp)
+                    .D(9.sp2px())
                     .p()
             } else {
                 text1.text = "${entity.gold}"

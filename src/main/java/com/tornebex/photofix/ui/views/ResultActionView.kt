@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import com.tornebex.common.ext.dp
-import com.tornebex.common.ext.linear
+import com.tornebex.common.ext.dp2px
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.photofix.R
@@ -38,9 +38,9 @@ class ResultActionView @JvmOverloads constructor(
     private fun setupRecycler() {
         with(binding) {
             // Two-column grid with 10 dp spacing between items.
-            resultActionRv.linear(
+            resultActionRv.setupRecyclerView(
                 GridLayoutManager(context, 2), adapter,
-                CustomDivider(10.dp), false
+                CustomDivider(10.dp2px()), false
             )
             // The position is looked up in the adapter's current data, so the reported actionType
             // matches the filtered list, not the full list built in update.

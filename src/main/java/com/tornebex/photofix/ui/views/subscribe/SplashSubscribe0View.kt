@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import com.tornebex.common.ext.getColorCompat
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.navigate
-import com.tornebex.common.ext.toPx
+import com.tornebex.common.ext.dp2px
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.ViewSplashSubscribe0Binding
@@ -82,14 +82,14 @@ class SplashSubscribe0View @JvmOverloads constructor(
         bindingDelegate.splashSubscribe0IvImg.loadImage(R.drawable.splash_subscribe_0_contrast_img)
 
         SpanUtils.with(bindingDelegate.descText)
-            .append("√").setForegroundColor(getColorCompat(R.color.color_4b41a6))
-            .l(9.toPx())
+            .append("√").setForegroundColor(getResColor(R.color.color_4b41a6))
+            .l(9.dp2px())
             .append("畅享老照片修复、图像增强、动漫头像等多种图像AI功能\n")
-            .append("√").setForegroundColor(getColorCompat(R.color.color_4b41a6))
-            .l(9.toPx())
+            .append("√").setForegroundColor(getResColor(R.color.color_4b41a6))
+            .l(9.dp2px())
             .append("加速图片处理，节省等待时间\n")
-            .append("√").setForegroundColor(getColorCompat(R.color.color_4b41a6))
-            .l(9.toPx())
+            .append("√").setForegroundColor(getResColor(R.color.color_4b41a6))
+            .l(9.dp2px())
             .append("会员免广告\n")
             .create()
 

@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.tornebex.common.ext.dp2px
-import com.tornebex.common.ext.list
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.onItemClick
-import com.tornebex.common.ext.toResColor
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.umeng.UMPlatform
@@ -135,7 +135,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
 
         loadFunctionList()
 
-        binding.splashSubscribe10RvRecharge.list(
+        binding.splashSubscribe10RvRecharge.setupRecyclerView(
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
             rechargeAdapter
         )
@@ -228,7 +228,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = R.color.color_4b41a6.toResColor()
+                    ds.color = getResColor(R.color.color_4b41a6)
                 }
             }).apply {
                 // On the OPPO channel the privacy link drops the terms wording and a separate
@@ -245,7 +245,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = R.color.color_4b41a6.toResColor()
+                            ds.color = getResColor(R.color.color_4b41a6)
                         }
                     })
                 }
@@ -311,7 +311,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
     }
 
     private fun loadFunctionList() {
-        binding.splashSubscribe10RvExample.list(
+        binding.splashSubscribe10RvExample.setupRecyclerView(
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
             functionAdapter,
             CustomDivider(6.dp2px()).apply {
@@ -411,7 +411,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             SpanUtils.with(binding.splashSubscribe10TvLogin)
                 .a("已有账号？ ")
                 .a("登录")
-                .G(R.color.color_4b41a6.toResColor())
+                .G(getResColor(R.color.color_4b41a6))
                 .p()
             binding.splashSubscribe10TvLogin.setOnSingleClickListener {
                 splashFragment.launchLogin()

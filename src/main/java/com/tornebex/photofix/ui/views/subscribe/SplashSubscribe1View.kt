@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tornebex.common.ext.dp2px
-import com.tornebex.common.ext.getColorInt
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.onItemClick
-import com.tornebex.common.ext.setup
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.sp2px
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.umeng.UMPlatform
@@ -114,15 +114,15 @@ class SplashSubscribe1View @JvmOverloads constructor(
     setupBanner()
 
     SpanUtils.c0(binding.splashSubscribe1TvDesc)
-      .a("√").G(getColorInt(R.color.color_4b41a6)).l(sp2px(9))
+      .a("√").G(getResColor(R.color.color_4b41a6)).l(9.sp2px())
       .a("畅享老照片修复、动漫等多种图像AI功能\n")
-      .a("√").G(getColorInt(R.color.color_4b41a6)).l(sp2px(9))
+      .a("√").G(getResColor(R.color.color_4b41a6)).l(9.sp2px())
       .a("加速图片处理，节省等待时间\n")
-      .a("√").G(getColorInt(R.color.color_4b41a6)).l(sp2px(9))
+      .a("√").G(getResColor(R.color.color_4b41a6)).l(9.sp2px())
       .a("会员免广告\n")
       .p()
 
-    binding.splashSubscribe1Rv.setup(
+    binding.splashSubscribe1Rv.setupRecyclerView(
       layoutManager = LinearLayoutManager(
         context, LinearLayoutManager.HORIZONTAL, false
       ), adapter = rechargeAdapter
@@ -182,8 +182,8 @@ class SplashSubscribe1View @JvmOverloads constructor(
 
     binding.splashSubscribe1Banner.setIndicator(binding.splashSubscribe1BannerIndicator, false)
     binding.splashSubscribe1Banner.setAdapter(SplashSubscribe1BannerAdapter(bannerBeans), true)
-    binding.splashSubscribe1Banner.setBannerGalleryEffect(0, dp2px(110), 0, 1f)
-    binding.splashSubscribe1Banner.setBannerRound2(sp2px(15))
+    binding.splashSubscribe1Banner.setBannerGalleryEffect(0, 110.dp2px(), 0, 1f)
+    binding.splashSubscribe1Banner.setBannerRound2(15.sp2px())
   }
 
   private fun updateActionText() {
@@ -201,7 +201,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
     binding.splashSubscribe1TvLogin.isVisible = !AppState.isUserComplete()
     if (binding.splashSubscribe1TvLogin.isVisible) {
       SpanUtils.c0(binding.splashSubscribe1TvLogin).a("已有账号？ ").a("登录")
-        .G(getColorInt(R.color.color_4b41a6)).p()
+        .G(getResColor(R.color.color_4b41a6)).p()
 
       binding.splashSubscribe1TvLogin.setOnSingleClickListener {
         splashFragment.jumpByLogin()
@@ -324,7 +324,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
         }
 
         override fun updateDrawState(ds: TextPaint) {
-          ds.color = getColorInt(R.color.color_4b41a6)
+          ds.color = getResColor(R.color.color_4b41a6)
         }
       }).apply {
         if (Config.isOppoChannel()) {
@@ -336,7 +336,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
             }
 
             override fun updateDrawState(ds: TextPaint) {
-              ds.color = getColorInt(R.color.color_4b41a6)
+              ds.color = getResColor(R.color.color_4b41a6)
             }
           })
         }

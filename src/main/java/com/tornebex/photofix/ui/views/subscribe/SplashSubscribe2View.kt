@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.tornebex.common.ext.dpToPx
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getResColor
-import com.tornebex.common.ext.initRecyclerView
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.ptToPx
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.utils.UMConfig
@@ -100,7 +100,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
             .a("会员免广告\n")
             .p()
         //充值数据
-        binding.splashSubscribe2Rv.initRecyclerView(adapter = rechargeAdapter)
+        binding.splashSubscribe2Rv.setupRecyclerView(adapter = rechargeAdapter)
 
         updateRechargeList(rechargeResponse.recharge)
 
@@ -287,7 +287,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
         binding.splashSubscribe2Banner
             .setIndicator(binding.splashSubscribe2BannerIndicator, false)
             .setAdapter(SplashSubscribe1BannerAdapter(list), true)
-            .setBannerGalleryEffect(0, dpToPx(110), 0, 1.0f)
+            .setBannerGalleryEffect(0, 110.dp2px(), 0, 1.0f)
             .setBannerRound2(ptToPx(15))
     }
 

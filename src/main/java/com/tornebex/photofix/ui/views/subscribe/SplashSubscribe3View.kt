@@ -11,8 +11,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.tornebex.common.ext.colorOf
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.getResColor
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ui.views.CustomDivider
@@ -171,7 +171,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
             SpanUtils.with(binding.splashSubscribe3TvLogin)
                 .append("已有账号？ ")
                 .append("登录")
-                .setForegroundColor(R.color.white.colorOf())
+                .setForegroundColor(getResColor(R.color.white))
                 .create()
 
             binding.splashSubscribe3TvLogin.setOnSingleClickListener {
@@ -252,8 +252,8 @@ class SplashSubscribe3View @JvmOverloads constructor(
         binding.splashSubscribe3RvFunction.setupRecyclerView(
             layoutManager = GridLayoutManager(context, 3),
             adapter = functionAdapter,
-            itemDecoration = CustomDivider(17.dp),
-            cacheOption = false
+            itemDecoration = CustomDivider(17.dp2px()),
+            nestedScrollingEnabled = false
         )
         setupFunctionList()
 
@@ -370,7 +370,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = R.color.color_4b41a6.colorOf()
+            ds.color = getResColor(R.color.color_4b41a6)
         }
     }
 
@@ -383,7 +383,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = R.color.color_4b41a6.colorOf()
+            ds.color = getResColor(R.color.color_4b41a6)
         }
     }
 

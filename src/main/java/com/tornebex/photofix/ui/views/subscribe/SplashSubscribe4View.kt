@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getResColor
-import com.tornebex.common.ext.initRecyclerView
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
@@ -519,23 +519,23 @@ class SplashSubscribe4View @JvmOverloads constructor(
         selectDefaultPayMethod()
 
         // 初始化功能列表
-        binding.splashSubscribe4RvFunction.initRecyclerView(
+        binding.splashSubscribe4RvFunction.setupRecyclerView(
             layoutManager = GridLayoutManager(context, 3),
             adapter = functionAdapter,
-            divider = CustomDivider(17.dp2px()),
+            itemDecoration = CustomDivider(17.dp2px()),
             false
         )
 
         setupFunctionList()
 
         // 初始化第一个充值列表
-        binding.splashSubscribe4RvRecharge.initRecyclerView(
+        binding.splashSubscribe4RvRecharge.setupRecyclerView(
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
             adapter = rechargeAdapter,
         )
 
         // 初始化第二个充值列表
-        binding.splashSubscribe4RvRecharge2.initRecyclerView(
+        binding.splashSubscribe4RvRecharge2.setupRecyclerView(
             adapter = rechargeAdapter2,
         )
 
@@ -572,7 +572,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
     override fun onResume(owner: LifecycleOwner) {
         // Runs on every resume, so the light status-bar font comes back after other screens change
         // it.
-        splashFragment.setStatusBarConfig {
+        splashFragment.statusBarConfig {
             statusBarDarkFont(false)
         }
     }

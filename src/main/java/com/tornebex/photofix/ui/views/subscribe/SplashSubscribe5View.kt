@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.tornebex.common.ext.color
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.setupRecyclerView
@@ -118,7 +118,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
             SpanUtils.with(binding.splashSubscribe5TvLogin)
                 .append("已有账号？ ")
                 .append("登录")
-                .setForegroundColor(color(R.color.white))
+                .setForegroundColor(getResColor(R.color.white))
                 .create()
             binding.splashSubscribe5TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
@@ -210,7 +210,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
          * underline; only the colour is set.
          */
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = color(R.color.color_4b41a6)
+            ds.color = getResColor(R.color.color_4b41a6)
         }
     }
 
@@ -223,7 +223,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = color(R.color.color_4b41a6)
+            ds.color = getResColor(R.color.color_4b41a6)
         }
     }
 
@@ -424,8 +424,8 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
         binding.splashSubscribe5RvFunction.setupRecyclerView(
             layoutManager = GridLayoutManager(context, 3),
             adapter = functionAdapter,
-            divider = CustomDivider(itemSize = dp2px(17)),
-            isScrollEnabled = false
+            itemDecoration = CustomDivider(itemSize = 17.dp2px()),
+            nestedScrollingEnabled = false
         )
         loadFunctionList()
 

@@ -11,10 +11,10 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.tornebex.common.ext.colorOf
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.onItemClick
-import com.tornebex.common.ext.setup
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.umeng.UMPlatform
@@ -136,7 +136,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
         loadFunctionList()
 
         // 初始化充值中心数据
-        binding.splashSubscribe6RvRecharge.setup(
+        binding.splashSubscribe6RvRecharge.setupRecyclerView(
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
             rechargeAdapter,
         )
@@ -267,13 +267,13 @@ class SplashSubscribe6View @JvmOverloads constructor(
 
     override fun onResume(owner: LifecycleOwner) {
         // Status-bar icons are set to light on every resume of the fragment.
-        splashFragment.setStatusBarConfig {
+        splashFragment.statusBarConfig {
             statusBarDarkFont(false)
         }
     }
 
     private fun loadFunctionList() {
-        binding.splashSubscribe6RvExample.setup(
+        binding.splashSubscribe6RvExample.setupRecyclerView(
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
             functionAdapter,
             CustomDivider(6.dp2px()).apply {
@@ -339,7 +339,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
         binding.splashSubscribe6TvLogin.isVisible = !AppState.isUserComplete()
         if (binding.splashSubscribe6TvLogin.isVisible) {
             SpanUtils.with(binding.splashSubscribe6TvLogin)
-                .a("已有账号？ ").a("登录").G(colorOf(R.color.color_4b41a6))
+                .a("已有账号？ ").a("登录").G(getResColor(R.color.color_4b41a6))
                 .p()
             binding.splashSubscribe6TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
@@ -573,7 +573,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = colorOf(R.color.color_4b41a6)
+            ds.color = getResColor(R.color.color_4b41a6)
         }
     }
 
@@ -586,7 +586,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = colorOf(R.color.color_4b41a6)
+            ds.color = getResColor(R.color.color_4b41a6)
         }
     }
 }

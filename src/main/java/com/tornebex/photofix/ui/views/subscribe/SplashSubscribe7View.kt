@@ -10,10 +10,9 @@ import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.tornebex.common.ext.colorRes
-import com.tornebex.common.ext.configLinear
-import com.tornebex.common.ext.dp
-import com.tornebex.common.ext.dpToPx
+import com.tornebex.common.ext.getResColor
+import com.tornebex.common.ext.setupRecyclerView
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.umeng.UMPlatform
@@ -194,7 +193,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = R.color.color_4b41a6.colorRes
+                            ds.color = getResColor(R.color.color_4b41a6)
                         }
                     })
 
@@ -210,7 +209,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
                             }
 
                             override fun updateDrawState(ds: TextPaint) {
-                                ds.color = R.color.color_4b41a6.colorRes
+                                ds.color = getResColor(R.color.color_4b41a6)
                             }
                         })
                 }
@@ -277,7 +276,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
         binding.tvDesc.run {
             SpanUtils.with(this)
                 .append("完全访问，无限制！\n")
-                .setFontSize(24.dpToPx()).setBold()
+                .setFontSize(24.dp2px()).setBold()
                 .append("畅享老照片修复、动漫等多种图像AI功能\n")
                 .append("加速图片处理，节省等待时间\n")
                 .append("会员免广告\n")
@@ -285,11 +284,11 @@ class SplashSubscribe7View @JvmOverloads constructor(
         }
 
         binding.run {
-            splashSubscribe7RvRecharge.configLinear(
+            splashSubscribe7RvRecharge.setupRecyclerView(
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
                 rechargeAdapter
             )
-            splashSubscribe7RvRecharge2.configLinear(adapter = rechargeAdapter2)
+            splashSubscribe7RvRecharge2.setupRecyclerView(adapter = rechargeAdapter2)
         }
 
         bindRechargeList(rechargeResponse.recharge)
@@ -438,7 +437,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
                 SpanUtils.with(this)
                     .append("已有账号？ ")
                     .append("登录")
-                    .setForegroundColor(R.color.color_4b41a6.colorRes)
+                    .setForegroundColor(getResColor(R.color.color_4b41a6))
                     .create()
 
                 setOnSingleClickListener {
@@ -460,8 +459,8 @@ class SplashSubscribe7View @JvmOverloads constructor(
 
         binding.banner.run {
             setAdapter(SplashSubscribe1BannerAdapter(list), true)
-            setBannerGalleryEffect(0, 110.dp, 0, 1f)
-            setBannerRound2(15.dpToPx().toFloat())
+            setBannerGalleryEffect(0, 110.dp2px(), 0, 1f)
+            setBannerRound2(15.dp2px().toFloat())
         }
     }
 

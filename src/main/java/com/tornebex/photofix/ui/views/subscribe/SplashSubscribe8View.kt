@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getResColor
-import com.tornebex.common.ext.initRecyclerView
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
@@ -156,7 +156,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
         initFunctionList()
 
         binding.splashSubscribe8RvRecharge.run {
-            initRecyclerView(
+            setupRecyclerView(
                 LinearLayoutManager(this@SplashSubscribe8View.context, RecyclerView.HORIZONTAL, false),
                 rechargeAdapter
             )
@@ -401,10 +401,10 @@ class SplashSubscribe8View @JvmOverloads constructor(
 
     private fun initFunctionList() {
         binding.splashSubscribe8RvExample.run {
-            initRecyclerView(
+            setupRecyclerView(
                 LinearLayoutManager(this@SplashSubscribe8View.context, RecyclerView.HORIZONTAL, false),
                 functionAdapter,
-                CustomDivider(dp2px(6)).apply { setVertical(false) }
+                CustomDivider(6.dp2px()).apply { setVertical(false) }
             )
         }
 
@@ -516,7 +516,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        splashFragment.setStatusBarConfig {
+        splashFragment.statusBarConfig {
             statusBarDarkFont(false)
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getResColor
-import com.tornebex.common.ext.initAdapter
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
@@ -141,12 +141,12 @@ class SplashSubscribe9View @JvmOverloads constructor(
             selectDefaultPayMethod()
             loadFunctionList()
 
-            splashSubscribe9RvRecharge.initAdapter(
+            splashSubscribe9RvRecharge.setupRecyclerView(
                 adapter = rechargeAdapter,
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
             )
 
-            splashSubscribe9RvRecharge2.initAdapter(adapter = rechargeAdapter2)
+            splashSubscribe9RvRecharge2.setupRecyclerView(adapter = rechargeAdapter2)
 
             bindRechargeList(rechargeResponse.recharge)
             updateLoginStatus()
@@ -261,10 +261,10 @@ class SplashSubscribe9View @JvmOverloads constructor(
     }
 
     private fun loadFunctionList() {
-        binding.splashSubscribe9RvExample.initAdapter(
+        binding.splashSubscribe9RvExample.setupRecyclerView(
             adapter = functionAdapter,
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
-            divider = CustomDivider(dp2px(6)).apply {
+            itemDecoration = CustomDivider(6.dp2px()).apply {
                 includeVisible(false)
             }
         )
@@ -558,7 +558,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
 
     override fun onResume(owner: LifecycleOwner) {
         // Dark status bar font is turned off on every resume of the fragment.
-        splashFragment.setStatusBarConfig { statusBarDarkFont(false) }
+        splashFragment.statusBarConfig { statusBarDarkFont(false) }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
