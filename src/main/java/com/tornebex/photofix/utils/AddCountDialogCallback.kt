@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.DialogAddCountBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.b
 import com.tiamosu.fly.base.dialog.f_2
@@ -26,7 +26,7 @@ class AddCountDialogCallback(
         dialog.isCancelable = false
 
         // When this returns null, no text or click handler is set.
-        contentView.b<DialogAddCountBinding>()?.apply {
+        getBinding<DialogAddCountBinding>(contentView)?.apply {
             // 已获得的免费次数
             val addedCount = AppSettings.photoFreeCountAdded
 

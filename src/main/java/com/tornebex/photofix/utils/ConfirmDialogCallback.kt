@@ -3,7 +3,7 @@ package com.tornebex.photofix.utils
 import android.view.View
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogConfirmBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.b
 import com.tiamosu.fly.base.dialog.f_2
@@ -19,7 +19,7 @@ class ConfirmDialogCallback(
         // Back press and outside touches are ignored, so the user must choose cancel or ensure.
         dialog.isCancelable = false
 
-        contentView.b<DialogConfirmBinding>()?.apply {
+        getBinding<DialogConfirmBinding>(contentView)?.apply {
             // Runs before the click handlers are attached, so custom texts and sizes are already
             // in place when they are.
             bindAction.invoke(this)

@@ -6,7 +6,7 @@ import android.view.View
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogContactQqBinding
 import com.blankj.utilcode.util.ActivityUtils
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.b
 import com.tiamosu.fly.base.dialog.f_2
@@ -15,7 +15,7 @@ import extensions.setOnSingleClickListener
 class ContactQQDialogCallback : f_2 {
 
     override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
-        contentView.b<DialogContactQqBinding>()?.apply {
+        getBinding<DialogContactQqBinding>(contentView)?.apply {
             contactIvClose.setOnSingleClickListener {
                 dialog.b()
             }

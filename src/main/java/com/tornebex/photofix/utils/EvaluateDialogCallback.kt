@@ -6,7 +6,7 @@ import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogEvaluateBinding
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.f_2
 
@@ -27,7 +27,7 @@ class EvaluateDialogCallback(
         // Back press and outside touches are ignored, so only the three buttons below react.
         dialog.isCancelable = false
         // When b returns null, no header image, span or click listener is set.
-        b<DialogEvaluateBinding>(contentView)?.let { binding ->
+        getBinding<DialogEvaluateBinding>(contentView)?.let { binding ->
             binding.evaluateIvHeader.loadImage(R.drawable.dialog_evaluate_header)
 
             SpanUtils.with(binding.evaluateTvFeedback)

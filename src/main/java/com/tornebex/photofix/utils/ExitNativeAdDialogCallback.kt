@@ -6,7 +6,7 @@ import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.dp2px
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogExitNativeAdBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.f_2
 
@@ -28,7 +28,7 @@ class ExitNativeAdDialogCallback(
         // Not cancelable, so back or outside taps cannot get round the three buttons and their
         // actions.
         dialog.isCancelable = false
-        b<DialogExitNativeAdBinding>(contentView)?.let { binding ->
+        getBinding<DialogExitNativeAdBinding>(contentView)?.let { binding ->
             binding.exitNativeAdFlAd.loadNativeAdWithSize(
                 activity = dialog,
                 scene = "选择图片后页面",

@@ -13,7 +13,7 @@ import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.setTextSizePx
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogHomeGuideBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.b
 import com.tiamosu.fly.base.dialog.f_2
@@ -50,7 +50,7 @@ class HomeGuideDialogCallback(
         // Back press and outside taps cannot close this dialog.
         dialog.isCancelable = false
 
-        val binding = contentView.b<DialogHomeGuideBinding>()
+        val binding = getBinding<DialogHomeGuideBinding>(contentView)
         // With no binding nothing below runs, so no texts, animation or click handlers are set.
         binding?.apply {
             // tv_submit

@@ -10,7 +10,7 @@ import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ui.views.CustomProgressBar
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogHandleImageBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialog
 import dialog.BaseDialog
 import base.HandlerDispatcher
@@ -33,7 +33,7 @@ class ImageLoadingDialog(
         dialog: BaseFlyDialog,
         contentView: View
     ) {
-        contentView.b<DialogHandleImageBinding>()?.let { binding ->
+        getBinding<DialogHandleImageBinding>(contentView)?.let { binding ->
             val msg = when(showVideoAd) {
                 true -> { "处理过程中将播放视频广告" }
                 false -> { "图片处理中，请稍等片刻" }

@@ -5,7 +5,7 @@ import android.view.Window
 import extensions.setOnSingleClickListener
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogLoginPromptBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.b
 import com.tiamosu.fly.base.dialog.f_2
@@ -31,7 +31,7 @@ class LoginPromptDialogCallback(
         dialog.isCancelable = false
 
         // A null binding leaves both views without click handlers.
-        contentView.b<DialogLoginPromptBinding>()?.apply {
+        getBinding<DialogLoginPromptBinding>(contentView)?.apply {
             // ivClose
             loginPromptIvClose.setOnSingleClickListener {
                 dialog.b()

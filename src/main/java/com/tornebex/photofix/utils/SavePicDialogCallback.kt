@@ -5,7 +5,7 @@ import android.view.View
 import android.view.Window
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogPhotoSaveBinding
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.f_2
 import extensions.setOnSingleClickListener
@@ -17,7 +17,7 @@ class SavePicDialogCallback(
     override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
         // When this lookup yields null, no click handlers are attached and both buttons do
         // nothing.
-        p_2.b<DialogPhotoSaveBinding>(contentView)?.apply {
+        getBinding<DialogPhotoSaveBinding>(contentView)?.apply {
             photoSaveTvSave.setOnSingleClickListener {
                 // The dialog is dismissed before onSaveAction runs. Cancel only dismisses and runs
                 // no action.

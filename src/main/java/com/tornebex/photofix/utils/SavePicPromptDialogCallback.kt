@@ -13,7 +13,7 @@ import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.DialogSavePicPromptBinding
 import com.tornebex.photofix.ui.adapter.SavePicPromptRechargeAdapter
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.e_2
 import com.tiamosu.fly.base.dialog.f_2
@@ -34,7 +34,7 @@ class SavePicPromptDialogCallback(
         // Back presses and outside taps cannot close this dialog, so only the buttons below leave
         // it.
         dialog.isCancelable = false
-        p_2.b<DialogSavePicPromptBinding>(contentView)?.apply {
+        getBinding<DialogSavePicPromptBinding>(contentView)?.apply {
             // For example, a coinCost of 10 shows "保存一张图片需10金币".
             tvPrompt.text = "保存一张图片需${coinCost}金币"
 

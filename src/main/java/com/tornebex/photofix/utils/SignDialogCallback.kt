@@ -11,7 +11,7 @@ import com.tornebex.common.ext.dp2px
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogSignBinding
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.f_2
 import kotlin.jvm.internal.Ref
@@ -36,7 +36,7 @@ class SignDialogCallback(
         dialog.isCancelable = false
 
         // With no binding nothing below runs: no animator is stored and no listeners are attached.
-        val binding = (p_2.b(contentView) as DialogSignBinding?) ?: return
+        val binding = (getBinding(contentView) as DialogSignBinding?) ?: return
 
         binding.signIvHeader.loadImage(R.drawable.dialog_sign_header)
 

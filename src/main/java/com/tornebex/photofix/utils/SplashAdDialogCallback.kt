@@ -5,7 +5,7 @@ import com.tornebex.common.R
 import com.tornebex.photofix.databinding.DialogSplashAdBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.hasNavigationBar
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.f_2
 import app.ui.StatusBarConfig
@@ -30,7 +30,7 @@ class SplashAdDialogCallback(
             StatusBarConfig.barParams = barParams
         }.init()
 
-        val binding = (p_2.b(contentView) as DialogSplashAdBinding?) ?: return
+        val binding = (getBinding(contentView) as DialogSplashAdBinding?) ?: return
         showCutBackSplashAd(binding.splashAdFlAd, dialog, SplashAdConfigurer(onAdClose))
     }
 

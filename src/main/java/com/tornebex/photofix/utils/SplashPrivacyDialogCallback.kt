@@ -8,7 +8,7 @@ import com.tornebex.photofix.R
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.databinding.DialogSplashPrivacyBinding
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.f_2
 
@@ -25,7 +25,7 @@ class SplashPrivacyDialogCallback(
         dialog.isCancelable = false
 
         // A null binding returns before the text or either click listener is set.
-        val binding = (p_2.b(contentView) as DialogSplashPrivacyBinding?) ?: return
+        val binding = (getBinding(contentView) as DialogSplashPrivacyBinding?) ?: return
         SpanUtils.with(binding.privacyText)
             .a("\u9605\u8bfb")
             .a("\u300a\u9690\u79c1\u653f\u7b56${if (Config.isOppoChannel) "" else "\u4e0e\u4f7f\u7528\u6761\u6b3e"}\u300b")

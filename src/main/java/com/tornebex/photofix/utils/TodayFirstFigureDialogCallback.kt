@@ -6,7 +6,7 @@ import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogTodayFirstFigureBinding
-import com.tiamosu.databinding.delegate.BindingInflater
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import com.tiamosu.fly.base.dialog.dismissDialog
@@ -23,7 +23,7 @@ class TodayFirstFigureDialogCallback(
         // button, each of which runs its callback.
         dialog.isCancelable = false
 
-        val binding: DialogTodayFirstFigureBinding? = BindingInflater.getBinding(contentView)
+        val binding: DialogTodayFirstFigureBinding? = getBinding(contentView)
         binding?.apply {
             todayFirstFigureIvBg.loadImage(R.drawable.dialog_today_first_figure_bg)
             todayFirstFigureIvPrompt.loadImage(R.drawable.dialog_today_first_figure_prompt)

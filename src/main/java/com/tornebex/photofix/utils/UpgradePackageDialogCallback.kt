@@ -4,7 +4,7 @@ import android.view.View
 import extensions.setOnSingleClickListener
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogUpgradePackageBinding
-import com.tiamosu.databinding.delegate.BindingInflater
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import com.tiamosu.fly.base.dialog.dismissDialog
@@ -17,7 +17,7 @@ class UpgradePackageDialogCallback(
         // Back and outside taps don't close it; only the two buttons dismiss it.
         dialog.isCancelable = false
 
-        val binding: DialogUpgradePackageBinding? = BindingInflater.getBinding(contentView)
+        val binding: DialogUpgradePackageBinding? = getBinding(contentView)
         binding?.apply {
             // Closing runs no callback; only the upgrade button calls onChargeAction, after
             // dismissing.

@@ -7,7 +7,7 @@ import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.HomeBannerResponse
 import com.tornebex.photofix.databinding.ItemHomeBannerBinding
-import com.tiamosu.databinding.delegate.BindingInflater
+import com.tiamosu.databinding.delegate.getBinding
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
@@ -32,6 +32,6 @@ class HomeBannerAdapter(
         /**
          * Bound on first access to the view already inflated in onCreateHolder.
          */
-        val dataBinding: ItemHomeBannerBinding? by lazy { BindingInflater.bind(view) }
+        val dataBinding: ItemHomeBannerBinding? by lazy { getBinding(view) }
     }
 }

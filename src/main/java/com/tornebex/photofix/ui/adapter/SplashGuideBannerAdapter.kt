@@ -8,7 +8,7 @@ import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.SplashGuideResponse
 import com.tornebex.photofix.databinding.ItemSplashGuideBannerBinding
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.getBinding
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
@@ -50,7 +50,7 @@ class SplashGuideBannerAdapter(
          * Created on first access and then reused for every later bind of this holder.
          */
         val dataBinding: ItemSplashGuideBannerBinding? by lazy {
-            p_2.b<ItemSplashGuideBannerBinding>(view)
+            getBinding<ItemSplashGuideBannerBinding>(view)
         }
     }
 }

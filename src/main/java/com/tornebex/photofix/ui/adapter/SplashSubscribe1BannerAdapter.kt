@@ -8,7 +8,7 @@ import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.SplashSubscribe1Response
 import com.tornebex.photofix.databinding.ItemSplashSubscribe1BannerBinding
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.getBinding
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
@@ -49,6 +49,6 @@ class SplashSubscribe1BannerAdapter(datas: MutableList<SplashSubscribe1Response>
          * Resolved once per holder on first access and cached for its lifetime. The cast is to a
          * nullable type, so a null result stays null and onBindView skips the page.
          */
-        val dataBinding by lazy { p_2.b(view) as ItemSplashSubscribe1BannerBinding? }
+        val dataBinding by lazy { getBinding(view) as ItemSplashSubscribe1BannerBinding? }
     }
 }

@@ -12,13 +12,13 @@ import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.databinding.FragmentAboutBinding
 import com.tornebex.photofix.ext.openWebPage
 import com.tornebex.photofix.ui.base.BaseFragment
-import com.tiamosu.databinding.delegate.viewBinding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import extensions.setOnSingleClickListener
 
 class AboutFragment : BaseFragment() {
 
-    val dataBinding by viewBinding<FragmentAboutBinding>()
+    val dataBinding by dataBinding<FragmentAboutBinding>()
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_about)
 

@@ -18,7 +18,7 @@ import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.AppSettings
 import com.blankj.utilcode.util.Utils
 import com.google.gson.reflect.TypeToken
-import com.tiamosu.databinding.delegate.bindings
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.http.imageloader.imgCtxWrap
 import com.tiamosu.fly.integration.gson.GsonFactory
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref
  */
 class CutoutPicChildFragment : BaseFragment() {
 
-    private val dataBinding by bindings<FragmentCutoutPicChildBinding>()
+    private val dataBinding by dataBinding<FragmentCutoutPicChildBinding>()
 
     private var cutoutPosition: Int = 0
     private var bgList: List<CutoutEntity> = arrayListOf()

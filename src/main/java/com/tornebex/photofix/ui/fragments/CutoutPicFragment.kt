@@ -24,7 +24,7 @@ import com.tornebex.photofix.ext.getPhotoHandleTitle
 import com.tornebex.photofix.ui.base.BaseFragment
 import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.CutoutHelper
-import com.tiamosu.databinding.delegate.viewBinding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import ext.observe
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
@@ -38,7 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  */
 class CutoutPicFragment : BaseFragment() {
 
-    private val dataBinding: FragmentCutoutPicBinding by viewBinding()
+    private val dataBinding: FragmentCutoutPicBinding by dataBinding()
 
     private val viewModel by lazyViewModel<CutoutViewModel>()
 

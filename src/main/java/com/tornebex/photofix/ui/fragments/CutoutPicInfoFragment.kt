@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.b0_2
 import com.tiamosu.databinding.delegate.inflateBinding
-import com.tiamosu.databinding.delegate.viewBindings
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import app.ui.StatusBarConfig
 import dialog.LoadingDialog
@@ -44,7 +44,7 @@ import extensions.setOnSingleClickListener
  */
 class CutoutPicInfoFragment : BaseFragment() {
 
-    private val dataBinding by viewBindings<FragmentCutoutPicInfoBinding>()
+    private val dataBinding by dataBinding<FragmentCutoutPicInfoBinding>()
 
     private var entity: CutoutEntity? = null
     private var cutoutList: ArrayList<CutoutResponse>? = null
@@ -79,7 +79,7 @@ class CutoutPicInfoFragment : BaseFragment() {
     private fun loadErrorView() {
         hideErrorView()
 
-        (inflateBinding(R.layout.layout_pic_choose_error) as LayoutPicChooseErrorBinding?)
+        (R.layout.layout_pic_choose_error.inflateBinding() as LayoutPicChooseErrorBinding?)
             ?.let { binding ->
                 dataBinding.cutoutPicInfoFlError.addView(binding.root)
                 dataBinding.cutoutPicInfoFlError.visibility = View.VISIBLE

@@ -52,7 +52,7 @@ import com.tornebex.photofix.utils.SecureWindowHelper
 import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.Permission
 import com.tiamosu.databinding.delegate.inflateBinding
-import com.tiamosu.databinding.delegate.viewBinding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.http.imageloader.imgCtxWrap
 import com.tornebex.common.ext.lazyViewModel
@@ -77,7 +77,7 @@ class CutoutResultFragment : BaseFragment() {
         const val KEY_CUTOUT_LIST = "PARAM_CUTOUT_LIST"
     }
 
-    private val dataBinding: FragmentCutoutResultBinding by viewBinding()
+    private val dataBinding: FragmentCutoutResultBinding by dataBinding()
 
     // 参数处理
     private var forePath: String? = null
@@ -187,7 +187,7 @@ class CutoutResultFragment : BaseFragment() {
         // Clears any previous overlay first, so switching between locked backgrounds never stacks
         // overlays.
         hideAdView()
-        val binding: LayoutCutoutResultAdBinding? = inflateBinding(R.layout.layout_cutout_result_ad)
+        val binding: LayoutCutoutResultAdBinding? = R.layout.layout_cutout_result_ad.inflateBinding()
         if (binding != null) {
             dataBinding.cutoutResultFlPage.addView(binding.root)
             dataBinding.cutoutResultFlPage.isVisible = true

@@ -17,13 +17,13 @@ import com.tornebex.photofix.ui.base.BaseFragment
 import com.tornebex.photofix.utils.AgentEvent
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import java.io.File
 
 class HistoryFragment : BaseFragment() {
 
-    private val dataBinding by g<FragmentHistoryBinding>()
+    private val dataBinding by dataBinding<FragmentHistoryBinding>()
 
     private val adapter: HistoryAdapter by lazy { HistoryAdapter(arrayListOf()) }
     private val deleteList: MutableList<HistoryResponse> by lazy { arrayListOf() }

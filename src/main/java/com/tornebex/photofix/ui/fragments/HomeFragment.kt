@@ -30,7 +30,7 @@ import com.tornebex.photofix.utils.AdHelper
 import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
 import com.youth.banner.indicator.CircleIndicator
@@ -44,7 +44,7 @@ class HomeFragment : BaseFragment() {
      * The banner is destroyed through this callback, which receives the binding directly instead
      * of going through dataBinding.
      */
-    private val dataBinding: FragmentHomeBinding by g { binding: FragmentHomeBinding -> binding.banner.destroy() }
+    private val dataBinding: FragmentHomeBinding by dataBinding { binding: FragmentHomeBinding -> binding.banner.destroy() }
     private var countDownTimer: CountDownTimer? = null
     private var lastFreeState: Boolean? = null
     private var actionType = 0

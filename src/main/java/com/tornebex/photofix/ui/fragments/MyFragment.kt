@@ -38,8 +38,8 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.SignRemindHelper
 import com.tornebex.photofix.utils.showNormalBannerAd
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.b
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.getBinding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import app.ui.StatusBarConfig
 import ext.observe
@@ -47,7 +47,7 @@ import extensions.setOnSingleClickListener
 
 class MyFragment : BaseFragment() {
 
-    private val dataBinding: FragmentMyBinding by g()
+    private val dataBinding: FragmentMyBinding by dataBinding()
 
     private val adapter by lazy { MyVipAdapter() }
 
@@ -567,7 +567,7 @@ class MyFragment : BaseFragment() {
         }
         // If the inflated root yields no binding, the sign section and the sign dialog are both
         // skipped.
-        val binding = dataBinding.myVsSign.root.b<LayoutMySignBinding>() ?: return
+        val binding = getBinding<LayoutMySignBinding>(dataBinding.myVsSign.root) ?: return
 
         // 弹出签到成功弹窗
         showSignSucDialog(signInfo)

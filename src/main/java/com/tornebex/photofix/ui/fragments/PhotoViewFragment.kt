@@ -15,7 +15,7 @@ import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.DialogHelper
 import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.Permission
-import com.tiamosu.databinding.delegate.binding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import extensions.setOnSingleClickListener
 
@@ -31,7 +31,7 @@ class PhotoViewFragment : BaseFragment() {
 
     private var photoPath: String? = null
 
-    private val dataBinding: FragmentPhotoViewBinding by binding()
+    private val dataBinding: FragmentPhotoViewBinding by dataBinding()
 
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(R.layout.fragment_photo_view)

@@ -48,8 +48,8 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.b0_2
 import com.blankj.utilcode.util.i1_2
-import com.tiamosu.databinding.delegate.c
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.inflateBinding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
 import com.yalantis.ucrop.UCrop
@@ -75,7 +75,7 @@ class PicChooseFragment : BaseFragment() {
         const val PARAM_IS_TRY_KEY = "PARAM_IS_TRY"
     }
 
-    private val dataBinding: FragmentPicChooseBinding by g()
+    private val dataBinding: FragmentPicChooseBinding by dataBinding()
     private var sucBinding: LayoutPicChooseSucBinding? = null
 
     // 功能类型，0 为修复，4 为变年轻（需选择年龄），5 为变老
@@ -244,7 +244,7 @@ class PicChooseFragment : BaseFragment() {
     }
 
     private fun loadSucView() {
-        sucBinding = R.layout.layout_pic_choose_suc.c<LayoutPicChooseSucBinding>()
+        sucBinding = R.layout.layout_pic_choose_suc.inflateBinding<LayoutPicChooseSucBinding>()
         // pageFrame holds exactly one of the chosen, error or ad layouts. Each loader clears it
         // before adding its own.
         if (dataBinding.pageFrame.childCount > 0) {
@@ -335,7 +335,7 @@ class PicChooseFragment : BaseFragment() {
     }
 
     private fun loadErrorView() {
-        val errorBinding = R.layout.layout_pic_choose_error.c<LayoutPicChooseErrorBinding>()
+        val errorBinding = R.layout.layout_pic_choose_error.inflateBinding<LayoutPicChooseErrorBinding>()
         if (dataBinding.pageFrame.childCount > 0) {
             dataBinding.pageFrame.removeAllViews()
         }
@@ -357,7 +357,7 @@ class PicChooseFragment : BaseFragment() {
      *  --- 选完图片看视频解锁的界面 ---
      */
     private fun loadAdView() {
-        val adBinding = R.layout.layout_pic_choose_ad.c<LayoutPicChooseAdBinding>()
+        val adBinding = R.layout.layout_pic_choose_ad.inflateBinding<LayoutPicChooseAdBinding>()
         if (dataBinding.pageFrame.childCount > 0) {
             dataBinding.pageFrame.removeAllViews()
         }

@@ -31,8 +31,8 @@ import com.tornebex.photofix.ui.base.BaseFragment
 import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.DialogHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.b
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.getBinding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
 import ext.getViewModel
@@ -55,7 +55,7 @@ class PrepareFragment : BaseFragment() {
         return true
     }
 
-    private val dataBinding: FragmentPrepareBinding by g()
+    private val dataBinding: FragmentPrepareBinding by dataBinding()
 
     /**
      * The lazy delegate creates the ViewModel on first access and registers the load-state
@@ -419,7 +419,7 @@ class PrepareFragment : BaseFragment() {
                     }
 
                     val binding: LayoutPrepareEnhanceBadExampleBinding =
-                        dataBinding.prepareVsEnhanceBadExample.root.b() ?: return@case
+                        getBinding(dataBinding.prepareVsEnhanceBadExample.root) ?: return@case
 
                     val array =
                         arrayOf(binding.example1Image, binding.example2Image, binding.example3Image)

@@ -17,7 +17,7 @@ import com.tornebex.photofix.databinding.FragmentRechargeHistoryBinding
 import com.tornebex.photofix.domain.request.RechargeHistoryViewModel
 import com.tornebex.photofix.ui.adapter.RechargeHistoryAdapter
 import com.tornebex.photofix.ui.base.BaseFragment
-import com.tiamosu.databinding.delegate.binding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
 import extensions.setOnSingleClickListener
@@ -30,7 +30,7 @@ import state.LoadState
  */
 class RechargeHistoryFragment : BaseFragment() {
 
-    private val dataBinding: FragmentRechargeHistoryBinding by binding()
+    private val dataBinding: FragmentRechargeHistoryBinding by dataBinding()
 
     /**
      * Lazy, so the view model is created and its loadState observer registered once, on first

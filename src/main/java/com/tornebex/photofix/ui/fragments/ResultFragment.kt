@@ -34,7 +34,7 @@ import com.tornebex.photofix.utils.SecureWindowHelper
 import com.tornebex.photofix.utils.loadNativeAd
 import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.Permission
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import config.AdSwitch
 import ext.observe
@@ -56,7 +56,7 @@ class ResultFragment : BaseFragment() {
      */
     private var saveCoinCount: Int = 0
 
-    private val dataBinding: FragmentResultBinding by g()
+    private val dataBinding: FragmentResultBinding by dataBinding()
 
     private val actionTitle: String by lazy {
         actionType.getPhotoHandleTitle()

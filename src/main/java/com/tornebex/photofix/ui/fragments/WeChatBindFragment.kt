@@ -23,7 +23,7 @@ import com.tornebex.photofix.ext.openWebPage
 import com.tornebex.photofix.ui.base.BaseFragment
 import com.tornebex.photofix.utils.AgentEvent
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
 import ext.getViewModel
@@ -46,7 +46,7 @@ class WeChatBindFragment : BaseFragment() {
      */
     private var intentType = 0
 
-    private val dataBinding: FragmentWechatBindBinding by g()
+    private val dataBinding: FragmentWechatBindBinding by dataBinding()
 
     /**
      * Created lazily, so the load-state forwarding starts on first access, in createObserver.

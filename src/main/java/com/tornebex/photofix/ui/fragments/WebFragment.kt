@@ -9,7 +9,7 @@ import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.FragmentWebBinding
 import com.tornebex.photofix.ui.base.BaseFragment
 import com.just.agentweb.AgentWeb
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import page.popBack
 import extensions.setOnSingleClickListener
@@ -33,7 +33,7 @@ class WebFragment : BaseFragment() {
     private var title: String? = null
     private var showBack = false
     private var showBackDelay = false
-    private val dataBinding: FragmentWebBinding by g()
+    private val dataBinding: FragmentWebBinding by dataBinding()
     private val webViewClient by lazy { UrlInterceptWebViewClient(this) }
 
     override fun initParam(arguments: Bundle?) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.tornebex.common.ext.getResColor
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.ViewAgeSelectBinding
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.inflateBinding
 import kotlin.math.abs
 
 class AgeSelectView @JvmOverloads constructor(

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.ViewHomeCardBinding
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.inflateBinding
 
 class HomeCardView @JvmOverloads constructor(
     context: Context,
@@ -14,7 +14,7 @@ class HomeCardView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding by lazy { p_2.a<ViewHomeCardBinding>(R.layout.view_home_card, this, true)!! }
+    private val binding by lazy { R.layout.view_home_card.inflateBinding<ViewHomeCardBinding>(this, true)!! }
 
     var actionType = 0
 

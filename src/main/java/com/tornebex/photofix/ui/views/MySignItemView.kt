@@ -13,7 +13,7 @@ import com.tornebex.photofix.data.bean.MySignEntity
 import com.tornebex.photofix.databinding.ViewMySignItemBinding
 import com.tornebex.photofix.utils.AnimHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.inflateBinding
 
 class MySignItemView @JvmOverloads constructor(
     context: Context,
@@ -25,7 +25,7 @@ class MySignItemView @JvmOverloads constructor(
      * Nullable binding: when it is null, update does nothing.
      */
     private val binding: ViewMySignItemBinding? =
-        p_2.a(R.layout.view_my_sign_item, this, true)
+        R.layout.view_my_sign_item.inflateBinding(this, true)
 
     private var signAnimator: AnimatorSet? = null
 

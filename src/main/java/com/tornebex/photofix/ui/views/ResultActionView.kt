@@ -12,7 +12,7 @@ import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.ResultActionResponse
 import com.tornebex.photofix.databinding.ViewResultActionBinding
 import com.tornebex.photofix.ui.adapter.ResultActionAdapter
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.inflateBinding
 
 class ResultActionView @JvmOverloads constructor(
     context: Context,
@@ -21,7 +21,7 @@ class ResultActionView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding by lazy {
-        p_2.a<ViewResultActionBinding>(R.layout.view_result_action, this, true)!!
+        R.layout.view_result_action.inflateBinding<ViewResultActionBinding>(this, true)!!
     }
     private val adapter by lazy { ResultActionAdapter() }
 

@@ -10,7 +10,7 @@ import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.ViewSlideImageBinding
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.inflateBinding
 import kotlin.math.abs
 
 @SuppressLint("ClickableViewAccessibility")
@@ -32,7 +32,7 @@ class SlideImageView @JvmOverloads constructor(
     private var attached = false
 
     private val dataBinding: ViewSlideImageBinding by lazy {
-        p_2.a(R.layout.view_slide_image, this, true)!! as ViewSlideImageBinding
+        R.layout.view_slide_image.inflateBinding(this, true)!! as ViewSlideImageBinding
     }
 
     private var motionUpListener: () -> Unit = {}

@@ -19,7 +19,7 @@ import com.tornebex.photofix.ui.fragments.SplashFragment
 import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.AppSettings
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.layoutRes
+import com.tiamosu.databinding.delegate.inflateBinding
 import extensions.setOnSingleClickListener
 import ext.observe
 
@@ -32,7 +32,7 @@ class SplashSubscribe0View @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     private val bindingDelegate: ViewSplashSubscribe0Binding by lazy {
-        R.layout.view_splash_subscribe_0.layoutRes<ViewSplashSubscribe0Binding>()!!
+        R.layout.view_splash_subscribe_0.inflateBinding<ViewSplashSubscribe0Binding>()!!
     }
 
     /**

@@ -42,7 +42,7 @@ import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.inflateBinding
 import recharge.hasNewExclusive
 import ext.observe
 import extensions.setOnSingleClickListener
@@ -55,7 +55,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
-    private val binding by lazy { R.layout.view_splash_subscribe_10.c<ViewSplashSubscribe10Binding>()!! }
+    private val binding by lazy { R.layout.view_splash_subscribe_10.inflateBinding<ViewSplashSubscribe10Binding>()!! }
 
     private val rechargeViewModel by lazy { RechargeCenterViewModel() }
     private val userViewModel by lazy { UserViewModel() }

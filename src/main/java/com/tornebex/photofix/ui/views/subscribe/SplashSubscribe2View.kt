@@ -38,7 +38,7 @@ import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.inflateBinding
 import ext.observe
 import extensions.setOnSingleClickListener
 import recharge.hasNewExclusive
@@ -49,7 +49,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
-    private val binding by lazy { R.layout.view_splash_subscribe_2.c<ViewSplashSubscribe2Binding>()!! }
+    private val binding by lazy { R.layout.view_splash_subscribe_2.inflateBinding<ViewSplashSubscribe2Binding>()!! }
 
     private val rechargeViewModel by lazy { RechargeCenterViewModel() }
 

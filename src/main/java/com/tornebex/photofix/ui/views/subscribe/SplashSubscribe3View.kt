@@ -39,7 +39,7 @@ import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.inflateBinding
 import ext.observe
 import extensions.setOnSingleClickListener
 import recharge.hasNewExclusive
@@ -51,7 +51,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     private val binding: ViewSplashSubscribe3Binding by lazy {
-        R.layout.view_splash_subscribe_3.c()!! as ViewSplashSubscribe3Binding
+        R.layout.view_splash_subscribe_3.inflateBinding()!! as ViewSplashSubscribe3Binding
     }
 
     private val rechargeViewModel: RechargeCenterViewModel by lazy { RechargeCenterViewModel() }

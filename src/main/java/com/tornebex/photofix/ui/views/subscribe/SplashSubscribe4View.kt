@@ -41,7 +41,7 @@ import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.inflateBinding
 import ext.observe
 import extensions.setOnSingleClickListener
 import recharge.hasNewExclusive
@@ -57,7 +57,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
     private lateinit var rechargeResponse: RechargeListResponse
 
     private val binding by lazy {
-        R.layout.view_splash_subscribe_4.c<ViewSplashSubscribe4Binding>()!!
+        R.layout.view_splash_subscribe_4.inflateBinding<ViewSplashSubscribe4Binding>()!!
     }
     private val rechargeViewModel by lazy {
         RechargeCenterViewModel()

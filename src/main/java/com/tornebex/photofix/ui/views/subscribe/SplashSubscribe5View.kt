@@ -39,7 +39,7 @@ import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.inflateBinding
 import ext.observe
 import extensions.setOnSingleClickListener
 import recharge.hasNewExclusive
@@ -55,7 +55,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
 
 
     private val binding by lazy {
-        R.layout.view_splash_subscribe_5.c()!! as ViewSplashSubscribe5Binding
+        R.layout.view_splash_subscribe_5.inflateBinding()!! as ViewSplashSubscribe5Binding
     }
     private val rechargeViewModel by lazy { RechargeCenterViewModel() }
     private val userViewModel by lazy { UserViewModel() }

@@ -39,7 +39,7 @@ import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.inflateBinding
 import ext.observe
 import extensions.setOnSingleClickListener
 import recharge.hasNewExclusive
@@ -49,7 +49,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     private val binding: ViewSplashSubscribe6Binding by lazy {
-        R.layout.view_splash_subscribe_6.c<ViewSplashSubscribe6Binding>()!!
+        R.layout.view_splash_subscribe_6.inflateBinding<ViewSplashSubscribe6Binding>()!!
     }
     private lateinit var splashFragment: SplashFragment
     private val rechargeViewModel: RechargeCenterViewModel by lazy { RechargeCenterViewModel() }

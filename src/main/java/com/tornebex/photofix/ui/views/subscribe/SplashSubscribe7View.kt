@@ -39,7 +39,7 @@ import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.inflateBinding
 import ext.observe
 import extensions.setOnSingleClickListener
 import recharge.hasNewExclusive
@@ -51,7 +51,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
 ) : View(context, attributeSet, defStyleAttr), DefaultLifecycleObserver {
 
     private val binding by lazy {
-        R.layout.view_splash_subscribe_7.c()!! as ViewSplashSubscribe7Binding
+        R.layout.view_splash_subscribe_7.inflateBinding()!! as ViewSplashSubscribe7Binding
     }
 
     private lateinit var splashFragment: SplashFragment
