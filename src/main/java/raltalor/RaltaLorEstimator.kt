@@ -45,7 +45,7 @@ object RaltaLorEstimator {
         ageInfo: Array<AgeInfo?>,
         onResult: (ImageResponse) -> Unit
     ) {
-        val config = Config.instance
+        val config = Config
 
         val cred = Credential(
             config.txSecretId,

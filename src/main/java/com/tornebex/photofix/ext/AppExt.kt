@@ -105,5 +105,5 @@ fun BaseFragment.openWebPage(
 fun <T> lazyConfiguration(key: String): Lazy<T> = lazy {
     // The value is read once on first access and cached, so later changes under the key are not
     // seen.
-    Configurator.read<T>(key)
+    Configurator.get<T>(key)
 }

@@ -66,7 +66,7 @@ fun hasFreeAddHandle(): Boolean {
     // When StatusBarConfig is disabled, none of the free-count or pay checks apply, and both
     // functions return false.
     return if (StatusBarConfig.isEnabled) {
-        !AppState.user.isVip && AppState.quota.addFreeHandleCount > 0 && AppSettings.isAddFreeHandleAvailable
+        !AppState.user.isVip && AppState.quota.addFreeHandleCount > 0 && AppSettings.isAddFreeHandleAvailable()
     } else {
         false
     }
@@ -78,7 +78,7 @@ fun hasFreeAddHandle(): Boolean {
 fun shouldPayForHandle(photoType: Int): Boolean {
     return if (StatusBarConfig.isEnabled) {
         !AppState.user.isVip &&
-        !AppSettings.hasRemainingPhotoFree &&
+        !AppSettings.hasRemainingPhotoFree() &&
         (AppState.user.coin == 0 || AppState.user.coin < getPhotoCoinCost(photoType)) &&
         AppState.quota.freeHandleCount == 0
     } else {
@@ -90,7 +90,7 @@ fun shouldPayForHandle(photoType: Int): Boolean {
  * 是否无需消耗金币
  */
 fun isVipOrMember(): Boolean {
-    return AppState.user.isVip || AppSettings.hasRemainingPhotoFree
+    return AppState.user.isVip || AppSettings.hasRemainingPhotoFree()
 }
 
 /**
@@ -133,7 +133,7 @@ fun BaseFragment.reqPermissionsForPhoto(
 fun BaseFragment.selectPhotoAgain(actionType: Int) {
     // Only VIP users are stopped here, and only when photoMaxCountWithVip is above 50. Non-VIP
     // users skip this check.
-    if (AppState.user.isVip && AppSettings.photoMaxCountWithVip > 50) {
+    if (AppState.user.isVip && AppSettings.getPhotoMaxCountWithVip() > 50) {
         showToast("一天最多处理50张图片，请明天再来")
     } else {
         selectPhotoImmediately(actionType) { path, isTry ->
@@ -165,7 +165,7 @@ fun BaseFragment.selectPhotoByResult(photoType: Int) {
         return
     }
 
-    if (AppState.user.isVip && AppSettings.photoMaxCountWithVip > 50) {
+    if (AppState.user.isVip && AppSettings.getPhotoMaxCountWithVip() > 50) {
         showToast("一天最多处理50张图片，请明天再来")
         return
     }
@@ -247,7 +247,7 @@ fun BaseFragment.startSelectPhoto(
 
         // A user who is not VIP, has no free photo left and is short of coins picks in trial mode.
         // For example, 10 coins against a cost of 20 gives isTry = true.
-        val isTry = if (AppState.user.isVip || AppSettings.hasRemainingPhotoFree) {
+        val isTry = if (AppState.user.isVip || AppSettings.hasRemainingPhotoFree()) {
             false
         } else {
             AppState.user.coin == 0 || AppState.user.coin < photoCoinCost
@@ -268,7 +268,7 @@ fun BaseFragment.startSelectPhoto(
             5 -> AgentEvent.trackOneKeyOld()
         }
 
-        if (AppState.user.isVip && AppSettings.photoMaxCountWithVip > 50) {
+        if (AppState.user.isVip && AppSettings.getPhotoMaxCountWithVip() > 50) {
 
             showToast("一天最多处理50张图片，请明天再来")
 
@@ -282,7 +282,7 @@ fun BaseFragment.startSelectPhoto(
             if (!isPrepareFragment && 
                 StatusBarConfig.isEnabled && 
                 !AppState.user.isVip && 
-                !AppSettings.hasRemainingPhotoFree && 
+                !AppSettings.hasRemainingPhotoFree() && 
                 (AppState.user.coin == 0 || AppState.user.coin < photoCoinCost) &&
                 hasFreeAddHandle()
             ) {
@@ -294,9 +294,9 @@ fun BaseFragment.startSelectPhoto(
 
             // Users who have recharged, or who have no free handles left, skip to the general coin
             // check below.
-            if (!AppState.user.isRecharged && AppState.quota.freeHandleCount != 0) {
+            if (!AppState.user.isRecharged() && AppState.quota.freeHandleCount != 0) {
                 // Unlike the check at 304, this one does not look at isVip.
-                if (!AppSettings.hasRemainingPhotoFree && (AppState.user.coin == 0 || AppState.user.coin < photoCoinCost)) {
+                if (!AppSettings.hasRemainingPhotoFree() && (AppState.user.coin == 0 || AppState.user.coin < photoCoinCost)) {
                     if (isPrepareFragment) {
                         DialogHelper.showRechargeCenterDialog(this) {
                             navigate(id = R.id.rechargeCenterFragment)

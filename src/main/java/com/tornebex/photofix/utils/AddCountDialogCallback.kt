@@ -28,7 +28,7 @@ class AddCountDialogCallback(
         // When this returns null, no text or click handler is set.
         getBinding<DialogAddCountBinding>(contentView)?.apply {
             // 已获得的免费次数
-            val addedCount = AppSettings.photoFreeCountAdded
+            val addedCount = AppSettings.getPhotoFreeCountAdded()
 
             // 看广告按钮
             addCountTvWatchAd.isVisible =

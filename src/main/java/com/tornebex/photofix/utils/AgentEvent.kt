@@ -373,11 +373,11 @@ object AgentEvent {
      * sinks are skipped for that event.
      */
     fun trackEvent(eventId: Int, eventProvider: () -> String) {
-        // While AppSettings.isShowSplashPrivacy is true the method returns before anything else
+        // While AppSettings.isShowSplashPrivacy() is true the method returns before anything else
         // runs. The provider lambda is never invoked and none of the three sinks below receives
         // the event. The caller gets no error, and nothing is queued for later, so an event fired
         // in that state is simply dropped.
-        if (AppSettings.isShowSplashPrivacy) {
+        if (AppSettings.isShowSplashPrivacy()) {
             return
         }
         // The provider is called exactly once and its result is reused for the map and for
@@ -1064,7 +1064,7 @@ object AgentEvent {
 
     /**
      * This method reports its own event first, then may fire a second event based on
-     * AppSettings.photoFreeCountAdded. The 50034 event therefore always reaches the sinks before
+     * AppSettings.getPhotoFreeCountAdded(). The 50034 event therefore always reaches the sinks before
      * any follow-up.
      */
     fun trackEvent50034(source: String, amount: Double) {
@@ -1074,7 +1074,7 @@ object AgentEvent {
         // Only the exact values 1 and 3 trigger a follow-up event: 1 adds event 10117 and 3 adds
         // event 10116. The values 0, 2 and anything above 3 add nothing. Each follow-up goes
         // through trackEvent again, so the same privacy gate applies to it.
-        val freeCount = AppSettings.photoFreeCountAdded
+        val freeCount = AppSettings.getPhotoFreeCountAdded()
         if (freeCount == 1){
             trackEvent10117()
         }else if (freeCount == 3){

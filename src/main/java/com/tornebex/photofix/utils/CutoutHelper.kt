@@ -20,7 +20,7 @@ object CutoutHelper {
         data.forEach { menu ->
             allList.addAll(menu.bgList)
         }
-        // An empty list returns here and leaves AppSettings.preloadCutout unchanged.
+        // An empty list returns here and leaves AppSettings.isPreloadCutout() unchanged.
         if (allList.isEmpty()) {
             return
         }
@@ -39,7 +39,7 @@ object CutoutHelper {
         // The flag clears as the last picture starts loading, whether or not it loads; if
         // disable() stops the chain earlier, it stays set.
         if (index.element == allList.lastIndex) {
-            AppSettings.preloadCutout = false
+            AppSettings.setPreloadCutout(false)
         }
 
         if (index.element in allList.indices && enabled) {

@@ -748,7 +748,7 @@ object DialogHelper {
         if (!force) {
             if (AppSettings.isAppraised()) return null
             if (AppState.isLoggedIn()) return null
-            if (!Config.isSelfChannel()) return null
+            if (!Config.isSelfChannel) return null
         }
 
         val context = owner.getContext() ?: return null

@@ -12,7 +12,7 @@ class EvaluateDialogAppraiseClick(
     override fun invoke(view: View) {
         // Set first, before the dialog call and the callback, so the flag holds even if
         // onAppraiseAction throws.
-        AppSettings.isAppraised = true
+        AppSettings.setAppraised(true)
         dialog.b()
         AgentEvent.trackEvaluateAppraise()
         onAppraiseAction.invoke()

@@ -11,7 +11,7 @@ class EvaluateDialogFeedbackClick(
 
     override fun invoke(view: View) {
         // Feedback also counts as appraised and sets the same flag as the appraise button.
-        AppSettings.isAppraised = true
+        AppSettings.setAppraised(true)
         dialog.b()
         AgentEvent.trackEvaluateFeedback()
         onFeedbackAction.invoke()

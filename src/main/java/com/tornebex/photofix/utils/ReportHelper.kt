@@ -44,7 +44,7 @@ object ReportHelper {
     fun reportEvent(eventId: String, param: String) {
         // When the flag is off the event goes straight out. When it is on, user info is fetched
         // first and the event is sent only if that fetch succeeds.
-        val isReport = AppSettings.instance.isTmpStaticUpload()
+        val isReport = AppSettings.isTmpStaticUpload()
         if (!isReport) {
             reportTmpStatic(eventId, param)
             return
@@ -53,7 +53,7 @@ object ReportHelper {
         fetchUserInfo {
             // The flag is cleared only after a successful fetch, so a failed fetch leaves it set
             // and drops this event.
-            AppSettings.instance.setTmpStaticUploadUser(false)
+            AppSettings.setTmpStaticUploadUser(false)
             reportTmpStatic(eventId, param)
         }
     }
@@ -88,7 +88,7 @@ object ReportHelper {
      * @param onResult Function0<Unit>
      */
     private fun fetchUserInfo(onResult: () -> Unit) {
-        val privacy = AppSettings.instance.isShowSplashPrivacy()
+        val privacy = AppSettings.isShowSplashPrivacy()
         // While the splash privacy prompt is still shown, nothing is fetched and onResult never
         // runs.
         if (privacy) return

@@ -28,13 +28,13 @@ class SplashPrivacyDialogCallback(
         val binding = (getBinding(contentView) as DialogSplashPrivacyBinding?) ?: return
         SpanUtils.with(binding.privacyText)
             .a("\u9605\u8bfb")
-            .a("\u300a\u9690\u79c1\u653f\u7b56${if (Config.isOppoChannel) "" else "\u4e0e\u4f7f\u7528\u6761\u6b3e"}\u300b")
+            .a("\u300a\u9690\u79c1\u653f\u7b56${if (Config.isOppoChannel()) "" else "\u4e0e\u4f7f\u7528\u6761\u6b3e"}\u300b")
             .G(getResColor(R.color.color_4b41a6))
             .setClickSpan(PrivacyPolicySpan(dialog, onPrivacyAction))
             .apply {
                 // Only the Oppo channel gets the second, separate clickable link, so other
                 // channels show one link and Oppo shows two.
-                if (Config.isOppoChannel) {
+                if (Config.isOppoChannel()) {
                     this.a("\u4e0e")
                         .a("\u300a\u7528\u6237\u534f\u8bae\u300b")
                         .setClickSpan(UserAgreementSpan(dialog, onUserAgreementAction))

@@ -26,7 +26,7 @@ data class User(
     /**
      * 是否是会员
      */
-    val isVip get() = (vipEndTime > 0 || (Config.isHwChannel() && StatusBarConfig.immersive))
+    val isVip get() = (vipEndTime > 0 || (Config.isHwChannel && StatusBarConfig.immersive))
 
     /**
      * 是否充过钱

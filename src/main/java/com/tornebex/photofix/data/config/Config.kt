@@ -17,7 +17,8 @@ object Config {
 
     val isHwChannel by lazy { channel == "huawei" }
     val isYybChannel by lazy { channel == "yingyongbao" }
-    val isOppoChannel by lazy { channel == "oppo" }
+    private val oppoChannel by lazy { channel == "oppo" }
+    fun isOppoChannel() = oppoChannel
     val isTgChannel by lazy { channel == "tg" }
     /**
      * Includes huawei, yingyongbao and oppo, which also have their own flags. "tg" is not part of

@@ -11,4 +11,7 @@ class SharedViewModel : ViewModel() {
     val loginFailed by lazy { EventLiveData<Boolean>() }
     val refreshCoin by lazy { EventLiveData<Boolean>() }
     val isRechargeSuc by lazy { EventLiveData<Boolean>() }
+    val vipExpiredEvent by lazy { EventLiveData<Boolean>() }
+    val rewardLiveData by lazy { EventLiveData<Boolean>() }
+    val unlockEvent by lazy { EventLiveData<Boolean>() }
 }

@@ -75,7 +75,7 @@ class UserViewModel : CommonViewModel() {
                     if (it.isSuccess) {
                         // When the channel flag is set, a fixed message replaces the server's
                         // text.
-                        showToast(if (Config.getInstance().isOppoChannel) "注销成功" else it.msg)
+                        showToast(if (Config.isOppoChannel()) "注销成功" else it.msg)
                         val user = it.data?.let { jsonStr ->
                             try {
                                 GsonFactory.gson.fromJson<User>(jsonStr, object : TypeToken<User>() {}.type)

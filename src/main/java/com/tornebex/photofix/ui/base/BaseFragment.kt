@@ -79,9 +79,9 @@ abstract class BaseFragment : CommonFragment() {
     fun checkChannelChanged(): Boolean {
         // The first call always reports a change, since the cache starts null and toString() never
         // returns null.
-        val changed = cachedChannel != AppState.getUser().toString()
+        val changed = cachedChannel != AppState.user.toString()
         if (changed) {
-            cachedChannel = AppState.getUser().toString()
+            cachedChannel = AppState.user.toString()
         }
         return changed
     }

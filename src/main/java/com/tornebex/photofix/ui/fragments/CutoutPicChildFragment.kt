@@ -74,8 +74,8 @@ class CutoutPicChildFragment : BaseFragment() {
             adapter.i(index, item)
             // Only the first tab plays the guide animation. The flag is cleared on the first item,
             // so later items and later launches do not start it again.
-            if (cutoutPosition == 0 && AppSettings.isShowGuideTextAnim) {
-                AppSettings.isShowGuideTextAnim = false
+            if (cutoutPosition == 0 && AppSettings.isCutoutGuidePicFirst()) {
+                AppSettings.setCutoutGuidePicFirst(false)
                 adapter.startGuideAnim()
             }
         }

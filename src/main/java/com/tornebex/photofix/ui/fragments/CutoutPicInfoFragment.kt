@@ -61,7 +61,7 @@ class CutoutPicInfoFragment : BaseFragment() {
     private val photoHandleViewModel by lazyViewModel<PhotoHandleViewModel>()
 
     override fun createObserver() {
-        observeData(this, sharedViewModel.vipStateLiveData) {
+        observeData(this, sharedViewModel.isRechargeSuc) {
             // Any VIP state emission marks the entity free, whatever the new state is, then
             // redraws the button.
             entity?.is_free = 1
@@ -217,7 +217,7 @@ class CutoutPicInfoFragment : BaseFragment() {
     }
 
     private fun refreshAdVisibility() {
-        if (AppState.user.isVip()) {
+        if (AppState.user.isVip) {
             dataBinding.cutoutPicInfoFlAd.gone()
         }
     }
@@ -226,7 +226,7 @@ class CutoutPicInfoFragment : BaseFragment() {
         super.onDestroyView()
 
         // 删除可能存在的抠图文件
-        b0_2.t(Config.getCutoutForeImgDir())
+        b0_2.t(Config.cutoutForeImgDir)
     }
 
     /**
@@ -238,7 +238,7 @@ class CutoutPicInfoFragment : BaseFragment() {
         // is only valid while this page's view exists.
         val foreImagePath = BitmapHelper.decodeBase64ToBitmap(imageResponse?.foreground_image)
             ?.let {
-                val fileName = Config.getCutoutForeImgDir() + System.currentTimeMillis() + ".jpg"
+                val fileName = Config.cutoutForeImgDir + System.currentTimeMillis() + ".jpg"
                 ImageUtils.y0(it, fileName, Bitmap.CompressFormat.WEBP)
                 fileName
             }
@@ -303,12 +303,12 @@ class CutoutPicInfoFragment : BaseFragment() {
     }
 
     private val isFreeOrVip: Boolean
-        get() = (entity?.isFree ?: true) || AppState.user.isVip()
+        get() = (entity?.isFree ?: true) || AppState.user.isVip
 
     private fun showNativeAd() {
         // The native ad loads only when StatusBarConfig is enabled and the user is not VIP.
         if (!StatusBarConfig.enabled) return
-        if (AppState.user.isVip()) return
+        if (AppState.user.isVip) return
 
         dataBinding.cutoutPicInfoFlAd.loadNativeAd(this, "一键抠图_图片详情页")
     }

@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment() {
             showGuideDialog()
         }
 
-        observe(sharedViewModel.refreshUserEvent) {
+        observe(sharedViewModel.refreshCoin) {
             refreshUser()
         }
     }
@@ -154,13 +154,13 @@ class HomeFragment : BaseFragment() {
         // stays cleared even when no dialog ends up shown. A return on the privacy check leaves it
         // set, so a later coin-cost emission can still try.
         if (!canShowGuide) return
-        if (AppSettings.isShowSplashPrivacy) return
+        if (AppSettings.isShowSplashPrivacy()) return
         canShowGuide = false
 
         //展示创建引导
         when (val actionDialog = AppState.quota.actionDialog) {
             -1 -> {
-                val showDialogCount = AppSettings.showGuideDialogCount
+                val showDialogCount = AppSettings.getShowGuideDialogCount()
                 // For the self channel, the first three showings use guide types 0, 5 and 4 in
                 // that order. The count is raised before the dialog appears, so a dismissed dialog
                 // still uses up its slot.
@@ -174,7 +174,7 @@ class HomeFragment : BaseFragment() {
 
                     if (guideType == -1) return
 
-                    AppSettings.showGuideDialogCount++
+                    AppSettings.setShowGuideDialogCount(AppSettings.getShowGuideDialogCount() + 1)
                     if (guideType.shouldPayForHandle()) {
                         showDealDirectlyWithTryDialog(guideType)
                     } else {
@@ -189,13 +189,13 @@ class HomeFragment : BaseFragment() {
             else -> {
                 // Any other value shows at most once until isShowGuideDialogToday is set true
                 // again. The flag is cleared after showing.
-                if (!AppSettings.isShowGuideDialogToday) return
+                if (!AppSettings.isShowGuideDialogToday()) return
                 if (actionDialog.shouldPayForHandle()) {
                     showDealDirectlyWithTryDialog(actionDialog)
                 } else {
                     showPhotoDialog(actionDialog)
                 }
-                AppSettings.isShowGuideDialogToday = false
+                AppSettings.setShowGuideDialogToday(false)
             }
         }
     }
@@ -270,7 +270,7 @@ class HomeFragment : BaseFragment() {
         if (dataBinding.homeGroupAddCount.isVisible) {
             // The badge shows the remaining free additions. For example, addFreeHandleCount 3 with
             // photoFreeCountAdded 1 shows "2".
-            dataBinding.tvAddCountDot.text = "${AppState.quota.addFreeHandleCount - AppSettings.photoFreeCountAdded}"
+            dataBinding.tvAddCountDot.text = "${AppState.quota.addFreeHandleCount - AppSettings.getPhotoFreeCountAdded()}"
         }
     }
 
@@ -398,7 +398,7 @@ class HomeFragment : BaseFragment() {
     override fun initView(view: View?) {
         // While the splash privacy prompt is up, no load-state page is registered and no user
         // request is made.
-        if (AppSettings.isShowSplashPrivacy) return
+        if (AppSettings.isShowSplashPrivacy()) return
         registerLoadSir(dataBinding.homeNsv) {
             refreshUser()
         }
@@ -406,7 +406,7 @@ class HomeFragment : BaseFragment() {
 
     override fun onReload() {
         // The same privacy gate applies to reloads.
-        if (AppSettings.isShowSplashPrivacy) return
+        if (AppSettings.isShowSplashPrivacy()) return
         refreshUser()
     }
 
@@ -422,8 +422,8 @@ class HomeFragment : BaseFragment() {
                 if (!isSuccess) return@onRewardResult
                 // Both counters rise together. Each successful reward adds one free use and lowers
                 // the badge by one.
-                AppSettings.photoFreeTotalCount += 1
-                AppSettings.photoFreeCountAdded += 1
+                AppSettings.setPhotoFreeTotalCount(AppSettings.getPhotoFreeTotalCount() + 1)
+                AppSettings.setPhotoFreeCountAdded(AppSettings.getPhotoFreeCountAdded() + 1)
                 // The dialog is reopened after a reward so another addition can be claimed.
                 showAddCountDialog()
                 updateAddCountView()

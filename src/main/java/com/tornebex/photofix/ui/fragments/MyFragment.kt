@@ -14,7 +14,7 @@ import com.tornebex.common.ext.navigate
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.removeAllChildViews
 import com.tornebex.common.ext.setupRecyclerView
-import com.tornebex.common.ext.showDefaultLoading
+import com.tornebex.common.ext.registerLoadSir
 import com.tornebex.common.utils.getStorePackage
 import com.tornebex.common.utils.jumpToAppStore
 import com.tornebex.photofix.R
@@ -66,7 +66,7 @@ class MyFragment : BaseFragment() {
     override fun initView(view: View?) {
         // Retrying from the loading state refetches user info; the user info observer then
         // refreshes the page.
-        showDefaultLoading(dataBinding.myNsv) {
+        registerLoadSir(dataBinding.myNsv) {
             fetchUserInfo()
         }
         dataBinding.myTvLogout.text = if (Config.isOppoChannel()) "注销" else "注销账户"
@@ -153,11 +153,11 @@ class MyFragment : BaseFragment() {
             hideBannerIfVip()
         }
 
-        observe(getSharedViewModel().getUpdateUserInfoLiveData()) {
+        observe(sharedViewModel.refreshCoin) {
             fetchUserInfo()
         }
 
-        observe(getSharedViewModel().getUpdateCoinLiveData()) {
+        observe(sharedViewModel.refreshCoin) {
             dataBinding.myTvCoin.applyCoinBalanceSpan()
             updateVipState()
         }
@@ -211,7 +211,7 @@ class MyFragment : BaseFragment() {
      */
     private fun loadBannerAd() {
         // A banner is requested only when StatusBarConfig is enabled and the user is not VIP.
-        val showAd = StatusBarConfig.enabled && !AppState.getUser().isVip
+        val showAd = StatusBarConfig.enabled && !AppState.user.isVip
         if (showAd) {
             // 仅在BannerAd没有子View时执行加载
             if (dataBinding.myBannerAd.childCount == 0) {
@@ -265,11 +265,10 @@ class MyFragment : BaseFragment() {
                         }
 
                         // 免费次数 + 1
-                        AppSettings.photoFreeTotalCount += 1
+                        AppSettings.setPhotoFreeTotalCount(AppSettings.getPhotoFreeTotalCount() + 1)
                         // The added counter is what refreshAddCount subtracts from the quota. For
                         // example, a quota of 5 with 2 added shows 3 remaining.
-                        AppSettings.photoFreeCountAdded =
-                            AppSettings.photoFreeCountAdded + 1
+                        AppSettings.setPhotoFreeCountAdded(AppSettings.getPhotoFreeCountAdded() + 1)
                         // The dialog is shown again so the user can keep adding while quota
                         // remains.
                         showAddCountDialog()
@@ -305,7 +304,7 @@ class MyFragment : BaseFragment() {
         // sign info.
         if (dataBinding.myVsSign.isInflated) {
             dataBinding.myVsSign.root?.visibility =
-                if (AppState.hasNickName() || AppState.isUserComplete) {
+                if (AppState.hasNickName() || AppState.isUserComplete()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -367,12 +366,12 @@ class MyFragment : BaseFragment() {
         val alreadyDay = response.alreadySign
 
         // 当天签到弹窗已展示过则不再重复弹出
-        if (alreadyDay == AppSettings.alreadySignDay) {
+        if (alreadyDay == AppSettings.getAlreadySignDay()) {
             return
         }
         // The day is stored before the reward lookup and the dialog. Each alreadySign value
         // therefore pops the dialog at most once, even if sign info arrives repeatedly.
-        AppSettings.alreadySignDay = alreadyDay
+        AppSettings.setAlreadySignDay(alreadyDay)
 
         // alreadySign is used as a 1-based day index into signGold, so day 3 reads signGold[2]. A
         // zero or out-of-range day returns without a dialog, but the day has already been stored
@@ -431,7 +430,7 @@ class MyFragment : BaseFragment() {
         dataBinding.myTvCoin.applyCoinBalanceSpan()
 
         // 展示用户基础信息
-        dataBinding.myTvLogout.visibility = if (AppState.isUserComplete) {
+        dataBinding.myTvLogout.visibility = if (AppState.isUserComplete()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -451,10 +450,10 @@ class MyFragment : BaseFragment() {
             }
             .p()
 
-        if (AppState.isUserComplete) {
-            dataBinding.myIvIcon.loadImage(AppState.getUser().icon)
+        if (AppState.isUserComplete()) {
+            dataBinding.myIvIcon.loadImage(AppState.user.icon)
             SpanUtils.with(dataBinding.myTvUserInfo)
-                .a(AppState.getUser().nickName)
+                .a(AppState.user.nickName)
                 .G(getResColor(R.color.color_333333))
                 .D(18.dp2px())
                 .t()
@@ -487,14 +486,14 @@ class MyFragment : BaseFragment() {
      */
     private fun updateVipState() {
         dataBinding.myTvVipState.visibility =
-            if (AppState.isUserComplete) View.VISIBLE else View.GONE
+            if (AppState.isUserComplete()) View.VISIBLE else View.GONE
         // Hidden for incomplete users, so no VIP styling is applied.
         if (dataBinding.myTvVipState.visibility != View.VISIBLE) {
             return
         }
 
         // A VIP with a blank vipState falls through to the plain "普通用户" badge.
-        if (AppState.getUser().isVip && AppState.getUser().vipState.isNotBlank()) {
+        if (AppState.user.isVip && AppState.user.vipState.isNotBlank()) {
             // VIP badge width is 80dp to fit the logo and the vipState text; the plain label uses
             // 70dp.
             dataBinding.myTvVipState.layoutParams = dataBinding.myTvVipState.layoutParams.apply {
@@ -509,7 +508,7 @@ class MyFragment : BaseFragment() {
                     }
                 }
                 .l(4.dp2px())
-                .k(AppState.getUser().vipState)
+                .k(AppState.user.vipState)
                 .D(12.dp2px())
                 .Y(2)
                 .p()
@@ -543,14 +542,14 @@ class MyFragment : BaseFragment() {
         }
 
         dataBinding.myTvAddCountDot.text =
-            (AppState.getQuota().addFreeHandleCount - AppSettings.photoFreeCountAdded).toString()
+            (AppState.quota.addFreeHandleCount - AppSettings.getPhotoFreeCountAdded()).toString()
     }
 
     /**
      * 会员时隐藏Banner
      */
     private fun hideBannerIfVip() {
-        if (!AppState.getUser().isVip) {
+        if (!AppState.user.isVip) {
             return
         }
         // Clearing the container also lets loadBannerAd repopulate it if the user later stops

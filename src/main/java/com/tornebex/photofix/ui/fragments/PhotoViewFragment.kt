@@ -70,7 +70,7 @@ class PhotoViewFragment : BaseFragment() {
         AgentEvent.trackSavePicClick()
 
         // 若不是VIP，则请求展示插屏广告
-        if (!AppState.user.isVip()) {
+        if (!AppState.user.isVip) {
             // Only non-VIP users can get the interstitial, and only when AdHelper allows it; the
             // save below runs right after, without waiting for the ad.
             if (AdHelper.canShowAd()) {

@@ -639,8 +639,8 @@ class PicChooseFragment : BaseFragment() {
             }
             // The free-count line appears only outside trial mode with a non-zero total. For
             // example, 3 used of 5 shows "免费处理次数3/5".
-            if (!isTry && AppSettings.photoFreeTotalCount != 0) {
-                promptBuilder.a("免费处理次数${AppSettings.photoFreeCurCount}/${AppSettings.photoFreeTotalCount}\n")
+            if (!isTry && AppSettings.getPhotoFreeTotalCount() != 0) {
+                promptBuilder.a("免费处理次数${AppSettings.getPhotoFreeCurCount()}/${AppSettings.getPhotoFreeTotalCount()}\n")
                     .G(getResColor(R.color.color_666666))
                     .D(if (status) 12.dp2px() else 16.dp2px())
             }
@@ -656,7 +656,7 @@ class PicChooseFragment : BaseFragment() {
             // Non-VIP users use up a free run only while some remain. VIP users raise
             // photoMaxCountWithVip instead.
             if (AppSettings.hasRemainingPhotoFree() && consume) {
-                AppSettings.photoFreeCurCount += 1
+                AppSettings.setPhotoFreeCurCount(AppSettings.getPhotoFreeCurCount() + 1)
                 updateCoinPrompt()
             }
         }
@@ -664,12 +664,12 @@ class PicChooseFragment : BaseFragment() {
         // totalAdd raises the free total for non-VIP users. The call in handleResult passes 0, so
         // it adds nothing there.
         if (!AppState.user.isVip && totalAdd > 0) {
-            AppSettings.photoFreeTotalCount += totalAdd
+            AppSettings.setPhotoFreeTotalCount(AppSettings.getPhotoFreeTotalCount() + totalAdd)
             updateCoinPrompt()
         }
 
         if (AppState.user.isVip && consume) {
-            AppSettings.photoMaxCountWithVip += 1
+            AppSettings.setPhotoMaxCountWithVip(AppSettings.getPhotoMaxCountWithVip() + 1)
         }
     }
 

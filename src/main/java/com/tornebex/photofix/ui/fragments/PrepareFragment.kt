@@ -12,7 +12,7 @@ import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.formatNumber
 import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.getResDrawable
-import com.tornebex.common.ext.initLoadService
+import com.tornebex.common.ext.registerLoadSir
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.navigate
 import com.tornebex.photofix.R
@@ -204,7 +204,7 @@ class PrepareFragment : BaseFragment() {
     override fun initView(view: View?) {
         // The load service retry callback asks for prices again, but only when no prices are
         // cached.
-        initLoadService(dataBinding.prepareCl) {
+        registerLoadSir(dataBinding.prepareCl) {
             fetchConfig()
         }
         // Only type 0 gets the repair label; every other type gets the generate label.
@@ -219,7 +219,7 @@ class PrepareFragment : BaseFragment() {
 
     override fun createObserver() {
         // Keeps the coin balance text in step with coin changes shared across pages.
-        observe(shareViewModel.coinChangedLiveData) {
+        observe(sharedViewModel.refreshCoin) {
             dataBinding.prepareTvCoin.updateCoinText()
         }
         // Redraws the price text whenever a price map arrives.

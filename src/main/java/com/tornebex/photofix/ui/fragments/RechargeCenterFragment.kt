@@ -241,7 +241,7 @@ class RechargeCenterFragment : BaseFragment() {
         dataBinding.rechargeCenterTvPay.setOnSingleClickListener {
             // Payment requires a nickname; without one the user is sent to login and nothing is
             // reported or requested.
-            if (!AppState.hasNickName) {
+            if (!AppState.hasNickName()) {
                 jumpByLogin()
                 return@setOnClick
             }
@@ -344,7 +344,7 @@ class RechargeCenterFragment : BaseFragment() {
         // This fires after the delayed refresh that follows a payment. An incomplete user gets a
         // login prompt whose cancel also leaves the page; a complete user leaves straight away.
         observe(userViewModel.userInfoLiveData) {
-            if (!AppState.isUserComplete) {
+            if (!AppState.isUserComplete()) {
                 DialogHelper.showLoginPromptDialog(
                     this,
                     { navigateBack() },
@@ -355,7 +355,7 @@ class RechargeCenterFragment : BaseFragment() {
             }
         }
 
-        observe(sharedViewModel.refreshLiveData) {
+        observe(sharedViewModel.refreshCoin) {
             // 刷新充值列表
             refreshRechargeList()
         }
@@ -535,7 +535,7 @@ class RechargeCenterFragment : BaseFragment() {
         // The shared loading flag is raised before the delayed refresh, so the loading state is
         // visible during the 1000 ms wait.
         sharedViewModel.run {
-            loadingLiveData.value = true
+            isRechargeSuc.value = true
         }
         showLoading()
         // User info is requested 1000 ms after payment success rather than immediately.

@@ -234,7 +234,7 @@ class ResultFragment : BaseFragment() {
             if (AppSettings.isTodayFirstFigureNoPrompt()) {
                 return false
             } else {
-                return AppSettings.isTodayFirstFigureAvailable()
+                return AppSettings.isShowTodayFirstFigureDialog()
             }
         } else {
             return false
@@ -242,7 +242,7 @@ class ResultFragment : BaseFragment() {
     }
 
     private fun showNativeAd() {
-        if (AdSwitch.isOpen() && !AppState.user.isVip()) {
+        if (AdSwitch.isOpen() && !AppState.user.isVip) {
             dataBinding.resultFlAd.loadNativeAd(this, "图像处理结果页面")
         }
     }
@@ -293,7 +293,7 @@ class ResultFragment : BaseFragment() {
         // Types 0 and 1 come from the save prompt items.
         when (payType) {
             -1 -> {
-                AppSettings.setTodayFirstFigureAvailable(false)
+                AppSettings.setShowTodayFirstFigureDialog(false)
                 AgentEvent.trackPaySuccessTodayFirst(actionTitle)
                 AgentEvent.trackEvent50034("今日首图限定弹框", price)
             }
@@ -330,7 +330,7 @@ class ResultFragment : BaseFragment() {
     }
 
     private fun hideAdIfVip() {
-        if (AppState.user.isVip()) {
+        if (AppState.user.isVip) {
             dataBinding.resultFlAd.gone()
         }
     }
@@ -499,7 +499,7 @@ class ResultFragment : BaseFragment() {
     private fun saveImage() {
         // The coins are deducted before the image is written.
         consumeSaveCoin()
-        if (!AppState.user.isVip() && AdHelper.isInsertAdEnabled()) {
+        if (!AppState.user.isVip && AdHelper.isInsertAdEnabled()) {
             AdHelper.showInsertAd(this)
         }
 

@@ -73,7 +73,7 @@ class WeChatBindFragment : BaseFragment() {
 
     override fun initView(view: View?) {
         SpanUtils.with(dataBinding.privacyPolicy)
-            .append("《隐私政策${if (Config.isOppoChannel) "" else "与使用条款"}》").setClickSpan(object : ClickableSpan() {
+            .append("《隐私政策${if (Config.isOppoChannel()) "" else "与使用条款"}》").setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     openWebPage(
                         "http://host.example:8088/html/newprivate",
@@ -90,7 +90,7 @@ class WeChatBindFragment : BaseFragment() {
             .apply {
                 // On the Oppo channel the first link is shortened and a separate user agreement
                 // link is appended after it.
-                if (Config.isOppoChannel) {
+                if (Config.isOppoChannel()) {
                     append("与")
                     append("《用户协议》").setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -199,10 +199,10 @@ class WeChatBindFragment : BaseFragment() {
             // A null login result is reported as a failure through the shared view model and stops
             // here, so no navigation happens.
             if (it == null) {
-                getSharedViewModel().loadFailLiveData.value = true
+                sharedViewModel.loginFailed.value = true
                 return@observe
             }
-            getSharedViewModel().loadSuccessLiveData.value = true
+            sharedViewModel.loginRefresh.value = true
             // Routes by the entry type read in initParam: TYPE_MAIN opens the main screen,
             // TYPE_SPLASH goes to prepareFragment flagged with FROM_SPLASH_SUBSCRIBE, and any
             // other value, including the default 0, returns to the splash screen.

@@ -47,7 +47,7 @@ class SplashSubscribe0View @JvmOverloads constructor(
     private lateinit var splashLayout: FrameLayout
 
     private fun initEvent() {
-        splashFragment.observe(splashFragment.sharedViewModel.userUpdateEvent) {
+        splashFragment.observe(splashFragment.sharedViewModel.refreshCoin) {
             updateLoginStatus()
         }
 

@@ -162,7 +162,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
 
             // A login change reloads the packages; the result arrives through rechargeListData
             // below and rebuilds the list.
-            observe(appViewModel.loginStatus) {
+            observe(sharedViewModel.loginRefresh) {
                 updateLoginStatus()
                 refreshRecharge()
             }

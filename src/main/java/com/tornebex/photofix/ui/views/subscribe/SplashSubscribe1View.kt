@@ -267,14 +267,14 @@ class SplashSubscribe1View @JvmOverloads constructor(
       reportSelectedCoin()
     }
 
-    splashFragment.observe(splashFragment.eventViewModel().loginSuccess()) {
+    splashFragment.observe(splashFragment.sharedViewModel.loginRefresh) {
       updateLoginButton()
       // Logging in reloads the tiers. The result comes back through rechargeListData and runs
       // updateRechargeList again.
       refreshRecharge()
       AgentEvent.splashSubscribeLoginSuccess(isFirstShow())
     }
-    splashFragment.observe(splashFragment.eventViewModel().loginFail()) {
+    splashFragment.observe(splashFragment.sharedViewModel.loginFailed) {
       AgentEvent.splashSubscribeLoginFail(isFirstShow())
     }
 

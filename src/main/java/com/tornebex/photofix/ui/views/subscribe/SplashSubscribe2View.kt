@@ -124,7 +124,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
         }
 
         // A login change refreshes the login entry and reloads the tier list.
-        splashFragment.observe(splashFragment.sharedViewModel.loginStatus) {
+        splashFragment.observe(splashFragment.sharedViewModel.loginRefresh) {
             updateLoginEntry()
             resetRecharge()
         }

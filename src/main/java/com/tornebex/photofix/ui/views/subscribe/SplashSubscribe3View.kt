@@ -130,7 +130,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
 
     private fun onPayClick() {
         // Without a nickname the user is sent to login instead of paying.
-        if (!AppState.hasNickName) {
+        if (!AppState.hasNickName()) {
             splashFragment.jumpByLogin()
             return
         }
@@ -166,7 +166,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
     private fun setupLoginEntry() {
         // The login entry shows only for incomplete users. It runs again on loginEvent so it hides
         // once login completes.
-        binding.splashSubscribe3TvLogin.visibility = if (!AppState.isUserComplete) VISIBLE else GONE
+        binding.splashSubscribe3TvLogin.visibility = if (!AppState.isUserComplete()) VISIBLE else GONE
         if (binding.splashSubscribe3TvLogin.isVisible) {
             SpanUtils.with(binding.splashSubscribe3TvLogin)
                 .append("已有账号？ ")
@@ -280,7 +280,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
             trackCoinSelected()
         }
 
-        splashFragment.observe(splashFragment.sharedViewModel.loginEvent) {
+        splashFragment.observe(splashFragment.sharedViewModel.loginRefresh) {
             setupLoginEntry()
             loadRechargeList()
         }
@@ -324,10 +324,10 @@ class SplashSubscribe3View @JvmOverloads constructor(
         // On the Oppo channel the privacy link drops "与使用条款" and a separate user-agreement link is
         // added. On other channels a single link covers both.
         SpanUtils.with(binding.tvPrivacy)
-            .append("《隐私政策${if (!Config.isOppoChannel) "与使用条款" else ""}》")
+            .append("《隐私政策${if (!Config.isOppoChannel()) "与使用条款" else ""}》")
             .setClickSpan(PrivacyPolicySpan(splashFragment = splashFragment))
             .apply {
-                if (Config.isOppoChannel) {
+                if (Config.isOppoChannel()) {
                     append("与")
                     append("《用户协议》")
                     setClickSpan(UserAgreementSpan(splashFragment = splashFragment))
@@ -423,7 +423,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
     private fun updateUserInfo() {
         userViewModel.requestUserData(
             requestCompleteBlock = {
-                if (!AppState.isUserComplete) {
+                if (!AppState.isUserComplete()) {
                     showLoginPrompt()
                     return@requestUserData
                 }

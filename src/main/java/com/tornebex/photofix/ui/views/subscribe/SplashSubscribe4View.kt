@@ -318,7 +318,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         }
 
         // 监听登录状态变化
-        splashFragment.observe(splashFragment.sharedViewModel.loginState) {
+        splashFragment.observe(splashFragment.sharedViewModel.loginRefresh) {
             // 更新登录入口
             updateLoginEntry()
 

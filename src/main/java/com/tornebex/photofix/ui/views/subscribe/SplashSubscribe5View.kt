@@ -327,7 +327,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
 
         // A login change refreshes the login prompt and requests the plan list again, which flows
         // back through setRechargeList.
-        splashFragment.observe(splashFragment.sharedViewModel.loginStatus) {
+        splashFragment.observe(splashFragment.sharedViewModel.loginRefresh) {
             updateLoginStatus()
             resetRecharge()
         }

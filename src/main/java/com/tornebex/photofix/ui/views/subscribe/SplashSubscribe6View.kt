@@ -163,7 +163,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
 
         // A login change re-queries the package list. The result comes back through
         // rechargeListData.
-        splashFragment.observe(splashFragment.sharedViewModel.loginStatus) {
+        splashFragment.observe(splashFragment.sharedViewModel.loginRefresh) {
             // 跟新登录入口
             updateLoginEntry()
             // 刷新充值列表
@@ -218,7 +218,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
         val textSpan = SpanUtils.with(binding.splashSubscribe6TvPrivacy)
             .a(
                 "《隐私政策${
-                    if (!Config.isOppoChannel) {
+                    if (!Config.isOppoChannel()) {
                         "与使用条款"
                     } else {
                         ""
@@ -228,7 +228,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
             .setClickSpan(PrivacyPolicySpan(splashFragment))
         // On the Oppo channel the first link drops "and terms of use", and a separate
         // user-agreement link is appended.
-        if (Config.isOppoChannel) {
+        if (Config.isOppoChannel()) {
             textSpan.a("与")
                 .a("《用户协议》")
                 .setClickSpan(UserAgreementSpan(splashFragment))

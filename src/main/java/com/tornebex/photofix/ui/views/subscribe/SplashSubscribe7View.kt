@@ -125,7 +125,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
 
             // A login-state change re-checks the login entry and reloads the plans. The reloaded
             // list comes back through rechargeListData.
-            observe(sharedViewModel.loginState) {
+            observe(sharedViewModel.loginRefresh) {
                 refreshLoginEntry()
                 refreshRecharge()
             }

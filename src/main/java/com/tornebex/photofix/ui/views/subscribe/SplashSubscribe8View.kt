@@ -167,7 +167,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
     }
 
     private fun updateLoginButton() {
-        binding.splashSubscribe8TvLogin.visibility = if (!AppState.isUserComplete) VISIBLE else GONE
+        binding.splashSubscribe8TvLogin.visibility = if (!AppState.isUserComplete()) VISIBLE else GONE
         if (binding.splashSubscribe8TvLogin.visibility == VISIBLE) {
             SpanUtils.with(binding.splashSubscribe8TvLogin)
                 .a("已有账号？ ")
@@ -196,7 +196,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
 
             // A login change can alter the login button and the package list, so both are
             // refreshed.
-            observe(sharedViewModel.loginStatus) {
+            observe(sharedViewModel.loginRefresh) {
                 updateLoginButton()
                 refreshOrders()
             }
@@ -238,7 +238,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
             }
 
             SpanUtils.with(binding.tvPrivacy)
-                .a("《隐私政策${if (!Config.isOppoChannel) "与使用条款" else ""}》")
+                .a("《隐私政策${if (!Config.isOppoChannel()) "与使用条款" else ""}》")
                 .setClickSpan(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -253,9 +253,9 @@ class SplashSubscribe8View @JvmOverloads constructor(
                         }
                     }
                 ).apply {
-                    // When Config.isOppoChannel is true, the privacy link drops the terms wording
+                    // When Config.isOppoChannel() is true, the privacy link drops the terms wording
                     // and a separate user-agreement link is appended.
-                    if (Config.isOppoChannel) {
+                    if (Config.isOppoChannel()) {
                         a("与")
                         a("《用户协议》")
                         setClickSpan(
@@ -445,7 +445,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
         // After user data returns, an incomplete account gets the login prompt. Otherwise the app
         // goes straight to the main screen.
         userViewModel.requestUserData {
-            if (!AppState.isUserComplete) {
+            if (!AppState.isUserComplete()) {
                 showLoginPrompt()
             } else {
                 navigateToMain()

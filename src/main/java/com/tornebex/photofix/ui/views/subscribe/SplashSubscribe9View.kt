@@ -179,7 +179,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
                 onPayClick()
             }
 
-            observe(shareViewModel.loginState) {
+            observe(sharedViewModel.loginRefresh) {
                 // 更新登录状态显示
                 updateLoginStatus()
                 // 重新请求充值列表
