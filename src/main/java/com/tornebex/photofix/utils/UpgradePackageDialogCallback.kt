@@ -21,8 +21,8 @@ class UpgradePackageDialogCallback(
         binding?.apply {
             // Closing runs no callback; only the upgrade button calls onChargeAction, after
             // dismissing.
-            upgradePackageIvClose.setOnSingleClickListener { dismissDialog(dialog) }
-            upgradePackageTvUpgrade.setOnSingleClickListener {
+            closeImage.setOnSingleClickListener { dismissDialog(dialog) }
+            upgradeText.setOnSingleClickListener {
                 dismissDialog(dialog)
                 onChargeAction()
             }

@@ -410,7 +410,7 @@ class CutoutResultFragment : BaseFragment() {
         dataBinding.cutoutResultRv.setupRecyclerView(
             layoutManager,
             adapter,
-            CustomDivider(8.dp2px()).apply { drawLastDivider(false) }
+            CustomDivider(8.dp2px()).apply { setShowEdge(false) }
         )
         dataBinding.cutoutResultRv.addOnScrollListener(CategoryScrollListener())
 

@@ -163,12 +163,12 @@ class SplashSubscribe4View @JvmOverloads constructor(
 
         when (platform) {
             UMPlatform.WECHAT -> {
-                AgentEvent.trackPayWechat("启屏4", selectedCoin?.price ?: 0.0)
+                AgentEvent.wxPayClick("启屏4", selectedCoin?.price ?: 0.0)
                 rechargeViewModel.requestWxPayInfo(rechargeId)
             }
 
             UMPlatform.ALIPAY -> {
-                AgentEvent.trackPayAlipay("启屏4", selectedCoin?.price ?: 0.0)
+                AgentEvent.aliPayClick("启屏4", selectedCoin?.price ?: 0.0)
                 rechargeViewModel.requestAliPayInfo(rechargeId)
             }
 
@@ -255,7 +255,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         }
 
         // 统计充值金额
-        AgentEvent.trackPaySuccessPrice("启屏4", selectedCoin?.price ?: 0.0)
+        AgentEvent.trackEvent50034("启屏4", selectedCoin?.price ?: 0.0)
 
         ReportHelper.reportAction("pay_success")
     }
@@ -332,7 +332,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         }
 
         // 支付宝订单信息监听
-        splashFragment.observe(rechargeViewModel.aliPayOrderData) { orderInfo ->
+        splashFragment.observe(rechargeViewModel.aliPayData) { orderInfo ->
             if (orderInfo == null) return@observeData
             // The callbacks are, in order: error with a message, cancel, and success.
             PayHelper.payForAli(splashFragment.context, orderInfo, {
@@ -345,7 +345,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         }
 
         // 微信支付信息监听
-        splashFragment.observe(rechargeViewModel.wxPayInfoData) { wxPayInfo ->
+        splashFragment.observe(rechargeViewModel.wxPayData) { wxPayInfo ->
             if (wxPayInfo == null) return@observeData
             PayHelper.payForWx(splashFragment.context, wxPayInfo, {
                 reportPayError(it)
@@ -486,7 +486,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
             binding.splashSubscribe4TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
 
-                AgentEvent.trackLoginClick("启屏4", isFirstShow())
+                AgentEvent.loginClick("启屏4", isFirstShow())
             }
         }
     }
