@@ -10,7 +10,7 @@ import com.alipay.sdk.app.StandInPayTask
 import com.tornebex.photofix.integration.pay.alipay.AliPayImpl
 import payment.PayCallback
 import payment.PaymentService
-import app.executor.TaskExecutor
+import executor.TaskExecutor
 
 class AliPayPayment : PaymentService<AliPayImpl> {
 

@@ -6,11 +6,11 @@ import androidx.core.view.isVisible
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.DialogAddCountBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.dismissDialog
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
-import ext.clickNoRepeat
+import extensions.setOnSingleClickListener
 
 /**
  * Builds the dialog offering extra free photo processing chances earned by watching ads.
@@ -26,9 +26,9 @@ class AddCountDialogCallback(
         dialog.isCancelable = false
 
         // When this returns null, no text or click handler is set.
-        contentView.b<DialogAddCountBinding>()?.apply {
+        getBinding<DialogAddCountBinding>(contentView)?.apply {
             // 已获得的免费次数
-            val addedCount = AppSettings.photoFreeCountAdded
+            val addedCount = AppSettings.getPhotoFreeCountAdded()
 
             // 看广告按钮
             addCountTvWatchAd.isVisible =
@@ -57,14 +57,14 @@ class AddCountDialogCallback(
                 AgentEvent.trackAddCountShown()
             }
 
-            addCountIvClose.clickNoRepeat {
+            addCountIvClose.setOnSingleClickListener {
                 dialog.dismissDialog()
             }
-            addCountTvWatchAd.clickNoRepeat {
+            addCountTvWatchAd.setOnSingleClickListener {
                 dialog.dismissDialog()
                 watchAdAction.invoke()
             }
-            addCountTvGetMoreCount.clickNoRepeat {
+            addCountTvGetMoreCount.setOnSingleClickListener {
                 dialog.dismissDialog()
                 getMoreAction.invoke()
             }

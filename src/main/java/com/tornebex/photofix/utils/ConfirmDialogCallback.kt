@@ -3,11 +3,11 @@ package com.tornebex.photofix.utils
 import android.view.View
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogConfirmBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.dismissDialog
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
-import ext.clickNoRepeat
+import extensions.setOnSingleClickListener
 
 class ConfirmDialogCallback(
     private val bindAction: (DialogConfirmBinding.() -> Unit),
@@ -19,16 +19,16 @@ class ConfirmDialogCallback(
         // Back press and outside touches are ignored, so the user must choose cancel or ensure.
         dialog.isCancelable = false
 
-        contentView.b<DialogConfirmBinding>()?.apply {
+        getBinding<DialogConfirmBinding>(contentView)?.apply {
             // Runs before the click handlers are attached, so custom texts and sizes are already
             // in place when they are.
             bindAction.invoke(this)
 
-            confirmTvCancel.clickNoRepeat {
+            confirmTvCancel.setOnSingleClickListener {
                 dialog.dismissDialog()
                 onCancelAction.invoke()
             }
-            confirmTvEnsure.clickNoRepeat {
+            confirmTvEnsure.setOnSingleClickListener {
                 dialog.dismissDialog()
                 onEnsureAction.invoke()
             }

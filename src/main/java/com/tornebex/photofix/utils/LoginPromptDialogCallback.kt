@@ -2,10 +2,10 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import android.view.Window
-import click.singleClick
+import extensions.setOnSingleClickListener
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogLoginPromptBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.dismissDialog
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
@@ -31,14 +31,14 @@ class LoginPromptDialogCallback(
         dialog.isCancelable = false
 
         // A null binding leaves both views without click handlers.
-        contentView.b<DialogLoginPromptBinding>()?.apply {
+        getBinding<DialogLoginPromptBinding>(contentView)?.apply {
             // ivClose
-            ivClose.singleClick {
+            ivClose.setOnSingleClickListener {
                 dialog.dismissDialog()
                 onCloseAction.invoke()
             }
             // tvLogin
-            tvLogin.singleClick {
+            tvLogin.setOnSingleClickListener {
                 dialog.dismissDialog()
                 onLoginAction.invoke()
             }

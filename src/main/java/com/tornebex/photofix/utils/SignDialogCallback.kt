@@ -4,14 +4,14 @@ import android.animation.AnimatorSet
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.view.isVisible
-import clicks.throttleClick
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.loadImage
-import com.tornebex.common.ext.toColor
-import com.tornebex.common.ext.toPx
+import com.tornebex.common.ext.getResColor
+import com.tornebex.common.ext.dp2px
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogSignBinding
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import kotlin.jvm.internal.Ref
@@ -36,7 +36,7 @@ class SignDialogCallback(
         dialog.isCancelable = false
 
         // With no binding nothing below runs: no animator is stored and no listeners are attached.
-        val binding = (p_2.b(contentView) as DialogSignBinding?) ?: return
+        val binding = (getBinding(contentView) as DialogSignBinding?) ?: return
 
         binding.ivHeader.loadImage(R.drawable.dialog_sign_header)
 
@@ -54,9 +54,9 @@ class SignDialogCallback(
             SpanUtils.with(binding.tvCoin)
                 .append("已签到${days}天，获得${coins}金币")
                 .append("\n连续签到持续获得更多金币")
-                .setFontSize(14.toPx())
-                .setForegroundColor((R.color.color_999999).toColor())
-                .setLineHeight(25.toPx(), 0)
+                .setFontSize(14.dp2px())
+                .setForegroundColor(getResColor(R.color.color_999999))
+                .setLineHeight(25.dp2px(), 0)
                 .create()
         } else {
             SpanUtils.with(binding.tvCoin)
@@ -66,8 +66,8 @@ class SignDialogCallback(
 
         binding.tvCan2.isVisible = showCancel
 
-        binding.tvCan2.throttleClick(listener = SignCan2ClickListener(dialog, onCancel))
-        binding.ivClose.throttleClick(listener = SignCloseClickListener(dialog, onClose))
+        binding.tvCan2.setOnSingleClickListener(action = SignCan2ClickListener(dialog, onCancel))
+        binding.ivClose.setOnSingleClickListener(action = SignCloseClickListener(dialog, onClose))
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_sign

@@ -10,15 +10,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.StatusBarConfig
-import com.tornebex.common.ext.conf
-import com.tornebex.common.ext.dp
-import com.tornebex.common.ext.dpToPx
-import com.tornebex.common.ext.getColorById
+import com.tornebex.common.ext.setupRecyclerView
+import com.tornebex.common.ext.dp2px
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.getDrawable
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.navigate
-import com.tornebex.common.ext.setBold
-import com.tornebex.common.ext.setOnItemDebounceClick
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.setPageBack
 import com.tornebex.common.ext.setTextBold
 import com.tornebex.common.ext.setTextSizePx
@@ -54,13 +52,13 @@ import com.tornebex.photofix.utils.SecureWindowHelper
 import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.Permission
 import com.tiamosu.databinding.delegate.inflateBinding
-import com.tiamosu.databinding.delegate.viewBinding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.http.imageloader.imgCtxWrap
-import extensions.lazyViewModel
-import extensions.observe
-import extensions.setOnDebounceClick
-import navigation.navigateUp
+import com.tornebex.common.ext.lazyViewModel
+import ext.observe
+import extensions.setOnSingleClickListener
+import page.popBack
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -79,7 +77,7 @@ class CutoutResultFragment : BaseFragment() {
         const val KEY_CUTOUT_LIST = "PARAM_CUTOUT_LIST"
     }
 
-    private val dataBinding: FragmentCutoutResultBinding by viewBinding()
+    private val dataBinding: FragmentCutoutResultBinding by dataBinding()
 
     // 参数处理
     private var forePath: String? = null
@@ -189,7 +187,7 @@ class CutoutResultFragment : BaseFragment() {
         // Clears any previous overlay first, so switching between locked backgrounds never stacks
         // overlays.
         hideAdView()
-        val binding: LayoutCutoutResultAdBinding? = inflateBinding(R.layout.layout_cutout_result_ad)
+        val binding: LayoutCutoutResultAdBinding? = R.layout.layout_cutout_result_ad.inflateBinding()
         if (binding != null) {
             dataBinding.cutoutResultFlPage.addView(binding.root)
             dataBinding.cutoutResultFlPage.isVisible = true
@@ -201,7 +199,7 @@ class CutoutResultFragment : BaseFragment() {
                 binding.cutoutResultAdTvUnlock.text = "前往充值"
             }
 
-            binding.cutoutResultAdTvUnlock.setOnDebounceClick {
+            binding.cutoutResultAdTvUnlock.setOnSingleClickListener {
                 if (!StatusBarConfig.enabled) {
                     // 跳转到充值中心
                     openRechargeCenter()
@@ -217,7 +215,7 @@ class CutoutResultFragment : BaseFragment() {
                 }
             }
 
-            binding.cutoutResultAdViewSkip.setOnDebounceClick {
+            binding.cutoutResultAdViewSkip.setOnSingleClickListener {
                 // 跳过，跳转到充值中心
                 openRechargeCenter()
             }
@@ -257,8 +255,8 @@ class CutoutResultFragment : BaseFragment() {
                 commonPagerTitleView.setContentView(titleView)
 
                 val layoutParams = titleView.layoutParams
-                layoutParams.width = dp(48)
-                layoutParams.height = dp(30)
+                layoutParams.width = 48.dp2px()
+                layoutParams.height = 30.dp2px()
                 titleView.gravity = Gravity.CENTER
                 titleView.layoutParams = layoutParams
 
@@ -271,16 +269,16 @@ class CutoutResultFragment : BaseFragment() {
                         override fun onSelected(index: Int, totalCount: Int) {
                             titleView.run {
                                 setTextBold()
-                                setTextSizePx(dp(16))
-                                setTextColor(getColorById(R.color.color_4b41a6))
+                                setTextSizePx(16.dp2px())
+                                setTextColor(getResColor(R.color.color_4b41a6))
                             }
                         }
 
                         override fun onDeselected(index: Int, totalCount: Int) {
                             titleView.run {
-                                setBold(false)
-                                setTextSizePx(dp(13))
-                                setTextColor(getColorById(R.color.color_666666))
+                                setTextBold(false)
+                                setTextSizePx(13.dp2px())
+                                setTextColor(getResColor(R.color.color_666666))
                             }
                         }
 
@@ -320,7 +318,7 @@ class CutoutResultFragment : BaseFragment() {
 
         // The switch event fires only when a different item is picked. `currentEntity` must be set
         // before `updateBg` so a later unlock marks the right entity.
-        adapter.setOnItemDebounceClick { _, _, position ->
+        adapter.onItemClick { _, _, position ->
             if (selectedPosition != position) {
                 AgentEvent.onCutoutBgSwitch()
             }
@@ -331,13 +329,13 @@ class CutoutResultFragment : BaseFragment() {
             selectCategoryTab(position)
         }
 
-        dataBinding.cutoutResultTvSave.setOnDebounceClick {
+        dataBinding.cutoutResultTvSave.setOnSingleClickListener {
             AgentEvent.onCutoutSaveClick()
             savePic()
         }
 
         // Consumes taps on the overlay so they don't reach the views beneath it.
-        dataBinding.cutoutResultFlPage.setOnDebounceClick {
+        dataBinding.cutoutResultFlPage.setOnSingleClickListener {
             // 拦截底层点击事件，广告承载界面点击不需要任何事情
         }
     }
@@ -409,10 +407,10 @@ class CutoutResultFragment : BaseFragment() {
                 dataBinding.stickerView.addSticker(DrawableSticker(drawable), 1)
             }
         }
-        dataBinding.cutoutResultRv.conf(
+        dataBinding.cutoutResultRv.setupRecyclerView(
             layoutManager,
             adapter,
-            CustomDivider(dpToPx(8)).apply { setShowEdge(false) }
+            CustomDivider(8.dp2px()).apply { setShowEdge(false) }
         )
         dataBinding.cutoutResultRv.addOnScrollListener(CategoryScrollListener())
 
@@ -449,7 +447,7 @@ class CutoutResultFragment : BaseFragment() {
      * Runs on every return to the page: the recharge list is reloaded and the evaluate dialog is
      * queued 2 s later.
      */
-    override fun onVisible() {
+    override fun onPageVisible() {
         loadRechargeData()
         showEvaluateDialog()
     }
@@ -532,7 +530,7 @@ class CutoutResultFragment : BaseFragment() {
             onDismiss = { AgentEvent.onCutoutExitDismiss() },
             onConfirm = {
                 AgentEvent.onCutoutExitConfirm()
-                navigateUp()
+                popBack()
             }
         )
     }
@@ -656,7 +654,7 @@ class CutoutResultFragment : BaseFragment() {
         }
     }
 
-    override fun parseArguments(bundle: Bundle?) {
+    override fun initParam(bundle: Bundle?) {
         cutoutList = bundle?.getParcelableArrayList(KEY_CUTOUT_LIST)
 
         val entity: CutoutEntity? = getParcelable(KEY_ENTITY)
@@ -690,7 +688,7 @@ class CutoutResultFragment : BaseFragment() {
             showExitPromptDialog()
         } else {
             // 已保存
-            navigateUp()
+            popBack()
         }
     }
 

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
-import clickcheck.isSingleClick
-import clicklistener.setOnSingleClickListener
+import extensions.isSingleClick
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.navigate
-import com.tornebex.common.ext.setup
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.HistoryResponse
 import com.tornebex.photofix.data.config.Config
@@ -17,13 +17,13 @@ import com.tornebex.photofix.ui.base.BaseFragment
 import com.tornebex.photofix.utils.AgentEvent
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import java.io.File
 
 class HistoryFragment : BaseFragment() {
 
-    private val dataBinding by g<FragmentHistoryBinding>()
+    private val dataBinding by dataBinding<FragmentHistoryBinding>()
 
     private val adapter: HistoryAdapter by lazy { HistoryAdapter(arrayListOf()) }
     private val deleteList: MutableList<HistoryResponse> by lazy { arrayListOf() }
@@ -46,7 +46,7 @@ class HistoryFragment : BaseFragment() {
                     }
                 }
             }
-        dataBinding.historyRv.setup(gridLayoutManager, adapter)
+        dataBinding.historyRv.setupRecyclerView(gridLayoutManager, adapter)
     }
 
     override fun initEvent() {
@@ -157,8 +157,8 @@ class HistoryFragment : BaseFragment() {
         }
     }
 
-    override fun onLazyLoad() {
-        super.onLazyLoad()
+    override fun lazyLoadData() {
+        super.lazyLoadData()
         loadData()
     }
 

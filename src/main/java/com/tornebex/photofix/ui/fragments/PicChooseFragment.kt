@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.tornebex.common.base.CommonViewModel
 import com.tornebex.common.base.PageStateCallback
 import com.tornebex.common.ext.dp2px
-import com.tornebex.common.ext.getColor
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.navigate
 import com.tornebex.photofix.R
@@ -48,16 +48,16 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.b0_2
 import com.blankj.utilcode.util.i1_2
-import com.tiamosu.databinding.delegate.c
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.inflateBinding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.model.AspectRatio
 import executor.TaskExecutor
 import ext.getViewModel
-import ext.observeLiveData
-import ext.setSingleClickListener
+import ext.observe
+import extensions.setOnSingleClickListener
 import loading.LoadingHelper
 import page.popBack
 import state.LoadState
@@ -75,7 +75,7 @@ class PicChooseFragment : BaseFragment() {
         const val PARAM_IS_TRY_KEY = "PARAM_IS_TRY"
     }
 
-    private val dataBinding: FragmentPicChooseBinding by g()
+    private val dataBinding: FragmentPicChooseBinding by dataBinding()
     private var sucBinding: LayoutPicChooseSucBinding? = null
 
     // 功能类型，0 为修复，4 为变年轻（需选择年龄），5 为变老
@@ -112,18 +112,18 @@ class PicChooseFragment : BaseFragment() {
      */
     private val actionTitle by lazy { actionType.getPhotoHandleTitle() }
 
-    override fun initArguments(bundle: Bundle?) {
+    override fun initParam(bundle: Bundle?) {
         actionType = getInt("TYPE_ACTION")
         picPath = getString(PARAM_PATH_KEY)
         isTry = getBoolean(PARAM_IS_TRY_KEY)
         originalPath = picPath
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
     }
 
-    override fun onPageResume() {
-        super.onPageResume()
+    override fun onPageVisible() {
+        super.onPageVisible()
         // rewardGranted is set by the shared reward observer and cleared before startTask, so one
         // reward starts at most one trial task on resume.
         if (isTry && rewardGranted) {
@@ -154,12 +154,12 @@ class PicChooseFragment : BaseFragment() {
     }
 
     override fun createObserver() {
-        observeLiveData(photoHandleViewModel.imageLiveData) {
+        observe(photoHandleViewModel.imageLiveData) {
             LoadingHelper.instance.dismiss()
             handleResult(it)
         }
 
-        observeLiveData(sharedViewModel.rewardLiveData) {
+        observe(sharedViewModel.rewardLiveData) {
             rewardGranted = true
         }
     }
@@ -167,7 +167,7 @@ class PicChooseFragment : BaseFragment() {
     override fun initEvent() {
         dataBinding.run {
             picChooseTitleBar.setIvLeft {
-                setSingleClickListener {
+                setOnSingleClickListener {
                     if (WrapperConfig.enabled && !AppState.user.isVip) {
                         // --- 退出广告 ---
                         showExitNativeAdDialog()
@@ -177,7 +177,7 @@ class PicChooseFragment : BaseFragment() {
                 }
             }
 
-            picChooseTvCoin.setSingleClickListener {
+            picChooseTvCoin.setOnSingleClickListener {
                 navigate(R.id.rechargeCenterFragment)
             }
         }
@@ -225,17 +225,17 @@ class PicChooseFragment : BaseFragment() {
         // Load states are forwarded only when the model is a CommonViewModel and this page is a
         // PageStateCallback. The fragment is the lifecycle owner, and unlisted states are ignored.
         val owner: ViewModelStoreOwner = this
-        val viewModel = getViewModel(owner, modelClass, ViewModelProviderFactory())
+        val viewModel = owner.getViewModel(modelClass, ViewModelProviderFactory())
         if (viewModel is CommonViewModel && owner is PageStateCallback) {
             viewModel.loadState.observe(owner as LifecycleOwner) { state ->
                 when (state) {
                     is LoadState.ShowToast -> owner.showToast(state.message)
                     is LoadState.ShowLoading -> owner.showLoading(state.message)
                     is LoadState.HideLoading -> owner.hideLoading()
-                    is LoadState.ShowSuccess -> owner.showSuccess()
-                    is LoadState.ShowEmpty -> owner.showEmpty()
-                    is LoadState.ShowError -> owner.showError()
-                    is LoadState.ShowNetworkError -> owner.showNetworkError()
+                    is LoadState.ShowSuccess -> owner.showSuccessPage()
+                    is LoadState.ShowEmpty -> owner.showEmptyPage()
+                    is LoadState.ShowError -> owner.showErrorPage()
+                    is LoadState.ShowLoadingPage -> owner.showLoadingPage()
                     else -> {}
                 }
             }
@@ -244,7 +244,7 @@ class PicChooseFragment : BaseFragment() {
     }
 
     private fun loadSucView() {
-        sucBinding = R.layout.layout_pic_choose_suc.c<LayoutPicChooseSucBinding>()
+        sucBinding = R.layout.layout_pic_choose_suc.inflateBinding<LayoutPicChooseSucBinding>()
         // pageFrame holds exactly one of the chosen, error or ad layouts. Each loader clears it
         // before adding its own.
         if (dataBinding.pageFrame.childCount > 0) {
@@ -252,12 +252,12 @@ class PicChooseFragment : BaseFragment() {
         }
         sucBinding?.run {
             dataBinding.pageFrame.addView(root)
-            dataBinding.rootLayout.setBackgroundColor(R.color.color_F3F2F8.getColor())
+            dataBinding.rootLayout.setBackgroundColor(getResColor(R.color.color_F3F2F8))
             picChooseSucTvStartTask.text = if (actionType == 0) "确认修复" else "确认生成"
             picChooseSucGroupYoung.isVisible = actionType == 4
             loadChoosePic()
 
-            picChooseSucTvStartTask.setSingleClickListener {
+            picChooseSucTvStartTask.setOnSingleClickListener {
                 AgentEvent.trackStartTask()
                 when (actionType) {
                     0 -> AgentEvent.trackStartTaskType0()
@@ -281,7 +281,7 @@ class PicChooseFragment : BaseFragment() {
                     startTask()
             }
 
-            picChooseSucTvPrompt.setSingleClickListener {
+            picChooseSucTvPrompt.setOnSingleClickListener {
                 if (!AppState.user.isVip) {
                     navigate(R.id.rechargeCenterFragment)
                     AgentEvent.trackRechargeBanner()
@@ -291,7 +291,7 @@ class PicChooseFragment : BaseFragment() {
             // Cropping always starts from originalPath, the path passed in as an argument, not
             // from the last crop output. Repeated crops therefore start over instead of
             // compounding.
-            picChooseSucIvCrop.setSingleClickListener {
+            picChooseSucIvCrop.setOnSingleClickListener {
                 originalPath?.let {
                     val uri = i1_2.b(File(it))
                     if (uri == null) {
@@ -335,19 +335,19 @@ class PicChooseFragment : BaseFragment() {
     }
 
     private fun loadErrorView() {
-        val errorBinding = R.layout.layout_pic_choose_error.c<LayoutPicChooseErrorBinding>()
+        val errorBinding = R.layout.layout_pic_choose_error.inflateBinding<LayoutPicChooseErrorBinding>()
         if (dataBinding.pageFrame.childCount > 0) {
             dataBinding.pageFrame.removeAllViews()
         }
         errorBinding?.run {
             dataBinding.pageFrame.addView(root)
-            dataBinding.rootLayout.setBackgroundColor(R.color.white.getColor())
+            dataBinding.rootLayout.setBackgroundColor(getResColor(R.color.white))
             picChooseErrorIvImg.loadImage(R.drawable.load_img_error)
-            picChooseErrorTvAgainChoose.setSingleClickListener {
+            picChooseErrorTvAgainChoose.setOnSingleClickListener {
                 AgentEvent.trackRetry()
                 popBack()
             }
-            picChooseErrorTvCancel.setSingleClickListener {
+            picChooseErrorTvCancel.setOnSingleClickListener {
                 popBack()
             }
         }
@@ -357,13 +357,13 @@ class PicChooseFragment : BaseFragment() {
      *  --- 选完图片看视频解锁的界面 ---
      */
     private fun loadAdView() {
-        val adBinding = R.layout.layout_pic_choose_ad.c<LayoutPicChooseAdBinding>()
+        val adBinding = R.layout.layout_pic_choose_ad.inflateBinding<LayoutPicChooseAdBinding>()
         if (dataBinding.pageFrame.childCount > 0) {
             dataBinding.pageFrame.removeAllViews()
         }
         adBinding?.run {
             dataBinding.pageFrame.addView(root)
-            dataBinding.rootLayout.setBackgroundColor(R.color.white.getColor())
+            dataBinding.rootLayout.setBackgroundColor(getResColor(R.color.white))
             picChooseAdIvPre.loadImage(picPath)
             if (WrapperConfig.enabled && !AppState.user.isVip) {
                 picChooseAdFlAd.showNativeAd(this@PicChooseFragment, "选完图片看视频解锁页")
@@ -376,7 +376,7 @@ class PicChooseFragment : BaseFragment() {
                 picChooseAdTvUnlock.text = "前往充值"
             }
 
-            picChooseAdTvUnlock.setSingleClickListener {
+            picChooseAdTvUnlock.setOnSingleClickListener {
                 if (!WrapperConfig.enabled) {
                     navigateRecharge()
                     return@setSingleClickListener
@@ -394,7 +394,7 @@ class PicChooseFragment : BaseFragment() {
                     }
                 }
             }
-            picChooseAdViewSkip.setSingleClickListener {
+            picChooseAdViewSkip.setOnSingleClickListener {
                 navigateRecharge()
             }
         }
@@ -599,7 +599,7 @@ class PicChooseFragment : BaseFragment() {
             Uri.fromFile(File(Config.uCropDir, "uCrop_" + System.currentTimeMillis() + ".jpg"))
         val uCrop = UCrop.of(uri, destinationUri)
         val options = UCrop.Options()
-        options.setActiveControlsWidgetColor(R.color.color_4b41a6.getColor())
+        options.setActiveControlsWidgetColor(getResColor(R.color.color_4b41a6))
         options.setAspectRatioOptions(
             0,
             AspectRatio("1:1", 1f, 1f),
@@ -639,13 +639,13 @@ class PicChooseFragment : BaseFragment() {
             }
             // The free-count line appears only outside trial mode with a non-zero total. For
             // example, 3 used of 5 shows "免费处理次数3/5".
-            if (!isTry && AppSettings.photoFreeTotalCount != 0) {
-                promptBuilder.a("免费处理次数${AppSettings.photoFreeCurCount}/${AppSettings.photoFreeTotalCount}\n")
-                    .G(R.color.color_666666.getColor())
+            if (!isTry && AppSettings.getPhotoFreeTotalCount() != 0) {
+                promptBuilder.a("免费处理次数${AppSettings.getPhotoFreeCurCount()}/${AppSettings.getPhotoFreeTotalCount()}\n")
+                    .G(getResColor(R.color.color_666666))
                     .D(if (status) 12.dp2px() else 16.dp2px())
             }
             promptBuilder.a("无限张数处理可升级会员 >>").t()
-                .G(R.color.color_4b41a6.getColor())
+                .G(getResColor(R.color.color_4b41a6))
                 .D(if (status && !isTry) 12.dp2px() else 16.dp2px())
                 .p()
         }
@@ -656,7 +656,7 @@ class PicChooseFragment : BaseFragment() {
             // Non-VIP users use up a free run only while some remain. VIP users raise
             // photoMaxCountWithVip instead.
             if (AppSettings.hasRemainingPhotoFree() && consume) {
-                AppSettings.photoFreeCurCount += 1
+                AppSettings.setPhotoFreeCurCount(AppSettings.getPhotoFreeCurCount() + 1)
                 updateCoinPrompt()
             }
         }
@@ -664,12 +664,12 @@ class PicChooseFragment : BaseFragment() {
         // totalAdd raises the free total for non-VIP users. The call in handleResult passes 0, so
         // it adds nothing there.
         if (!AppState.user.isVip && totalAdd > 0) {
-            AppSettings.photoFreeTotalCount += totalAdd
+            AppSettings.setPhotoFreeTotalCount(AppSettings.getPhotoFreeTotalCount() + totalAdd)
             updateCoinPrompt()
         }
 
         if (AppState.user.isVip && consume) {
-            AppSettings.photoMaxCountWithVip += 1
+            AppSettings.setPhotoMaxCountWithVip(AppSettings.getPhotoMaxCountWithVip() + 1)
         }
     }
 

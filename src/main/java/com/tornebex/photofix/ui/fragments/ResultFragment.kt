@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.tornebex.common.ext.gone
 import com.tornebex.common.ext.lazyViewModel
-import com.tornebex.common.ext.navigateTo
+import com.tornebex.common.ext.navigate
 import com.tornebex.common.utils.PermissionHelper
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.getStorePackage
@@ -34,13 +34,13 @@ import com.tornebex.photofix.utils.SecureWindowHelper
 import com.tornebex.photofix.utils.loadNativeAd
 import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.Permission
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import config.AdSwitch
 import ext.observe
-import ext.setOnSingleClickListener
+import extensions.setOnSingleClickListener
 import lists.hasElements
-import navigation.pop
+import page.popBack
 
 class ResultFragment : BaseFragment() {
 
@@ -56,13 +56,13 @@ class ResultFragment : BaseFragment() {
      */
     private var saveCoinCount: Int = 0
 
-    private val dataBinding: FragmentResultBinding by g()
+    private val dataBinding: FragmentResultBinding by dataBinding()
 
     private val actionTitle: String by lazy {
         actionType.getPhotoHandleTitle()
     }
 
-    override fun initParameters(bundle: Bundle?) {
+    override fun initParam(bundle: Bundle?) {
         // The before image is read as a string, although the field allows any type.
         beforeImage = getString(PARAM_BEFORE_IMG_KEY)
         afterImage = getString(PARAM_AFTER_IMG_KEY)
@@ -121,7 +121,7 @@ class ResultFragment : BaseFragment() {
                 if (hasUnusedCoinNoPrompt()) {
                     showTodayFirstFigureDialog()
                 } else {
-                    pop()
+                    popBack()
                 }
             }
         }
@@ -234,7 +234,7 @@ class ResultFragment : BaseFragment() {
             if (AppSettings.isTodayFirstFigureNoPrompt()) {
                 return false
             } else {
-                return AppSettings.isTodayFirstFigureAvailable()
+                return AppSettings.isShowTodayFirstFigureDialog()
             }
         } else {
             return false
@@ -242,7 +242,7 @@ class ResultFragment : BaseFragment() {
     }
 
     private fun showNativeAd() {
-        if (AdSwitch.isOpen() && !AppState.user.isVip()) {
+        if (AdSwitch.isOpen() && !AppState.user.isVip) {
             dataBinding.resultFlAd.loadNativeAd(this, "图像处理结果页面")
         }
     }
@@ -293,7 +293,7 @@ class ResultFragment : BaseFragment() {
         // Types 0 and 1 come from the save prompt items.
         when (payType) {
             -1 -> {
-                AppSettings.setTodayFirstFigureAvailable(false)
+                AppSettings.setShowTodayFirstFigureDialog(false)
                 AgentEvent.trackPaySuccessTodayFirst(actionTitle)
                 AgentEvent.trackEvent50034("今日首图限定弹框", price)
             }
@@ -330,7 +330,7 @@ class ResultFragment : BaseFragment() {
     }
 
     private fun hideAdIfVip() {
-        if (AppState.user.isVip()) {
+        if (AppState.user.isVip) {
             dataBinding.resultFlAd.gone()
         }
     }
@@ -417,7 +417,7 @@ class ResultFragment : BaseFragment() {
                 }
             },
             onPayCancel = {
-                navigateTo(R.id.rechargeCenterFragment)
+                navigate(R.id.rechargeCenterFragment)
                 AgentEvent.onSavePicGoRecharge(actionTitle)
             },
             onAdConfirm = { isSuccess ->
@@ -467,7 +467,7 @@ class ResultFragment : BaseFragment() {
             },
             onCancel = {
                 AgentEvent.trackTodayFirstCancel(actionTitle)
-                pop()
+                popBack()
             },
             onCheckChanger = {
                 AgentEvent.trackTodayFirstCheck(actionTitle)
@@ -499,7 +499,7 @@ class ResultFragment : BaseFragment() {
     private fun saveImage() {
         // The coins are deducted before the image is written.
         consumeSaveCoin()
-        if (!AppState.user.isVip() && AdHelper.isInsertAdEnabled()) {
+        if (!AppState.user.isVip && AdHelper.isInsertAdEnabled()) {
             AdHelper.showInsertAd(this)
         }
 

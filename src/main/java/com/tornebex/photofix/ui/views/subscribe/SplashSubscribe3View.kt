@@ -11,9 +11,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.tornebex.common.ext.colorOf
-import com.tornebex.common.ext.dp
-import com.tornebex.common.ext.setOnItemSingleClickListener
+import com.tornebex.common.ext.getResColor
+import com.tornebex.common.ext.dp2px
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
@@ -39,9 +39,10 @@ import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.c
+import com.tiamosu.databinding.delegate.inflateBinding
 import ext.observe
-import ext.singleClick
+import extensions.setOnSingleClickListener
+import recharge.hasNewExclusive
 
 class SplashSubscribe3View @JvmOverloads constructor(
     context: Context,
@@ -50,7 +51,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     private val binding: ViewSplashSubscribe3Binding by lazy {
-        R.layout.view_splash_subscribe_3.c()!! as ViewSplashSubscribe3Binding
+        R.layout.view_splash_subscribe_3.inflateBinding()!! as ViewSplashSubscribe3Binding
     }
 
     private val rechargeViewModel: RechargeCenterViewModel by lazy { RechargeCenterViewModel() }
@@ -129,7 +130,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
 
     private fun onPayClick() {
         // Without a nickname the user is sent to login instead of paying.
-        if (!AppState.hasNickName) {
+        if (!AppState.hasNickName()) {
             splashFragment.jumpByLogin()
             return
         }
@@ -165,15 +166,15 @@ class SplashSubscribe3View @JvmOverloads constructor(
     private fun setupLoginEntry() {
         // The login entry shows only for incomplete users. It runs again on loginEvent so it hides
         // once login completes.
-        binding.splashSubscribe3TvLogin.visibility = if (!AppState.isUserComplete) VISIBLE else GONE
+        binding.splashSubscribe3TvLogin.visibility = if (!AppState.isUserComplete()) VISIBLE else GONE
         if (binding.splashSubscribe3TvLogin.isVisible) {
             SpanUtils.with(binding.splashSubscribe3TvLogin)
                 .append("已有账号？ ")
                 .append("登录")
-                .setForegroundColor(R.color.white.colorOf())
+                .setForegroundColor(getResColor(R.color.white))
                 .create()
 
-            binding.splashSubscribe3TvLogin.singleClick {
+            binding.splashSubscribe3TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
                 AgentEvent.loginClick("启屏3", isFirstShow)
             }
@@ -251,8 +252,8 @@ class SplashSubscribe3View @JvmOverloads constructor(
         binding.splashSubscribe3RvFunction.setupRecyclerView(
             layoutManager = GridLayoutManager(context, 3),
             adapter = functionAdapter,
-            itemDecoration = CustomDivider(17.dp),
-            cacheOption = false
+            itemDecoration = CustomDivider(17.dp2px()),
+            nestedScrollingEnabled = false
         )
         setupFunctionList()
 
@@ -268,7 +269,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
     private fun initEvent() {
         splashFragment.lifecycle.addObserver(this)
 
-        rechargeAdapter.setOnItemSingleClickListener { _, _, position ->
+        rechargeAdapter.onItemClick { _, _, position ->
             selectedPosition = position
             rechargeAdapter.setSelectedPosition(position)
             // The coin is looked up by the clicked adapter position, so it matches the renumbered
@@ -279,7 +280,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
             trackCoinSelected()
         }
 
-        splashFragment.observe(splashFragment.sharedViewModel.loginEvent) {
+        splashFragment.observe(splashFragment.sharedViewModel.loginRefresh) {
             setupLoginEntry()
             loadRechargeList()
         }
@@ -313,7 +314,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
         }
 
         // 事件监听
-        binding.splashSubscribe3IvClose.singleClick {
+        binding.splashSubscribe3IvClose.setOnSingleClickListener {
             // The flag is cleared before leaving the splash.
             AppSettings.setShowSplashSubscribeInfo(false)
             closeSplash()
@@ -323,10 +324,10 @@ class SplashSubscribe3View @JvmOverloads constructor(
         // On the Oppo channel the privacy link drops "与使用条款" and a separate user-agreement link is
         // added. On other channels a single link covers both.
         SpanUtils.with(binding.tvPrivacy)
-            .append("《隐私政策${if (!Config.isOppoChannel) "与使用条款" else ""}》")
+            .append("《隐私政策${if (!Config.isOppoChannel()) "与使用条款" else ""}》")
             .setClickSpan(PrivacyPolicySpan(splashFragment = splashFragment))
             .apply {
-                if (Config.isOppoChannel) {
+                if (Config.isOppoChannel()) {
                     append("与")
                     append("《用户协议》")
                     setClickSpan(UserAgreementSpan(splashFragment = splashFragment))
@@ -334,12 +335,12 @@ class SplashSubscribe3View @JvmOverloads constructor(
             }
             .create()
 
-        binding.splashSubscribe3TvExperience.singleClick {
+        binding.splashSubscribe3TvExperience.setOnSingleClickListener {
             AgentEvent.trackExperienceClick(isFirstShow)
             onPayClick()
         }
 
-        binding.splashSubscribe3ViewWxPay.singleClick {
+        binding.splashSubscribe3ViewWxPay.setOnSingleClickListener {
             // WeChat can't be chosen without its client installed. The two checkboxes are kept
             // mutually exclusive by hand.
             if (!UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
@@ -350,7 +351,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
             binding.ckAliPay.isChecked = false
         }
 
-        binding.splashSubscribe3ViewAliPay.singleClick {
+        binding.splashSubscribe3ViewAliPay.setOnSingleClickListener {
             binding.ckAliPay.isChecked = true
             binding.ckWxPay.isChecked = false
         }
@@ -369,7 +370,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = R.color.color_4b41a6.colorOf()
+            ds.color = getResColor(R.color.color_4b41a6)
         }
     }
 
@@ -382,7 +383,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = R.color.color_4b41a6.colorOf()
+            ds.color = getResColor(R.color.color_4b41a6)
         }
     }
 
@@ -422,7 +423,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
     private fun updateUserInfo() {
         userViewModel.requestUserData(
             onResult = {
-                if (!AppState.isUserComplete) {
+                if (!AppState.isUserComplete()) {
                     showLoginPrompt()
                     return@requestUserData
                 }

@@ -10,10 +10,9 @@ import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.tornebex.common.ext.colorRes
-import com.tornebex.common.ext.configLinear
-import com.tornebex.common.ext.dp
-import com.tornebex.common.ext.dpToPx
+import com.tornebex.common.ext.getResColor
+import com.tornebex.common.ext.setupRecyclerView
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.umeng.UMPlatform
@@ -40,9 +39,9 @@ import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.c
-import ktx.observeData
-import ktx.onViewClick
+import com.tiamosu.databinding.delegate.inflateBinding
+import ext.observe
+import extensions.setOnSingleClickListener
 import recharge.hasNewExclusive
 
 class SplashSubscribe7View @JvmOverloads constructor(
@@ -52,7 +51,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
 ) : View(context, attributeSet, defStyleAttr), DefaultLifecycleObserver {
 
     private val binding by lazy {
-        R.layout.view_splash_subscribe_7.c()!! as ViewSplashSubscribe7Binding
+        R.layout.view_splash_subscribe_7.inflateBinding()!! as ViewSplashSubscribe7Binding
     }
 
     private lateinit var splashFragment: SplashFragment
@@ -126,18 +125,18 @@ class SplashSubscribe7View @JvmOverloads constructor(
 
             // A login-state change re-checks the login entry and reloads the plans. The reloaded
             // list comes back through rechargeListData.
-            observeData(sharedViewModel.loginState) {
+            observe(sharedViewModel.loginRefresh) {
                 refreshLoginEntry()
                 refreshRecharge()
             }
 
             // 观察充值Model的数据
-            observeData(rechargeViewModel.rechargeListData) {
+            observe(rechargeViewModel.rechargeListData) {
                 bindRechargeList(it?.recharge)
             }
 
             // 观察AliPayModel的数据
-            observeData(rechargeViewModel.aliPayData) {
+            observe(rechargeViewModel.aliPayData) {
                 // Null pay data is ignored, so no payment is launched for it.
                 if (it == null) return@observeData
 
@@ -157,7 +156,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
             }
 
             // 观察WxPayModel的数据
-            observeData(rechargeViewModel.wxPayData) {
+            observe(rechargeViewModel.wxPayData) {
                 if (it == null) return@observeData
 
                 PayHelper.payForWx(
@@ -175,7 +174,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
                 )
             }
 
-            binding.splashSubscribe7IvClose.onViewClick {
+            binding.splashSubscribe7IvClose.setOnSingleClickListener {
                 // The show flag is cleared before navigating away to the main fragment.
                 AppSettings.setShowSplashSubscribeInfo(false)
                 exitSplash()
@@ -194,7 +193,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = R.color.color_4b41a6.colorRes
+                            ds.color = getResColor(R.color.color_4b41a6)
                         }
                     })
 
@@ -210,7 +209,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
                             }
 
                             override fun updateDrawState(ds: TextPaint) {
-                                ds.color = R.color.color_4b41a6.colorRes
+                                ds.color = getResColor(R.color.color_4b41a6)
                             }
                         })
                 }
@@ -219,7 +218,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
             }
 
             binding.splashSubscribe7TvExperience.run {
-                onViewClick {
+                setOnSingleClickListener {
                     AgentEvent.trackSplashExperience(isFirstShow)
                     selectedListType = 0
                     // The experience button always pays for the first item of list 1. getOrNull
@@ -230,7 +229,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
                 }
             }
 
-            binding.splashSubscribe7ViewWxPay.onViewClick {
+            binding.splashSubscribe7ViewWxPay.setOnSingleClickListener {
                 // WeChat can only be chosen when the client is installed. Otherwise both
                 // checkboxes stay as they were.
                 if (!UMConfig.isPlatformInstalled(UMPlatform.WECHAT)) {
@@ -241,7 +240,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
                 binding.ckAliPay.isChecked = false
             }
 
-            binding.splashSubscribe7ViewAliPay.onViewClick {
+            binding.splashSubscribe7ViewAliPay.setOnSingleClickListener {
                 binding.ckAliPay.isChecked = true
                 binding.ckWxPay.isChecked = false
             }
@@ -277,7 +276,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
         binding.tvDesc.run {
             SpanUtils.with(this)
                 .append("完全访问，无限制！\n")
-                .setFontSize(24.dpToPx()).setBold()
+                .setFontSize(24.dp2px()).setBold()
                 .append("畅享老照片修复、动漫等多种图像AI功能\n")
                 .append("加速图片处理，节省等待时间\n")
                 .append("会员免广告\n")
@@ -285,11 +284,11 @@ class SplashSubscribe7View @JvmOverloads constructor(
         }
 
         binding.run {
-            splashSubscribe7RvRecharge.configLinear(
+            splashSubscribe7RvRecharge.setupRecyclerView(
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
                 rechargeAdapter
             )
-            splashSubscribe7RvRecharge2.configLinear(adapter = rechargeAdapter2)
+            splashSubscribe7RvRecharge2.setupRecyclerView(adapter = rechargeAdapter2)
         }
 
         bindRechargeList(rechargeResponse.recharge)
@@ -438,10 +437,10 @@ class SplashSubscribe7View @JvmOverloads constructor(
                 SpanUtils.with(this)
                     .append("已有账号？ ")
                     .append("登录")
-                    .setForegroundColor(R.color.color_4b41a6.colorRes)
+                    .setForegroundColor(getResColor(R.color.color_4b41a6))
                     .create()
 
-                onViewClick {
+                setOnSingleClickListener {
                     splashFragment.jumpByLogin()
                     AgentEvent.loginClick("启屏7", isFirstShow)
                 }
@@ -460,8 +459,8 @@ class SplashSubscribe7View @JvmOverloads constructor(
 
         binding.banner.run {
             setAdapter(SplashSubscribe1BannerAdapter(list), true)
-            setBannerGalleryEffect(0, 110.dp, 0, 1f)
-            setBannerRound2(15.dpToPx().toFloat())
+            setBannerGalleryEffect(0, 110.dp2px(), 0, 1f)
+            setBannerRound2(15.dp2px().toFloat())
         }
     }
 
