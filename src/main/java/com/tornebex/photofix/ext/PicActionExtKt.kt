@@ -3,9 +3,9 @@ package com.tornebex.photofix.ext
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.os.bundleOf
 import com.tornebex.common.ext.dp2px
-import com.tornebex.common.ext.getBitmap
+import com.tornebex.common.ext.drawableToBitmap
 import com.tornebex.common.ext.getResColor
-import com.tornebex.common.ext.getDrawable
+import com.tornebex.common.ext.getResDrawable
 import com.tornebex.common.ext.navigate
 import com.tornebex.common.utils.PermissionHelper
 import com.tornebex.photofix.R
@@ -362,7 +362,7 @@ fun AppCompatTextView.applyCoinBalanceSpan() {
     val spanUtils = SpanUtils.with(this)
         .appendSpace(2.dp2px())
     val coinIconSize = (if (coinStrLen <= 5) 30 else 26).dp2px()
-    getBitmap(R.drawable.icon_coin, coinIconSize, coinIconSize)?.let {
+    drawableToBitmap(R.drawable.icon_coin, coinIconSize, coinIconSize)?.let {
         spanUtils.appendImage(it, 2)
     }
     spanUtils.appendSpace((if (coinStrLen > 4) 3 else 5).dp2px())
@@ -378,7 +378,7 @@ fun AppCompatTextView.applyCoinBalanceSpan() {
         .setVerticalAlign(2)
         .create()
 
-    background = getDrawable(R.drawable.shape_corners_17pt_dce2fe)
+    background = getResDrawable(R.drawable.shape_corners_17pt_dce2fe)
 }
 
 /**

@@ -4,7 +4,7 @@ import com.tornebex.common.ext.getBitmap
 import com.tornebex.photofix.data.bean.CutoutEntity
 import com.tornebex.photofix.data.bean.CutoutResponse
 import com.blankj.utilcode.util.Utils
-import com.tiamosu.fly.http.imageloader.getImgCtxWrap
+import com.tiamosu.fly.http.imageloader.imgCtxWrap
 import kotlin.jvm.internal.Ref
 
 object CutoutHelper {
@@ -44,7 +44,7 @@ object CutoutHelper {
 
         if (index.element in allList.indices && enabled) {
             allList[index.element].apply {
-                showUrl.getBitmap(getImgCtxWrap(Utils.getApp())) {
+                showUrl.getBitmap(Utils.getApp().imgCtxWrap) {
                     onResourceReady { _, _, _, _, _ ->
                         preloadNext(index, allList)
                     }

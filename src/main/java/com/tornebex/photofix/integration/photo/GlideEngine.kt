@@ -17,7 +17,7 @@ import com.luck.picture.lib.widget.longimage.ImageSource
 import com.luck.picture.lib.widget.longimage.ImageViewState
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import com.tiamosu.fly.http.imageloader.ImageLoader
-import com.tiamosu.fly.http.imageloader.getImgCtxWrap
+import com.tiamosu.fly.http.imageloader.imgCtxWrap
 import com.tiamosu.fly.imageloader.glide.ImageConfigImpl
 import n2.c
 import n2.j_2
@@ -90,7 +90,7 @@ class GlideEngine : ImageEngine {
             })
             .e()
 
-        ImageLoader.loadImage(imageView.getImgCtxWrap(), config)
+        ImageLoader.loadImage(imageView.imgCtxWrap, config)
     }
 
     override fun loadImage(
@@ -127,7 +127,7 @@ class GlideEngine : ImageEngine {
             })
             .e()
 
-        ImageLoader.loadImage(imageView.getImgCtxWrap(), config)
+        ImageLoader.loadImage(imageView.imgCtxWrap, config)
     }
 
     override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
@@ -141,8 +141,8 @@ class GlideEngine : ImageEngine {
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
         imageView.loadImage(url) {
             options {
-                U(200, 200)
-                f()
+                override(200, 200)
+                centerCrop()
                 V(R.drawable.picture_image_placeholder)
             }
         }
@@ -169,7 +169,7 @@ class GlideEngine : ImageEngine {
             })
             .e()
 
-        ImageLoader.loadImage(imageView.getImgCtxWrap(), config)
+        ImageLoader.loadImage(imageView.imgCtxWrap, config)
     }
 
     companion object {

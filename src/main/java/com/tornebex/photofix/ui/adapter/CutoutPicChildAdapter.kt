@@ -36,7 +36,7 @@ class CutoutPicChildAdapter : BaseQuickAdapter<CutoutEntity, BaseDataBindingHold
         }
         binding.cutoutPicChildIvImg.loadImage(item.showUrl) {
             // The finger and VIP marker are only updated once the image load reports back.
-            listener { _, _, _, _, _ ->
+            onResourceReady { _, _, _, _, _ ->
                 binding.cutoutPicChildIvFinger.visibility =
                     if (showFinger && holder.layoutPosition == 0) View.VISIBLE else View.GONE
                 if (binding.cutoutPicChildIvFinger.visibility == View.VISIBLE) {

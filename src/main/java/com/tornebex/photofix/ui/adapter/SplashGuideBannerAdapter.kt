@@ -29,7 +29,7 @@ class SplashGuideBannerAdapter(
         holder?.dataBinding?.apply {
             splashGuideBannerIvGif.loadImage(model = data.gifId) {
                 options {
-                    L(10.dp2px())
+                    roundedCorners(10.dp2px())
                 }
             }
             tvTitle.text = data.title

@@ -30,8 +30,8 @@ class SplashSubscribe1BannerAdapter(datas: MutableList<SplashSubscribe1Response>
 
         dataBinding.splashSubscribe1BannerIvImg.loadImage(data.imgId) {
             options {
-                f()
-                L(15.dp2px())
+                centerCrop()
+                roundedCorners(15.dp2px())
             }
         }
 

@@ -21,8 +21,8 @@ class SplashSubscribe6FunctionAdapter :
         holder.dataBinding?.let { binding ->
             binding.q.loadImage(item.imgId) {
                 options {
-                    f()
-                    L(10.dp2px())
+                    centerCrop()
+                    roundedCorners(10.dp2px())
                 }
             }
             binding.r.text = item.title

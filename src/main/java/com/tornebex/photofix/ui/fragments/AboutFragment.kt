@@ -26,7 +26,7 @@ class AboutFragment : BaseFragment() {
     override fun initView(view: View?) {
         dataBinding.aboutIvIcon.loadImage(R.mipmap.ic_launcher) {
             // Rounds the icon corners to 11dp.
-            options { radius(11.dp2px()) }
+            options { roundedCorners(11.dp2px()) }
         }
         dataBinding.versionCard.setTvDesc {
             // Adds a "V" prefix, so version name "1.2.0" shows as "V1.2.0".

@@ -152,17 +152,17 @@ class CutoutPicChildFragment : BaseFragment() {
             if (total.element < fragment.bgList.size && fragment.isAdded) {
                 fragment.bgList[total.element].let { entity ->
                     entity.showUrl.getBitmap(Utils.getApp().imgCtxWrap) {
-                        getResource { _, _, _, _ ->
+                        onLoadFailed { _, _, _, _ ->
                             notifyResult(total, onResult, entity, total.element) {
                                 calculateImg(total, fragment, onResult)
                             }
                         }
-                        intoBitmap { res, _, _, _, _ ->
+                        onResourceReady { res, _, _, _, _ ->
                             if (res == null) {
                                 notifyResult(total, onResult, entity, total.element) {
                                     calculateImg(total, fragment, onResult)
                                 }
-                                return@intoBitmap
+                                return@onResourceReady
                             }
                             jsonToT<CutoutEntity>(entity)?.apply {
                                 val realWidth = res.width.toFloat()

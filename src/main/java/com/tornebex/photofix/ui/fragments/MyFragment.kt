@@ -5,11 +5,10 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tornebex.common.ext.dp2px
-import com.tornebex.common.ext.getBitmap
+import com.tornebex.common.ext.drawableToBitmap
 import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.lazyViewModel
 import com.tornebex.common.ext.loadImage
-import com.tornebex.common.ext.loadImageRes
 import com.tornebex.common.ext.navigate
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.removeAllChildViews
@@ -235,7 +234,7 @@ class MyFragment : BaseFragment() {
             AgentEvent.trackSignRemindOn()
             showToast("签到提醒开启成功")
             // The remind icon switches to on only inside the success callback of openSignRemind.
-            binding.mySIgnIvRemind.loadImageRes(R.drawable.my_sign_remind_on)
+            binding.mySIgnIvRemind.loadImage(R.drawable.my_sign_remind_on)
         }
     }
 
@@ -245,7 +244,7 @@ class MyFragment : BaseFragment() {
     private fun closeSignRemind(binding: LayoutMySignBinding) {
         DialogHelper.showCloseSignRemindDialog(this) {
             AgentEvent.trackSignRemindClose()
-            binding.mySIgnIvRemind.loadImageRes(R.drawable.my_sign_remind_off)
+            binding.mySIgnIvRemind.loadImage(R.drawable.my_sign_remind_off)
             // The reminder is removed only after the close dialog is confirmed.
             SignRemindHelper.removeSignRemind()
         }
@@ -440,7 +439,7 @@ class MyFragment : BaseFragment() {
             .G(getResColor(R.color.white))
             .D(12.dp2px())
             .apply {
-                val bitmap = getBitmap(R.drawable.icon_triangle_arrow_right_white, 6.dp2px(), 8.dp2px())
+                val bitmap = drawableToBitmap(R.drawable.icon_triangle_arrow_right_white, 6.dp2px(), 8.dp2px())
                 // The arrow and its 4dp gap are added only when the bitmap decodes; otherwise the
                 // text stands alone.
                 if (bitmap != null) {
@@ -502,7 +501,7 @@ class MyFragment : BaseFragment() {
             SpanUtils.with(dataBinding.myTvVipState)
                 .l(1.dp2px())
                 .apply {
-                    val bitmap = getBitmap(R.drawable.icon_vip_logo, 18.dp2px(), 18.dp2px())
+                    val bitmap = drawableToBitmap(R.drawable.icon_vip_logo, 18.dp2px(), 18.dp2px())
                     if (bitmap != null) {
                         appendImage(bitmap, SpanUtils.ALIGN_CENTER)
                     }
@@ -572,7 +571,7 @@ class MyFragment : BaseFragment() {
         showSignSucDialog(signInfo)
 
         // 签到提醒状态
-        binding.mySIgnIvRemind.loadImageRes(
+        binding.mySIgnIvRemind.loadImage(
             if (SignRemindHelper.hasSignRemind()) R.drawable.my_sign_remind_on else R.drawable.my_sign_remind_off
         )
         binding.mySIgnIvRemind.setOnSingleClickListener {

@@ -310,20 +310,20 @@ class PicChooseFragment : BaseFragment() {
             picImage?.run {
                 loadImage(picPath) {
                     options {
-                        l(1)
+                        skipMemoryCache(true)
                     }
-                    error { _, _, _, _ ->
+                    onLoadFailed { _, _, _, _ ->
                         LoadingHelper.instance.dismiss()
                         loadErrorView()
                     }
-                    success { drawable, _, _, _, _ ->
+                    onResourceReady { drawable, _, _, _, _ ->
                         loadedDrawable = drawable
                         LoadingHelper.instance.dismiss()
                         // A success callback with a null drawable is treated like a load error, so
                         // loadedDrawable is never null once the chosen view is shown.
                         if (drawable == null) {
                             loadErrorView()
-                            return@success
+                            return@onResourceReady
                         }
                         this@PicChooseFragment.postDelayed({
                             sucBinding?.contentScrollView?.fullScroll(View.FOCUS_DOWN)

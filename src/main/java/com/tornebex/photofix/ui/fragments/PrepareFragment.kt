@@ -563,9 +563,9 @@ class PrepareFragment : BaseFragment() {
     ) {
         imgView.loadImage(srcId) {
             options {
-                f()
+                centerCrop()
                 if (isCorners) {
-                    L(3.dp2px())
+                    roundedCorners(3.dp2px())
                 }
             }
         }

@@ -53,15 +53,15 @@ class SlideImageView @JvmOverloads constructor(
 
         dataBinding.viewSlideImageIvAfter.loadImage(urlAfter) {
             options {
-                l(1)
+                skipMemoryCache(true)
             }
 
             onLoadFailed { _, _, _, _ ->
                 imageLoadFail()
             }
 
-            onLoadSuccess { resource, _, _, _, _ ->
-                if (!attached) return@onLoadSuccess
+            onResourceReady { resource, _, _, _, _ ->
+                if (!attached) return@onResourceReady
                 dataBinding.viewSlideImageSlider.visibility = VISIBLE
                 val width: Int = resource?.intrinsicWidth ?: 1
                 val height: Int = resource?.intrinsicHeight ?: 1
@@ -75,15 +75,15 @@ class SlideImageView @JvmOverloads constructor(
                 dataBinding.viewSlideImageIvBefore.loadImage(urlBefore) {
                     // 设置可视区域尺寸
                     options {
-                        U(viewWidth, viewHeight)
+                        override(viewWidth, viewHeight)
                     }
 
                     onLoadFailed { _, _, _, _ ->
                         imageLoadFail()
                     }
 
-                    onLoadSuccess { _, _, _, _, _ ->
-                        if (!attached) return@onLoadSuccess
+                    onResourceReady { _, _, _, _, _ ->
+                        if (!attached) return@onResourceReady
                         post { layoutSlider(viewWidth, this@SlideImageView, viewHeight) }
                         imageLoadSuccess()
                     }
