@@ -363,7 +363,7 @@ class HomeFragment : BaseFragment() {
                 if (actionType == 6) {
                     AgentEvent.onHomeCutoutClick()
                     navigate(R.id.cutoutPicFragment)
-                    return@onSingleClick
+                    return@setOnSingleClickListener
                 }
 
                 if (actionType.shouldPayForHandle()) {

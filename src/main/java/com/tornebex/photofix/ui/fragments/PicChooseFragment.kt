@@ -296,7 +296,7 @@ class PicChooseFragment : BaseFragment() {
                     val uri = i1_2.b(File(it))
                     if (uri == null) {
                         showToast("无法检索裁剪的图像")
-                        return@setSingleClickListener
+                        return@setOnSingleClickListener
                     }
                     startCrop(uri)
                 }
@@ -379,7 +379,7 @@ class PicChooseFragment : BaseFragment() {
             picChooseAdTvUnlock.setOnSingleClickListener {
                 if (!WrapperConfig.enabled) {
                     navigateRecharge()
-                    return@setSingleClickListener
+                    return@setOnSingleClickListener
                 }
 
                 AgentEvent.trackUnlockClick(actionTitle)

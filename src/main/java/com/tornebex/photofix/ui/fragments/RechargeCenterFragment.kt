@@ -243,7 +243,7 @@ class RechargeCenterFragment : BaseFragment() {
             // reported or requested.
             if (!AppState.hasNickName()) {
                 jumpByLogin()
-                return@setOnClick
+                return@setOnSingleClickListener
             }
 
             // 上报支付点击事件
@@ -275,7 +275,7 @@ class RechargeCenterFragment : BaseFragment() {
             // platform stays.
             if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                 showToast("未检测到微信客户端，请安装后重试。")
-                return@setOnClick
+                return@setOnSingleClickListener
             }
 
             updatePlatformSelection(UMPlatform.WECHAT)

@@ -127,11 +127,11 @@ class WeChatBindFragment : BaseFragment() {
             // always gives the terms toast first.
             if (!dataBinding.checkBox.isChecked) {
                 showToast("请先同意条款")
-                return@onSingleClick
+                return@setOnSingleClickListener
             }
             if (!UMConfig.isWeChatInstalled()) {
                 showToast("未安装微信客户端")
-                return@onSingleClick
+                return@setOnSingleClickListener
             }
             doOauthVerify()
             // This event is tracked as soon as authorization is started, whatever its outcome.

@@ -173,7 +173,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
 
             // Null orders are ignored; callbacks are error, cancel and success in that order.
             observe(rechargeViewModel.aliPayData) { result ->
-                result ?: return@d
+                result ?: return@observe
 
                 PayHelper.aliPay(
                     context,
@@ -193,7 +193,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             }
 
             observe(rechargeViewModel.wxPayData) { result ->
-                result ?: return@d
+                result ?: return@observe
 
                 PayHelper.wxPay(
                     context,
@@ -261,7 +261,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
         binding.splashSubscribe10ViewWxPay.setOnSingleClickListener {
             if (!UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
                 splashFragment.showToast("未检测到微信客户端，请安装后重试。")
-                return@e
+                return@setOnSingleClickListener
             }
             binding.secondCheckBox.isChecked = true
             binding.firstCheckBox.isChecked = false

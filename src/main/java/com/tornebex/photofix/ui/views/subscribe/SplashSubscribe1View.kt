@@ -283,7 +283,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
     }
     splashFragment.observe(rechargeViewModel.aliPayData) {
       // Null pay data is skipped, so no payment starts without order info.
-      if (it == null) return@observeData
+      if (it == null) return@observe
 
       // The callbacks are, in order: failure (with its type), cancel, and success. Success goes to
       // initData.
@@ -296,7 +296,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
       }
     }
     splashFragment.observe(rechargeViewModel.wxPayData) {
-      if (it == null) return@observeData
+      if (it == null) return@observe
 
       PayHelper.payForWx(splashFragment.context, it, {
         trackRechargeEvent(it)
@@ -364,7 +364,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
     binding.splashSubscribe1ViewWxPay.setOnSingleClickListener {
       if (UMConfig.isInstalled(UMPlatform.WECHAT).not()) {
         splashFragment.showToast("未检测到微信客户端，请安装后重试。")
-        return@setOnSingleClick
+        return@setOnSingleClickListener
       }
 
       binding.splashSubscribe1CkWxPay.isChecked = true

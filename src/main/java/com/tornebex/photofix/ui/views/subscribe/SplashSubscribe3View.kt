@@ -345,7 +345,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
             // mutually exclusive by hand.
             if (!UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
                 splashFragment.showToast("未检测到微信客户端，请安装后重试。")
-                return@singleClick
+                return@setOnSingleClickListener
             }
             binding.ckWxPay.isChecked = true
             binding.ckAliPay.isChecked = false

@@ -333,7 +333,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
 
         // 支付宝订单信息监听
         splashFragment.observe(rechargeViewModel.aliPayData) { orderInfo ->
-            if (orderInfo == null) return@observeData
+            if (orderInfo == null) return@observe
             // The callbacks are, in order: error with a message, cancel, and success.
             PayHelper.payForAli(splashFragment.context, orderInfo, {
                 reportPayError(it)
@@ -346,7 +346,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
 
         // 微信支付信息监听
         splashFragment.observe(rechargeViewModel.wxPayData) { wxPayInfo ->
-            if (wxPayInfo == null) return@observeData
+            if (wxPayInfo == null) return@observe
             PayHelper.payForWx(splashFragment.context, wxPayInfo, {
                 reportPayError(it)
             }, {

@@ -138,7 +138,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
             // 观察AliPayModel的数据
             observe(rechargeViewModel.aliPayData) {
                 // Null pay data is ignored, so no payment is launched for it.
-                if (it == null) return@observeData
+                if (it == null) return@observe
 
                 PayHelper.payForAli(
                     context,
@@ -157,7 +157,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
 
             // 观察WxPayModel的数据
             observe(rechargeViewModel.wxPayData) {
-                if (it == null) return@observeData
+                if (it == null) return@observe
 
                 PayHelper.payForWx(
                     context,
@@ -234,7 +234,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
                 // checkboxes stay as they were.
                 if (!UMConfig.isPlatformInstalled(UMPlatform.WECHAT)) {
                     showToast("未检测到微信客户端，请安装后重试。")
-                    return@onViewClick
+                    return@setOnSingleClickListener
                 }
                 binding.ckWxPay.isChecked = true
                 binding.ckAliPay.isChecked = false

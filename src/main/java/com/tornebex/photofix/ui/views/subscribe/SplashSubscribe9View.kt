@@ -246,7 +246,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
                 // Without the WeChat client, the current payment choice stays unchanged.
                 if (!UMConfig.isInstall(UMPlatform.WECHAT)) {
                     showToast("未检测到微信客户端，请安装后重试。")
-                    return@onClick
+                    return@setOnSingleClickListener
                 }
 
                 binding.ckWxPay.isChecked = true
