@@ -113,9 +113,9 @@ fun BaseFragment.reqPermissionsForPhoto(
     // its own, even when camera is denied.
     PermissionHelper.with(this)
         .permissions(*Permission.Group.STORAGE, Permission.CAMERA)
-        .explainReasonEnd { true }
-        .explainReasonBeforeRequest { true }
-        .onAllGranted { _, _, allGranted, _ ->
+        .showSettingGuide { true }
+        .showRationale { true }
+        .request { _, _, allGranted, _ ->
             if (allGranted) {
                 launchPhotoSelector(selectPhotoAction, isTry, actionType)
             }

@@ -114,7 +114,7 @@ object BitmapHelper {
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Below Android Q the file is written straight into DCIM/<dir>, which needs storage
             // permission; without it nothing is saved and null is returned.
-            return if (!PermissionHelper.hasPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            return if (!PermissionHelper.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 i0_2.p("ImageUtils", "save to album need storage permission")
                 null
             } else {

@@ -178,19 +178,19 @@ object DialogHelper {
                 // The default must match the initial selection set below, WX selected and AliPay
                 // not. Otherwise paying without tapping would send a platform the UI does not
                 // show.
-                var payType = UMPlatform.WX
+                var payType = UMPlatform.WECHAT
 
                 // The two rows act as a single choice: each tap selects one icon and clears the
                 // other.
                 dialogBinding.llWxPay.setOnSingleClickListener {
-                    payType = UMPlatform.WX
+                    payType = UMPlatform.WECHAT
 
                     dialogBinding.imgWxPay.isSelected = true
                     dialogBinding.imgAliPay.isSelected = false
                 }
 
                 dialogBinding.llAliPay.setOnSingleClickListener {
-                    payType = UMPlatform.AliPay
+                    payType = UMPlatform.ALIPAY
 
                     dialogBinding.imgWxPay.isSelected = false
                     dialogBinding.imgAliPay.isSelected = true

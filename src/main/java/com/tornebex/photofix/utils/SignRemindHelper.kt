@@ -55,7 +55,7 @@ object SignRemindHelper {
             .showRationale {
                 true
             }
-            .showSettingTips {
+            .showSettingGuide {
                 true
             }
             .request { _, _, allGranted, _ ->
@@ -213,7 +213,7 @@ object SignRemindHelper {
      */
     private fun hasSignRemind(): Boolean {
         // Without calendar permission this reports false, so addSignRemind would go on to insert.
-        if (PermissionHelper.hasPermissions(*Permission.Group.CALENDAR)) {
+        if (PermissionHelper.isGranted(*Permission.Group.CALENDAR)) {
             val events: Uri = Uri.parse(EVENTS_URI)
             val query: Cursor? =
                 PrivacyProxyResolver.Proxy.query(Utils.getApp().contentResolver, events, null, null, null, null)
@@ -238,7 +238,7 @@ object SignRemindHelper {
      * 移除签到提醒
      */
     fun removeSignRemind(): Boolean {
-        if (PermissionHelper.hasPermissions(*Permission.Group.CALENDAR)) {
+        if (PermissionHelper.isGranted(*Permission.Group.CALENDAR)) {
             val events: Uri = Uri.parse(EVENTS_URI)
             val query: Cursor? =
                 PrivacyProxyResolver.Proxy.query(Utils.getApp().contentResolver, events, null, null, null, null)

@@ -11,7 +11,7 @@ internal fun ResponseCodeHandler(responseListener: Function1<VolcengineResponse,
     ErrorMapFunction()[resp.code]?.let {
         // Codes missing from the map show no toast; the listener is called for every response
         // regardless.
-        if (it.isNotBlank()) ToastUtils2.showToast(it)
+        if (it.isNotBlank()) ToastUtils2.show(it)
     }
 
     responseListener(resp)

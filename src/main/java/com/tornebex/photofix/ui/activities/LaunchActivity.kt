@@ -43,7 +43,7 @@ class LaunchActivity : BaseActivity() {
     private fun clearCacheWithPermission() {
         // Cache files are deleted only if storage permission is already granted. No request is
         // made here, so without it the cache stays.
-        if (PermissionHelper.hasPermissions(*Permission.Group.STORAGE)) {
+        if (PermissionHelper.isGranted(*Permission.Group.STORAGE)) {
             PictureCacheManager.deleteAllCacheDirFile(context)
         }
     }

@@ -122,7 +122,7 @@ class MainActivity : BaseActivity(), OnAppStatusChangedListener {
             needShowSplashAd = true
             return
         }
-        countDownTimer.setTotalTime(splashAdTimeInSec)
+        countDownTimer.setDuration(splashAdTimeInSec.toLong())
         countDownTimer.start {
             onFinish {
                 countDownTimer.cancel()

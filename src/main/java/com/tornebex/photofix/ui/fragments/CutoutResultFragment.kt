@@ -495,12 +495,12 @@ class CutoutResultFragment : BaseFragment() {
         }
         PermissionHelper.with(this)
             .permissions(*Permission.Group.STORAGE)
-            .onAlwaysDenied {
+            .showSettingGuide {
                 true
-            }.onDenied {
+            }.showRationale {
                 true
             }
-            .onResult { _, _, allGranted, _ ->
+            .request { _, _, allGranted, _ ->
                 if (allGranted) {
                     saveToAlbum()
                 }

@@ -93,8 +93,8 @@ class PhotoViewFragment : BaseFragment() {
     private fun savePic() {
         PermissionHelper.with(this)
             .permissions(*Permission.Group.STORAGE)
-            .rationale { true }
-            .settings { true }
+            .showRationale { true }
+            .showSettingGuide { true }
             .request { _, _, all, _ ->
                 if (all) {
                     // Saving needs every requested storage permission, so a partial grant saves

@@ -348,7 +348,7 @@ class ResultFragment : BaseFragment() {
 
         // The grant event afterwards reads the current state of the storage group, not
         // isAllGranted.
-        PermissionHelper.builder(this)
+        PermissionHelper.with(this)
             .permissions(*Permission.Group.STORAGE)
             .showRationale { true }
             .showSettingGuide { true }
@@ -489,7 +489,7 @@ class ResultFragment : BaseFragment() {
             showToast("请先选择套餐")
             return
         }
-        if (UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             rechargeViewModel.requestWxPayInfo(rid)
         } else {
             rechargeViewModel.requestAliPayInfo(rid)

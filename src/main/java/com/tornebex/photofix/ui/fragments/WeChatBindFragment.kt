@@ -31,6 +31,7 @@ import ext.observe
 import extensions.setOnSingleClickListener
 import nav.navigateToSplash
 import state.LoadState
+import com.tornebex.common.utils.umeng.UMPlatform
 
 class WeChatBindFragment : BaseFragment() {
 
@@ -129,7 +130,7 @@ class WeChatBindFragment : BaseFragment() {
                 showToast("请先同意条款")
                 return@setOnSingleClickListener
             }
-            if (!UMConfig.isWeChatInstalled()) {
+            if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                 showToast("未安装微信客户端")
                 return@setOnSingleClickListener
             }

@@ -225,7 +225,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
 
     private fun selectDefaultPayment() {
         // WeChat is preselected when its client is installed, otherwise Alipay.
-        if (UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             binding.ckWxPay.isChecked = true
         } else {
             binding.ckAliPay.isChecked = true
@@ -343,7 +343,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
         binding.splashSubscribe3ViewWxPay.setOnSingleClickListener {
             // WeChat can't be chosen without its client installed. The two checkboxes are kept
             // mutually exclusive by hand.
-            if (!UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+            if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                 splashFragment.showToast("未检测到微信客户端，请安装后重试。")
                 return@setOnSingleClickListener
             }

@@ -168,7 +168,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
     }
 
     private fun selectDefaultPayMethod() {
-        if (UMConfig.isPlatformInstalled(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             binding.splashSubscribe5CkWxPay.isChecked = true
         } else {
             binding.splashSubscribe5CkAliPay.isChecked = true
@@ -388,7 +388,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
         binding.splashSubscribe5ViewWxPay.setOnSingleClickListener {
             // WeChat can only be picked when its client is installed; otherwise the current choice
             // stays. The two boxes are set together so exactly one stays checked.
-            if (UMConfig.isPlatformInstalled(UMPlatform.WECHAT)) {
+            if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
                 binding.splashSubscribe5CkWxPay.isChecked = true
                 binding.splashSubscribe5CkAliPay.isChecked = false
             } else {

@@ -244,7 +244,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
 
             binding.splashSubscribe9ViewWxPay.setOnSingleClickListener {
                 // Without the WeChat client, the current payment choice stays unchanged.
-                if (!UMConfig.isInstall(UMPlatform.WECHAT)) {
+                if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                     showToast("未检测到微信客户端，请安装后重试。")
                     return@setOnSingleClickListener
                 }
@@ -491,7 +491,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
 
     fun selectDefaultPayMethod() {
         // 检查微信是否安装，优选微信
-        if (UMConfig.isInstall(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             binding.ckWxPay.isChecked = true
         }
         // 微信没有安装，默认选择支付宝
