@@ -20,37 +20,37 @@ import com.tornebex.photofix.R;
  */
 public abstract class FragmentAboutBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView aboutIvIcon;
 
   /**
    * StripCardView and TitleBarLayout come from com.tornebex.common.ui.views, so this layout depends
    * on that package.
    */
   @NonNull
-  public final StripCardView privacyCard;
+  public final StripCardView aboutScvPrivacy;
 
   @NonNull
-  public final StripCardView userAgreementCard;
+  public final StripCardView aboutScvUserAgreement;
 
   @NonNull
   public final StripCardView versionCard;
 
   @NonNull
-  public final TitleBarLayout titleBar;
+  public final TitleBarLayout aboutTitleBar;
 
   /**
    * The three StripCardView parameters share a type. Subclasses must pass them in this order, or
    * the cards are silently swapped.
    */
   public FragmentAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView iconImage, StripCardView privacyCard, StripCardView userAgreementCard,
-      StripCardView versionCard, TitleBarLayout titleBar) {
+      AppCompatImageView aboutIvIcon, StripCardView aboutScvPrivacy, StripCardView aboutScvUserAgreement,
+      StripCardView versionCard, TitleBarLayout aboutTitleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.privacyCard = privacyCard;
-    this.userAgreementCard = userAgreementCard;
+    this.aboutIvIcon = aboutIvIcon;
+    this.aboutScvPrivacy = aboutScvPrivacy;
+    this.aboutScvUserAgreement = aboutScvUserAgreement;
     this.versionCard = versionCard;
-    this.titleBar = titleBar;
+    this.aboutTitleBar = aboutTitleBar;
   }
 
   @NonNull

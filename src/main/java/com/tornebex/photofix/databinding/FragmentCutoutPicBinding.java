@@ -26,28 +26,28 @@ public abstract class FragmentCutoutPicBinding extends ViewDataBinding {
    * passed in through the constructor.
    */
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout cutoutPicCl;
 
   @NonNull
-  public final MagicIndicator tabIndicator;
+  public final MagicIndicator cutoutPicIndicator;
 
   @NonNull
-  public final TitleBarLayout titleBar;
+  public final TitleBarLayout cutoutPicTitleBar;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   /**
-   * Positional parameters: subclasses pass rootLayout first, then tabIndicator, titleBar and
+   * Positional parameters: subclasses pass cutoutPicCl first, then cutoutPicIndicator, cutoutPicTitleBar and
    * viewPager.
    */
   public FragmentCutoutPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, MagicIndicator tabIndicator, TitleBarLayout titleBar,
+      ConstraintLayout cutoutPicCl, MagicIndicator cutoutPicIndicator, TitleBarLayout cutoutPicTitleBar,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.tabIndicator = tabIndicator;
-    this.titleBar = titleBar;
+    this.cutoutPicCl = cutoutPicCl;
+    this.cutoutPicIndicator = cutoutPicIndicator;
+    this.cutoutPicTitleBar = cutoutPicTitleBar;
     this.viewPager = viewPager;
   }
 

@@ -21,10 +21,10 @@ public abstract class FragmentCutoutPicChildBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public FragmentCutoutPicChildBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.recyclerview.widget.RecyclerView _recyclerView
+            , androidx.recyclerview.widget.RecyclerView cutoutPicChildRv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = _recyclerView;
+        this.recyclerView = cutoutPicChildRv;
     }
 
     @NonNull

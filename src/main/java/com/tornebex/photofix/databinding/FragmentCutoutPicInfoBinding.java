@@ -41,20 +41,20 @@ public abstract class FragmentCutoutPicInfoBinding extends ViewDataBinding {
      * binds the wrong views.
      */
     public FragmentCutoutPicInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , NativeAdLayout _adContainer
-            , FrameLayout _errorFrame
-            , AppCompatImageView _image
-            , TitleBarLayout _titleBar
-            , AppCompatTextView _rechargeText
-            , AppCompatTextView _useText
+            , NativeAdLayout cutoutPicInfoFlAd
+            , FrameLayout cutoutPicInfoFlError
+            , AppCompatImageView cutoutPicInfoIvImg
+            , TitleBarLayout cutoutPicInfoTitleBar
+            , AppCompatTextView cutoutPicInfoTvRecharge
+            , AppCompatTextView cutoutPicInfoTvUse
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adContainer = _adContainer;
-        this.errorFrame = _errorFrame;
-        this.image = _image;
-        this.titleBar = _titleBar;
-        this.rechargeText = _rechargeText;
-        this.useText = _useText;
+        this.adContainer = cutoutPicInfoFlAd;
+        this.errorFrame = cutoutPicInfoFlError;
+        this.image = cutoutPicInfoIvImg;
+        this.titleBar = cutoutPicInfoTitleBar;
+        this.rechargeText = cutoutPicInfoTvRecharge;
+        this.useText = cutoutPicInfoTvUse;
     }
 
     @NonNull

@@ -58,26 +58,26 @@ public abstract class FragmentCutoutResultBinding extends ViewDataBinding {
      */
     public FragmentCutoutResultBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Barrier _barrier
-            , FrameLayout _pageContainer
-            , MagicIndicator _indicator
-            , PhotoView _backgroundImage
+            , FrameLayout cutoutResultFlPage
+            , MagicIndicator cutoutResultIndicator
+            , PhotoView cutoutResultIvBg
             , NestedScrollView _scrollView
-            , RecyclerView _recyclerView
-            , TitleBarLayout _titleBar
-            , AppCompatTextView _saveText
+            , RecyclerView cutoutResultRv
+            , TitleBarLayout cutoutResultTitleBar
+            , AppCompatTextView cutoutResultTvSave
             , ResultActionView _actionView
             , View _line
             , StickerView _stickerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = _barrier;
-        this.pageContainer = _pageContainer;
-        this.indicator = _indicator;
-        this.backgroundImage = _backgroundImage;
+        this.pageContainer = cutoutResultFlPage;
+        this.indicator = cutoutResultIndicator;
+        this.backgroundImage = cutoutResultIvBg;
         this.scrollView = _scrollView;
-        this.recyclerView = _recyclerView;
-        this.titleBar = _titleBar;
-        this.saveText = _saveText;
+        this.recyclerView = cutoutResultRv;
+        this.titleBar = cutoutResultTitleBar;
+        this.saveText = cutoutResultTvSave;
         this.actionView = _actionView;
         this.line = _line;
         this.stickerView = _stickerView;

@@ -40,19 +40,19 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
      * but binds the two text views the wrong way round.
      */
     public FragmentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , Group _emptyGroup
+            , Group historyGroupEmpty
             , AppCompatImageView _emptyImage
-            , RecyclerView _recyclerView
+            , RecyclerView historyRv
             , TitleBarLayout _titleBar
-            , AppCompatTextView _deleteText
+            , AppCompatTextView historyTvDelete
             , AppCompatTextView _emptyText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyGroup = _emptyGroup;
+        this.emptyGroup = historyGroupEmpty;
         this.emptyImage = _emptyImage;
-        this.recyclerView = _recyclerView;
+        this.recyclerView = historyRv;
         this.titleBar = _titleBar;
-        this.deleteText = _deleteText;
+        this.deleteText = historyTvDelete;
         this.emptyText = _emptyText;
     }
 

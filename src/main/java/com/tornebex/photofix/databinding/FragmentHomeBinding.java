@@ -26,7 +26,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final Banner banner;
 
     @NonNull
-    public final Group groupAddCount;
+    public final Group homeGroupAddCount;
 
     @NonNull
     public final HomeCardView cartoonCard;
@@ -53,16 +53,16 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final NestedScrollableHost scrollableHost;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView homeNsv;
 
     @NonNull
-    public final AppCompatTextView tvAddCount;
+    public final AppCompatTextView homeTvAddCount;
 
     @NonNull
     public final AppCompatTextView tvAddCountDot;
 
     @NonNull
-    public final AppCompatTextView tvCoin;
+    public final AppCompatTextView homeTvCoin;
 
     @NonNull
     public final AppCompatTextView tvTitle;
@@ -73,15 +73,15 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * to the field.
      */
     public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  Banner banner, Group groupAddCount, HomeCardView cartoonCard, HomeCardView convertCard,
+                                  Banner banner, Group homeGroupAddCount, HomeCardView cartoonCard, HomeCardView convertCard,
                                   HomeCardView cutoutCard, HomeCardView dehazeCard, HomeCardView enhanceCard,
                                   HomeCardView oldCard, HomeCardView youngCard, NestedScrollableHost scrollableHost,
-                                  NestedScrollView scrollView, AppCompatTextView tvAddCount,
-                                  AppCompatTextView tvAddCountDot, AppCompatTextView tvCoin,
+                                  NestedScrollView homeNsv, AppCompatTextView homeTvAddCount,
+                                  AppCompatTextView tvAddCountDot, AppCompatTextView homeTvCoin,
                                   AppCompatTextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-        this.groupAddCount = groupAddCount;
+        this.homeGroupAddCount = homeGroupAddCount;
         this.cartoonCard = cartoonCard;
         this.convertCard = convertCard;
         this.cutoutCard = cutoutCard;
@@ -90,10 +90,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.oldCard = oldCard;
         this.youngCard = youngCard;
         this.scrollableHost = scrollableHost;
-        this.scrollView = scrollView;
-        this.tvAddCount = tvAddCount;
+        this.homeNsv = homeNsv;
+        this.homeTvAddCount = homeTvAddCount;
         this.tvAddCountDot = tvAddCountDot;
-        this.tvCoin = tvCoin;
+        this.homeTvCoin = homeTvCoin;
         this.tvTitle = tvTitle;
     }
 

@@ -21,18 +21,18 @@ import com.tornebex.photofix.R;
 import com.tornebex.topon.views.BannerAdLayout;
 
 /**
- * Typed holder for the fragment_my views. signStub wraps a ViewStub, so its inflated layout and
+ * Typed holder for the fragment_my views. myVsSign wraps a ViewStub, so its inflated layout and
  * binding exist only after the stub inflates.
  */
 public abstract class FragmentMyBinding extends ViewDataBinding {
     @NonNull
-    public final BannerAdLayout bannerAd;
+    public final BannerAdLayout myBannerAd;
 
     @NonNull
-    public final Group groupAddCount;
+    public final Group myGroupAddCount;
 
     @NonNull
-    public final AppCompatImageView ivIcon;
+    public final AppCompatImageView myIvIcon;
 
     @NonNull
     public final AppCompatImageView ivVipCrown;
@@ -41,100 +41,100 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
     public final LinearLayoutCompat llBox;
 
     @NonNull
-    public final AppCompatTextView tvAddCount;
+    public final AppCompatTextView myTvAddCount;
 
     @NonNull
-    public final AppCompatTextView tvAddCountDot;
+    public final AppCompatTextView myTvAddCountDot;
 
     @NonNull
-    public final AppCompatTextView tvCoin;
+    public final AppCompatTextView myTvCoin;
 
     @NonNull
-    public final AppCompatTextView tvLogout;
+    public final AppCompatTextView myTvLogout;
 
     @NonNull
-    public final AppCompatTextView tvUserInfo;
+    public final AppCompatTextView myTvUserInfo;
 
     @NonNull
-    public final AppCompatTextView tvVipDeSc;
+    public final AppCompatTextView myTvVipDeSc;
 
     @NonNull
-    public final AppCompatTextView tvVipState;
+    public final AppCompatTextView myTvVipState;
 
     @NonNull
-    public final AppCompatTextView tvVipToSee;
+    public final AppCompatTextView myTvVipToSee;
 
     @NonNull
-    public final View viewLogin;
+    public final View myViewLogin;
 
     @NonNull
-    public final View viewVipCard;
+    public final View myViewVipCard;
 
     @NonNull
-    public final StripCardView historyCard;
+    public final StripCardView myScvHistory;
 
     @NonNull
-    public final StripCardView appraiseCard;
+    public final StripCardView myScvAppraise;
 
     @NonNull
-    public final StripCardView feedbackCard;
+    public final StripCardView myScvFeedback;
 
     @NonNull
-    public final StripCardView aboutCard;
+    public final StripCardView myScvAbout;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView myNsv;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView myRv;
 
     /**
      * Held as a ViewStubProxy rather than a view. getBinding() stays null until the stub is
      * inflated.
      */
     @NonNull
-    public final ViewStubProxy signStub;
+    public final ViewStubProxy myVsSign;
 
     /**
-     * The parameter order differs from the field order above: scrollView and recyclerView come
+     * The parameter order differs from the field order above: myNsv and myRv come
      * early, and the cards run about, appraise, feedback, history. The four StripCardView, eight
      * AppCompatTextView and two View parameters share types, so a swap compiles but binds the
      * wrong view.
      */
     public FragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                BannerAdLayout bannerAd, Group groupAddCount,
-                                AppCompatImageView ivIcon, AppCompatImageView ivVipCrown,
-                                LinearLayoutCompat llBox, NestedScrollView scrollView, RecyclerView recyclerView,
-                                StripCardView aboutCard, StripCardView appraiseCard, StripCardView feedbackCard,
-                                StripCardView historyCard, AppCompatTextView tvAddCount,
-                                AppCompatTextView tvAddCountDot, AppCompatTextView tvCoin,
-                                AppCompatTextView tvLogout, AppCompatTextView tvUserInfo,
-                                AppCompatTextView tvVipDeSc, AppCompatTextView tvVipState,
-                                AppCompatTextView tvVipToSee, View viewLogin, View viewVipCard,
-                                ViewStubProxy signStub) {
+                                BannerAdLayout myBannerAd, Group myGroupAddCount,
+                                AppCompatImageView myIvIcon, AppCompatImageView ivVipCrown,
+                                LinearLayoutCompat llBox, NestedScrollView myNsv, RecyclerView myRv,
+                                StripCardView myScvAbout, StripCardView myScvAppraise, StripCardView myScvFeedback,
+                                StripCardView myScvHistory, AppCompatTextView myTvAddCount,
+                                AppCompatTextView myTvAddCountDot, AppCompatTextView myTvCoin,
+                                AppCompatTextView myTvLogout, AppCompatTextView myTvUserInfo,
+                                AppCompatTextView myTvVipDeSc, AppCompatTextView myTvVipState,
+                                AppCompatTextView myTvVipToSee, View myViewLogin, View myViewVipCard,
+                                ViewStubProxy myVsSign) {
         super(_bindingComponent, _root, _localFieldCount);
-        this. bannerAd =  bannerAd;
-        this.groupAddCount = groupAddCount;
-        this.ivIcon = ivIcon;
+        this. myBannerAd =  myBannerAd;
+        this.myGroupAddCount = myGroupAddCount;
+        this.myIvIcon = myIvIcon;
         this.ivVipCrown = ivVipCrown;
         this.llBox = llBox;
-        this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
-        this.aboutCard = aboutCard;
-        this.appraiseCard = appraiseCard;
-        this.feedbackCard = feedbackCard;
-        this.historyCard = historyCard;
-        this.tvAddCount = tvAddCount;
-        this.tvAddCountDot = tvAddCountDot;
-        this.tvCoin = tvCoin;
-        this.tvLogout = tvLogout;
-        this.tvUserInfo = tvUserInfo;
-        this.tvVipDeSc = tvVipDeSc;
-        this.tvVipState = tvVipState;
-        this.tvVipToSee = tvVipToSee;
-        this.viewLogin = viewLogin;
-        this.viewVipCard = viewVipCard;
-        this.signStub = signStub;
+        this.myNsv = myNsv;
+        this.myRv = myRv;
+        this.myScvAbout = myScvAbout;
+        this.myScvAppraise = myScvAppraise;
+        this.myScvFeedback = myScvFeedback;
+        this.myScvHistory = myScvHistory;
+        this.myTvAddCount = myTvAddCount;
+        this.myTvAddCountDot = myTvAddCountDot;
+        this.myTvCoin = myTvCoin;
+        this.myTvLogout = myTvLogout;
+        this.myTvUserInfo = myTvUserInfo;
+        this.myTvVipDeSc = myTvVipDeSc;
+        this.myTvVipState = myTvVipState;
+        this.myTvVipToSee = myTvVipToSee;
+        this.myViewLogin = myViewLogin;
+        this.myViewVipCard = myViewVipCard;
+        this.myVsSign = myVsSign;
     }
 
     @NonNull

@@ -92,7 +92,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         this.rootLayout.setTag(null);
         // Registers this binding with the proxy, so a layout inflated later from the stub is tied
         // to this binding.
-        this.signStub.setContainingBinding(this);
+        this.myVsSign.setContainingBinding(this);
         setRootTag(root);
         // Sets the dirty bit and schedules the first pass, which also reaches the stub's binding
         // if it already exists.
@@ -135,10 +135,10 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
             mDirtyFlags = 0;
         }
         // the sign-in stub's binding exists only once the stub has been inflated
-        if (signStub.getBinding() != null) {
+        if (myVsSign.getBinding() != null) {
             // executeBindingsOn lets the child's own pending state decide whether it rebinds, so
             // this runs on every pass without forcing work.
-            executeBindingsOn(signStub.getBinding());
+            executeBindingsOn(myVsSign.getBinding());
         }
     }
     // dirty flag

@@ -30,7 +30,7 @@ public abstract class FragmentPicChooseBinding extends ViewDataBinding {
   public final TitleBarLayout titleBar;
 
   @NonNull
-  public final AppCompatTextView coinText;
+  public final AppCompatTextView picChooseTvCoin;
 
   @NonNull
   public final View titleLine;
@@ -41,12 +41,12 @@ public abstract class FragmentPicChooseBinding extends ViewDataBinding {
    */
   public FragmentPicChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, FrameLayout pageFrame, TitleBarLayout titleBar,
-      AppCompatTextView coinText, View titleLine) {
+      AppCompatTextView picChooseTvCoin, View titleLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.pageFrame = pageFrame;
     this.titleBar = titleBar;
-    this.coinText = coinText;
+    this.picChooseTvCoin = picChooseTvCoin;
     this.titleLine = titleLine;
   }
 

@@ -19,24 +19,24 @@ import com.tornebex.photofix.R;
 import com.tornebex.photofix.ui.views.SlideImageView;
 
 /**
- * Typed view holder for fragment_prepare. rootLayout is a ConstraintLayout one level inside the
+ * Typed view holder for fragment_prepare. prepareCl is a ConstraintLayout one level inside the
  * root FrameLayout, not the root view itself.
  */
 public abstract class FragmentPrepareBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout prepareCl;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final FrameLayout example1Frame;
+  public final FrameLayout prepareFlExample1;
 
   @NonNull
-  public final FrameLayout example2Frame;
+  public final FrameLayout prepareFlExample2;
 
   @NonNull
-  public final FrameLayout example3Frame;
+  public final FrameLayout prepareFlExample3;
 
   @NonNull
   public final AppCompatImageView btExample1Image;
@@ -60,13 +60,13 @@ public abstract class FragmentPrepareBinding extends ViewDataBinding {
   public final AppCompatImageView example3Image;
 
   @NonNull
-  public final SlideImageView enhanceSlider;
+  public final SlideImageView prepareSlView;
 
   @NonNull
-  public final TitleBarLayout titleBar;
+  public final TitleBarLayout prepareTitleBar;
 
   @NonNull
-  public final AppCompatTextView coinText;
+  public final AppCompatTextView prepareTvCoin;
 
   @NonNull
   public final AppCompatTextView descTitleText;
@@ -78,7 +78,7 @@ public abstract class FragmentPrepareBinding extends ViewDataBinding {
   public final AppCompatTextView costCoinText;
 
   @NonNull
-  public final AppCompatTextView startText;
+  public final AppCompatTextView prepareTvStart;
 
   /**
    * Holds the view with id prepare_viewBtExample1.
@@ -91,7 +91,7 @@ public abstract class FragmentPrepareBinding extends ViewDataBinding {
    * binding.
    */
   @NonNull
-  public final ViewStubProxy badExampleStub;
+  public final ViewStubProxy prepareVsEnhanceBadExample;
 
   /**
    * Parameter order differs from field order, for example costCoinText comes before descTitleText.
@@ -99,20 +99,20 @@ public abstract class FragmentPrepareBinding extends ViewDataBinding {
    * AppCompatTextView arguments still compiles and binds the wrong view.
    */
   public FragmentPrepareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ConstraintLayout bottomLayout, FrameLayout example1Frame,
-      FrameLayout example2Frame, FrameLayout example3Frame, AppCompatImageView btExample1Image,
+      ConstraintLayout prepareCl, ConstraintLayout bottomLayout, FrameLayout prepareFlExample1,
+      FrameLayout prepareFlExample2, FrameLayout prepareFlExample3, AppCompatImageView btExample1Image,
       AppCompatImageView btExample2Image, AppCompatImageView btExample3Image,
       AppCompatImageView bulbImage, AppCompatImageView example1Image,
       AppCompatImageView example2Image, AppCompatImageView example3Image,
-      SlideImageView enhanceSlider, TitleBarLayout titleBar, AppCompatTextView coinText,
+      SlideImageView prepareSlView, TitleBarLayout prepareTitleBar, AppCompatTextView prepareTvCoin,
       AppCompatTextView costCoinText, AppCompatTextView descTitleText, AppCompatTextView descText,
-      AppCompatTextView startText, View example1Underline, ViewStubProxy badExampleStub) {
+      AppCompatTextView prepareTvStart, View example1Underline, ViewStubProxy prepareVsEnhanceBadExample) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.prepareCl = prepareCl;
     this.bottomLayout = bottomLayout;
-    this.example1Frame = example1Frame;
-    this.example2Frame = example2Frame;
-    this.example3Frame = example3Frame;
+    this.prepareFlExample1 = prepareFlExample1;
+    this.prepareFlExample2 = prepareFlExample2;
+    this.prepareFlExample3 = prepareFlExample3;
     this.btExample1Image = btExample1Image;
     this.btExample2Image = btExample2Image;
     this.btExample3Image = btExample3Image;
@@ -120,15 +120,15 @@ public abstract class FragmentPrepareBinding extends ViewDataBinding {
     this.example1Image = example1Image;
     this.example2Image = example2Image;
     this.example3Image = example3Image;
-    this.enhanceSlider = enhanceSlider;
-    this.titleBar = titleBar;
-    this.coinText = coinText;
+    this.prepareSlView = prepareSlView;
+    this.prepareTitleBar = prepareTitleBar;
+    this.prepareTvCoin = prepareTvCoin;
     this.descTitleText = descTitleText;
     this.descText = descText;
     this.costCoinText = costCoinText;
-    this.startText = startText;
+    this.prepareTvStart = prepareTvStart;
     this.example1Underline = example1Underline;
-    this.badExampleStub = badExampleStub;
+    this.prepareVsEnhanceBadExample = prepareVsEnhanceBadExample;
   }
 
   @NonNull

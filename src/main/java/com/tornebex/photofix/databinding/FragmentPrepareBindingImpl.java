@@ -84,7 +84,7 @@ public class FragmentPrepareBindingImpl extends FragmentPrepareBinding  {
         this.mboundView0.setTag(null);
         // Links the stub to this binding, so a binding created when the stub inflates is attached
         // to this one.
-        this.badExampleStub.setContainingBinding(this);
+        this.prepareVsEnhanceBadExample.setContainingBinding(this);
         setRootTag(root);
         // This runs last so the first rebind sees every field assigned, including the stub proxy.
         invalidateAll();
@@ -127,9 +127,9 @@ public class FragmentPrepareBindingImpl extends FragmentPrepareBinding  {
             mDirtyFlags = 0;
         }
         // the stub's binding exists only once the stub has been inflated
-        if (badExampleStub.getBinding() != null) {
+        if (prepareVsEnhanceBadExample.getBinding() != null) {
             // Flushes the inflated stub's pending bindings as part of this rebind.
-            executeBindingsOn(badExampleStub.getBinding());
+            executeBindingsOn(prepareVsEnhanceBadExample.getBinding());
         }
     }
     // dirty flag

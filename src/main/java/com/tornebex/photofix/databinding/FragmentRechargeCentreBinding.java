@@ -18,36 +18,36 @@ import com.tornebex.common.ui.views.TitleBarLayout;
 import com.tornebex.photofix.R;
 
 /**
- * Typed view holder for fragment_recharge_centre. rootLayout is a ConstraintLayout in slot 1, one
+ * Typed view holder for fragment_recharge_centre. rechargeCenterCl is a ConstraintLayout in slot 1, one
  * level inside the root FrameLayout.
  */
 public abstract class FragmentRechargeCentreBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox wxCheckBox;
+  public final AppCompatCheckBox rechargeCenterCkPayWx;
 
   @NonNull
-  public final AppCompatCheckBox aliCheckBox;
+  public final AppCompatCheckBox rechargeCenterCkPayAli;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout rechargeCenterCl;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView vipList;
+  public final RecyclerView rechargeCenterRvVip;
 
   @NonNull
-  public final RecyclerView vipPackageList;
+  public final RecyclerView rechargeCenterRvVipPackage;
 
   @NonNull
-  public final RecyclerView coinPackageList;
+  public final RecyclerView rechargeCenterRvCoinPackage;
 
   @NonNull
-  public final RecyclerView commentList;
+  public final RecyclerView rechargeCenterRvComment;
 
   @NonNull
-  public final TitleBarLayout titleBar;
+  public final TitleBarLayout rechargeCenterTitleBar;
 
   @NonNull
   public final AppCompatTextView vipTitleText;
@@ -56,16 +56,16 @@ public abstract class FragmentRechargeCentreBinding extends ViewDataBinding {
   public final AppCompatTextView coinPackageTitleText;
 
   @NonNull
-  public final AppCompatTextView coinPackageHistoryText;
+  public final AppCompatTextView rechargeCenterTvCoinPackageHistory;
 
   @NonNull
-  public final AppCompatTextView commentText;
+  public final AppCompatTextView rechargeCenterTvComment;
 
   @NonNull
-  public final AppCompatTextView payText;
+  public final AppCompatTextView rechargeCenterTvPay;
 
   @NonNull
-  public final AppCompatTextView recommendedText;
+  public final AppCompatTextView rechargeCenterTvRecommended;
 
   @NonNull
   public final View vipPackageView;
@@ -83,35 +83,35 @@ public abstract class FragmentRechargeCentreBinding extends ViewDataBinding {
   public final View botView;
 
   /**
-   * Parameter order differs from field order: aliCheckBox comes before wxCheckBox. Arguments are
+   * Parameter order differs from field order: rechargeCenterCkPayAli comes before rechargeCenterCkPayWx. Arguments are
    * matched by position, so swapping the two checkboxes, any of the four RecyclerViews, six text
    * views or five plain Views still compiles and silently binds the wrong view.
    */
   public FragmentRechargeCentreBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatCheckBox aliCheckBox, AppCompatCheckBox wxCheckBox,
-      ConstraintLayout rootLayout, NestedScrollView scrollView, RecyclerView coinPackageList,
-      RecyclerView commentList, RecyclerView vipList, RecyclerView vipPackageList,
-      TitleBarLayout titleBar, AppCompatTextView coinPackageHistoryText,
-      AppCompatTextView coinPackageTitleText, AppCompatTextView commentText,
-      AppCompatTextView payText, AppCompatTextView recommendedText, AppCompatTextView vipTitleText,
+      int _localFieldCount, AppCompatCheckBox rechargeCenterCkPayAli, AppCompatCheckBox rechargeCenterCkPayWx,
+      ConstraintLayout rechargeCenterCl, NestedScrollView scrollView, RecyclerView rechargeCenterRvCoinPackage,
+      RecyclerView rechargeCenterRvComment, RecyclerView rechargeCenterRvVip, RecyclerView rechargeCenterRvVipPackage,
+      TitleBarLayout rechargeCenterTitleBar, AppCompatTextView rechargeCenterTvCoinPackageHistory,
+      AppCompatTextView coinPackageTitleText, AppCompatTextView rechargeCenterTvComment,
+      AppCompatTextView rechargeCenterTvPay, AppCompatTextView rechargeCenterTvRecommended, AppCompatTextView vipTitleText,
       View botView, View coinPackageView, View commentView, View payView, View vipPackageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    // wxCheckBox is the second checkbox argument, not the first.
-    this.wxCheckBox = wxCheckBox;
-    this.aliCheckBox = aliCheckBox;
-    this.rootLayout = rootLayout;
+    // rechargeCenterCkPayWx is the second checkbox argument, not the first.
+    this.rechargeCenterCkPayWx = rechargeCenterCkPayWx;
+    this.rechargeCenterCkPayAli = rechargeCenterCkPayAli;
+    this.rechargeCenterCl = rechargeCenterCl;
     this.scrollView = scrollView;
-    this.vipList = vipList;
-    this.vipPackageList = vipPackageList;
-    this.coinPackageList = coinPackageList;
-    this.commentList = commentList;
-    this.titleBar = titleBar;
+    this.rechargeCenterRvVip = rechargeCenterRvVip;
+    this.rechargeCenterRvVipPackage = rechargeCenterRvVipPackage;
+    this.rechargeCenterRvCoinPackage = rechargeCenterRvCoinPackage;
+    this.rechargeCenterRvComment = rechargeCenterRvComment;
+    this.rechargeCenterTitleBar = rechargeCenterTitleBar;
     this.vipTitleText = vipTitleText;
     this.coinPackageTitleText = coinPackageTitleText;
-    this.coinPackageHistoryText = coinPackageHistoryText;
-    this.commentText = commentText;
-    this.payText = payText;
-    this.recommendedText = recommendedText;
+    this.rechargeCenterTvCoinPackageHistory = rechargeCenterTvCoinPackageHistory;
+    this.rechargeCenterTvComment = rechargeCenterTvComment;
+    this.rechargeCenterTvPay = rechargeCenterTvPay;
+    this.rechargeCenterTvRecommended = rechargeCenterTvRecommended;
     this.vipPackageView = vipPackageView;
     this.coinPackageView = coinPackageView;
     this.payView = payView;

@@ -24,28 +24,28 @@ import com.tornebex.topon.views.NativeAdLayout;
  */
 public abstract class FragmentResultBinding extends ViewDataBinding {
   @NonNull
-  public final NativeAdLayout adLayout;
+  public final NativeAdLayout resultFlAd;
 
   @NonNull
-  public final AppCompatImageView ivVipCornerMark;
+  public final AppCompatImageView resultIvVipCornerMark;
 
   @NonNull
   public final NestedScrollView nsvContent;
 
   @NonNull
-  public final TitleBarLayout titleBar;
+  public final TitleBarLayout resultTitleBar;
 
   @NonNull
-  public final AppCompatTextView tvAgain;
+  public final AppCompatTextView resultTvAgain;
 
   @NonNull
-  public final AppCompatTextView tvSavePic;
+  public final AppCompatTextView resultTvSavePic;
 
   @NonNull
   public final ResultActionView viewAction;
 
   @NonNull
-  public final SlideImageView viewSlide;
+  public final SlideImageView resultViewSlide;
 
   @NonNull
   public final View viewTitleLine;
@@ -55,18 +55,18 @@ public abstract class FragmentResultBinding extends ViewDataBinding {
    * its id-indexed array.
    */
   public FragmentResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NativeAdLayout adLayout, AppCompatImageView ivVipCornerMark, NestedScrollView nsvContent,
-      TitleBarLayout titleBar, AppCompatTextView tvAgain, AppCompatTextView tvSavePic,
-      ResultActionView viewAction, SlideImageView viewSlide, View viewTitleLine) {
+      NativeAdLayout resultFlAd, AppCompatImageView resultIvVipCornerMark, NestedScrollView nsvContent,
+      TitleBarLayout resultTitleBar, AppCompatTextView resultTvAgain, AppCompatTextView resultTvSavePic,
+      ResultActionView viewAction, SlideImageView resultViewSlide, View viewTitleLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adLayout = adLayout;
-    this.ivVipCornerMark = ivVipCornerMark;
+    this.resultFlAd = resultFlAd;
+    this.resultIvVipCornerMark = resultIvVipCornerMark;
     this.nsvContent = nsvContent;
-    this.titleBar = titleBar;
-    this.tvAgain = tvAgain;
-    this.tvSavePic = tvSavePic;
+    this.resultTitleBar = resultTitleBar;
+    this.resultTvAgain = resultTvAgain;
+    this.resultTvSavePic = resultTvSavePic;
     this.viewAction = viewAction;
-    this.viewSlide = viewSlide;
+    this.resultViewSlide = resultViewSlide;
     this.viewTitleLine = viewTitleLine;
   }
 

@@ -20,24 +20,24 @@ import com.tornebex.photofix.R;
  */
 public abstract class FragmentWebBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView webIvClose;
 
   @NonNull
   public final LinearLayoutCompat llContainer;
 
   @NonNull
-  public final TitleBarLayout titleBar;
+  public final TitleBarLayout webTitleBar;
 
   /**
-   * The argument order is ivClose, llContainer, titleBar, which the subclass fills from slots 2, 3
+   * The argument order is webIvClose, llContainer, webTitleBar, which the subclass fills from slots 2, 3
    * and 1.
    */
   public FragmentWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivClose, LinearLayoutCompat llContainer, TitleBarLayout titleBar) {
+      AppCompatImageView webIvClose, LinearLayoutCompat llContainer, TitleBarLayout webTitleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivClose = ivClose;
+    this.webIvClose = webIvClose;
     this.llContainer = llContainer;
-    this.titleBar = titleBar;
+    this.webTitleBar = webTitleBar;
   }
 
   /**

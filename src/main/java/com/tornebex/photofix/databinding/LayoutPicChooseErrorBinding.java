@@ -18,13 +18,13 @@ import com.tornebex.photofix.R;
  */
 public abstract class LayoutPicChooseErrorBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView picChooseErrorIvImg;
 
   @NonNull
-  public final AppCompatTextView againChooseText;
+  public final AppCompatTextView picChooseErrorTvAgainChoose;
 
   @NonNull
-  public final AppCompatTextView cancelText;
+  public final AppCompatTextView picChooseErrorTvCancel;
 
   @NonNull
   public final AppCompatTextView promptText;
@@ -34,12 +34,12 @@ public abstract class LayoutPicChooseErrorBinding extends ViewDataBinding {
    * argument compiles but binds the wrong text view.
    */
   public LayoutPicChooseErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView image, AppCompatTextView againChooseText, AppCompatTextView cancelText,
+      AppCompatImageView picChooseErrorIvImg, AppCompatTextView picChooseErrorTvAgainChoose, AppCompatTextView picChooseErrorTvCancel,
       AppCompatTextView promptText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.againChooseText = againChooseText;
-    this.cancelText = cancelText;
+    this.picChooseErrorIvImg = picChooseErrorIvImg;
+    this.picChooseErrorTvAgainChoose = picChooseErrorTvAgainChoose;
+    this.picChooseErrorTvCancel = picChooseErrorTvCancel;
     this.promptText = promptText;
   }
 

@@ -37,7 +37,7 @@ public abstract class LayoutPrepareEnhanceBadExampleBinding extends ViewDataBind
   public final AppCompatTextView descText;
 
   @NonNull
-  public final AppCompatTextView contactQqText;
+  public final AppCompatTextView prepareTvContactQQ;
 
   /**
    * Declared as plain View, so only View methods are available without a cast.
@@ -52,7 +52,7 @@ public abstract class LayoutPrepareEnhanceBadExampleBinding extends ViewDataBind
   public LayoutPrepareEnhanceBadExampleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView example1Image, AppCompatImageView example2Image,
       AppCompatImageView example3Image, AppCompatImageView bulbImage,
-      AppCompatTextView descTitleText, AppCompatTextView descText, AppCompatTextView contactQqText,
+      AppCompatTextView descTitleText, AppCompatTextView descText, AppCompatTextView prepareTvContactQQ,
       View badExampleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.example1Image = example1Image;
@@ -61,7 +61,7 @@ public abstract class LayoutPrepareEnhanceBadExampleBinding extends ViewDataBind
     this.bulbImage = bulbImage;
     this.descTitleText = descTitleText;
     this.descText = descText;
-    this.contactQqText = contactQqText;
+    this.prepareTvContactQQ = prepareTvContactQQ;
     this.badExampleView = badExampleView;
   }
 

@@ -73,6 +73,6 @@ public abstract class ViewResultActionBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static ViewResultActionBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id picks which binding class is built for the given view.
-    return ViewDataBinding.bind(component, view, R.layout.view_result_action);
+    return (ViewResultActionBinding) ViewDataBinding.bind(component, view, R.layout.view_result_action);
   }
 }

@@ -19,10 +19,10 @@ import com.tornebex.photofix.R;
  */
 public abstract class ViewSlideImageBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView afterImage;
+  public final AppCompatImageView viewSlideImageIvAfter;
 
   @NonNull
-  public final AppCompatImageView beforeImage;
+  public final AppCompatImageView viewSlideImageIvBefore;
 
   @NonNull
   public final View lineView;
@@ -31,21 +31,21 @@ public abstract class ViewSlideImageBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final AppCompatImageView sliderImage;
+  public final AppCompatImageView viewSlideImageSlider;
 
   /**
    * The parameter order fixes which binding slot lands in each field. lineView is typed as a plain
    * View, so any view type can back it.
    */
   public ViewSlideImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView afterImage, AppCompatImageView beforeImage, View lineView,
-      RelativeLayout rootLayout, AppCompatImageView sliderImage) {
+      AppCompatImageView viewSlideImageIvAfter, AppCompatImageView viewSlideImageIvBefore, View lineView,
+      RelativeLayout rootLayout, AppCompatImageView viewSlideImageSlider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.afterImage = afterImage;
-    this.beforeImage = beforeImage;
+    this.viewSlideImageIvAfter = viewSlideImageIvAfter;
+    this.viewSlideImageIvBefore = viewSlideImageIvBefore;
     this.lineView = lineView;
     this.rootLayout = rootLayout;
-    this.sliderImage = sliderImage;
+    this.viewSlideImageSlider = viewSlideImageSlider;
   }
 
   @NonNull
@@ -88,6 +88,6 @@ public abstract class ViewSlideImageBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static ViewSlideImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id picks the binding class created for the view.
-    return ViewDataBinding.bind(component, view, R.layout.view_slide_image);
+    return (ViewSlideImageBinding) ViewDataBinding.bind(component, view, R.layout.view_slide_image);
   }
 }

@@ -19,19 +19,19 @@ import com.tornebex.photofix.R;
  */
 public abstract class ViewSplashSubscribe0Binding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backgroundImage;
+  public final AppCompatImageView splashSubscribe0IvBg;
 
   @NonNull
-  public final AppCompatImageView closeImage;
+  public final AppCompatImageView splashSubscribe0IvClose;
 
   @NonNull
-  public final AppCompatImageView contentImage;
+  public final AppCompatImageView splashSubscribe0IvImg;
 
   @NonNull
   public final AppCompatTextView descText;
 
   @NonNull
-  public final AppCompatTextView loginText;
+  public final AppCompatTextView splashSubscribe0TvLogin;
 
   @NonNull
   public final TitleBarLayout titleBar;
@@ -40,25 +40,25 @@ public abstract class ViewSplashSubscribe0Binding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView useText;
+  public final AppCompatTextView splashSubscribe0TvUse;
 
   /**
    * The parameter order differs from the field order. titleBar comes fourth, after the three
    * images and before descText, and callers must pass the views in this order.
    */
   public ViewSplashSubscribe0Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backgroundImage, AppCompatImageView closeImage,
-      AppCompatImageView contentImage, TitleBarLayout titleBar, AppCompatTextView descText,
-      AppCompatTextView loginText, AppCompatTextView titleText, AppCompatTextView useText) {
+      AppCompatImageView splashSubscribe0IvBg, AppCompatImageView splashSubscribe0IvClose,
+      AppCompatImageView splashSubscribe0IvImg, TitleBarLayout titleBar, AppCompatTextView descText,
+      AppCompatTextView splashSubscribe0TvLogin, AppCompatTextView titleText, AppCompatTextView splashSubscribe0TvUse) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundImage = backgroundImage;
-    this.closeImage = closeImage;
-    this.contentImage = contentImage;
+    this.splashSubscribe0IvBg = splashSubscribe0IvBg;
+    this.splashSubscribe0IvClose = splashSubscribe0IvClose;
+    this.splashSubscribe0IvImg = splashSubscribe0IvImg;
     this.titleBar = titleBar;
     this.descText = descText;
-    this.loginText = loginText;
+    this.splashSubscribe0TvLogin = splashSubscribe0TvLogin;
     this.titleText = titleText;
-    this.useText = useText;
+    this.splashSubscribe0TvUse = splashSubscribe0TvUse;
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class ViewSplashSubscribe0Binding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static ViewSplashSubscribe0Binding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding class created for the view.
-    return ViewDataBinding.bind(component, view, R.layout.view_splash_subscribe_0);
+    return (ViewSplashSubscribe0Binding) ViewDataBinding.bind(component, view, R.layout.view_splash_subscribe_0);
   }
 }

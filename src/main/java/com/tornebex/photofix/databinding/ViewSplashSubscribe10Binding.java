@@ -29,13 +29,13 @@ public abstract class ViewSplashSubscribe10Binding extends ViewDataBinding {
   public final AppCompatCheckBox secondCheckBox;
 
   @NonNull
-  public final AppCompatImageView coverImage;
+  public final AppCompatImageView splashSubscribe10IvClose;
 
   @NonNull
-  public final RecyclerView planList;
+  public final RecyclerView splashSubscribe10RvExample;
 
   @NonNull
-  public final RecyclerView priceList;
+  public final RecyclerView splashSubscribe10RvRecharge;
 
   @NonNull
   public final TitleBarLayout titleBar;
@@ -44,10 +44,10 @@ public abstract class ViewSplashSubscribe10Binding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView descText;
+  public final AppCompatTextView splashSubscribe10TvExperience;
 
   @NonNull
-  public final AppCompatTextView useText;
+  public final AppCompatTextView splashSubscribe10TvLogin;
 
   @NonNull
   public final AppCompatTextView loginText;
@@ -56,13 +56,13 @@ public abstract class ViewSplashSubscribe10Binding extends ViewDataBinding {
   public final AppCompatTextView closeText;
 
   @NonNull
-  public final View dividerView;
+  public final View splashSubscribe10ViewAliPay;
 
   @NonNull
-  public final SlideImageView slideImageView;
+  public final SlideImageView splashSubscribe10ViewSlide;
 
   @NonNull
-  public final View bottomBarView;
+  public final View splashSubscribe10ViewWxPay;
 
   /**
    * The parameter order is: check boxes, cover image, plan and price lists, title bar, title,
@@ -71,25 +71,25 @@ public abstract class ViewSplashSubscribe10Binding extends ViewDataBinding {
    */
   public ViewSplashSubscribe10Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox firstCheckBox, AppCompatCheckBox secondCheckBox,
-      AppCompatImageView coverImage, RecyclerView planList, RecyclerView priceList,
-      TitleBarLayout titleBar, AppCompatTextView titleText, AppCompatTextView descText,
-      AppCompatTextView useText, AppCompatTextView loginText, AppCompatTextView closeText,
-      View dividerView, SlideImageView slideImageView, View bottomBarView) {
+      AppCompatImageView splashSubscribe10IvClose, RecyclerView splashSubscribe10RvExample, RecyclerView splashSubscribe10RvRecharge,
+      TitleBarLayout titleBar, AppCompatTextView titleText, AppCompatTextView splashSubscribe10TvExperience,
+      AppCompatTextView splashSubscribe10TvLogin, AppCompatTextView loginText, AppCompatTextView closeText,
+      View splashSubscribe10ViewAliPay, SlideImageView splashSubscribe10ViewSlide, View splashSubscribe10ViewWxPay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstCheckBox = firstCheckBox;
     this.secondCheckBox = secondCheckBox;
-    this.coverImage = coverImage;
-    this.planList = planList;
-    this.priceList = priceList;
+    this.splashSubscribe10IvClose = splashSubscribe10IvClose;
+    this.splashSubscribe10RvExample = splashSubscribe10RvExample;
+    this.splashSubscribe10RvRecharge = splashSubscribe10RvRecharge;
     this.titleBar = titleBar;
     this.titleText = titleText;
-    this.descText = descText;
-    this.useText = useText;
+    this.splashSubscribe10TvExperience = splashSubscribe10TvExperience;
+    this.splashSubscribe10TvLogin = splashSubscribe10TvLogin;
     this.loginText = loginText;
     this.closeText = closeText;
-    this.dividerView = dividerView;
-    this.slideImageView = slideImageView;
-    this.bottomBarView = bottomBarView;
+    this.splashSubscribe10ViewAliPay = splashSubscribe10ViewAliPay;
+    this.splashSubscribe10ViewSlide = splashSubscribe10ViewSlide;
+    this.splashSubscribe10ViewWxPay = splashSubscribe10ViewWxPay;
   }
 
   @NonNull

@@ -20,22 +20,22 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 public abstract class ViewSplashSubscribe1Binding extends ViewDataBinding {
   @NonNull
-  public final Banner banner;
+  public final Banner splashSubscribe1Banner;
 
   @NonNull
-  public final RectangleIndicator bannerIndicator;
+  public final RectangleIndicator splashSubscribe1BannerIndicator;
 
   @NonNull
-  public final AppCompatCheckBox ckAliPay;
+  public final AppCompatCheckBox splashSubscribe1CkAliPay;
 
   @NonNull
-  public final AppCompatCheckBox ckWxPay;
+  public final AppCompatCheckBox splashSubscribe1CkWxPay;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView splashSubscribe1IvClose;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView splashSubscribe1Rv;
 
   @NonNull
   public final TitleBarLayout titleBar;
@@ -44,16 +44,16 @@ public abstract class ViewSplashSubscribe1Binding extends ViewDataBinding {
   public final AppCompatTextView tvAliPay;
 
   @NonNull
-  public final AppCompatTextView tvDesc;
+  public final AppCompatTextView splashSubscribe1TvDesc;
 
   @NonNull
-  public final AppCompatTextView tvExperience;
+  public final AppCompatTextView splashSubscribe1TvExperience;
 
   @NonNull
-  public final AppCompatTextView tvLogin;
+  public final AppCompatTextView splashSubscribe1TvLogin;
 
   @NonNull
-  public final AppCompatTextView tvPrivacy;
+  public final AppCompatTextView splashSubscribe1TvPrivacy;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -62,39 +62,39 @@ public abstract class ViewSplashSubscribe1Binding extends ViewDataBinding {
   public final AppCompatTextView tvWxPay;
 
   @NonNull
-  public final View viewAliPay;
+  public final View splashSubscribe1ViewAliPay;
 
   @NonNull
-  public final View viewWxPay;
+  public final View splashSubscribe1ViewWxPay;
 
   /**
    * Parameters come in field order, not layout order. Several share a type (two check boxes, seven
    * text views), so passing them in the wrong order still compiles but swaps views.
    */
   public ViewSplashSubscribe1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, RectangleIndicator bannerIndicator, AppCompatCheckBox ckAliPay,
-      AppCompatCheckBox ckWxPay, AppCompatImageView ivClose, RecyclerView rv,
-      TitleBarLayout titleBar, AppCompatTextView tvAliPay, AppCompatTextView tvDesc,
-      AppCompatTextView tvExperience, AppCompatTextView tvLogin, AppCompatTextView tvPrivacy,
-      AppCompatTextView tvTitle, AppCompatTextView tvWxPay, View viewAliPay, View viewWxPay) {
+      Banner splashSubscribe1Banner, RectangleIndicator splashSubscribe1BannerIndicator, AppCompatCheckBox splashSubscribe1CkAliPay,
+      AppCompatCheckBox splashSubscribe1CkWxPay, AppCompatImageView splashSubscribe1IvClose, RecyclerView splashSubscribe1Rv,
+      TitleBarLayout titleBar, AppCompatTextView tvAliPay, AppCompatTextView splashSubscribe1TvDesc,
+      AppCompatTextView splashSubscribe1TvExperience, AppCompatTextView splashSubscribe1TvLogin, AppCompatTextView splashSubscribe1TvPrivacy,
+      AppCompatTextView tvTitle, AppCompatTextView tvWxPay, View splashSubscribe1ViewAliPay, View splashSubscribe1ViewWxPay) {
     // _localFieldCount sizes the table of observed fields. The Impl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
-    this.bannerIndicator = bannerIndicator;
-    this.ckAliPay = ckAliPay;
-    this.ckWxPay = ckWxPay;
-    this.ivClose = ivClose;
-    this.rv = rv;
+    this.splashSubscribe1Banner = splashSubscribe1Banner;
+    this.splashSubscribe1BannerIndicator = splashSubscribe1BannerIndicator;
+    this.splashSubscribe1CkAliPay = splashSubscribe1CkAliPay;
+    this.splashSubscribe1CkWxPay = splashSubscribe1CkWxPay;
+    this.splashSubscribe1IvClose = splashSubscribe1IvClose;
+    this.splashSubscribe1Rv = splashSubscribe1Rv;
     this.titleBar = titleBar;
     this.tvAliPay = tvAliPay;
-    this.tvDesc = tvDesc;
-    this.tvExperience = tvExperience;
-    this.tvLogin = tvLogin;
-    this.tvPrivacy = tvPrivacy;
+    this.splashSubscribe1TvDesc = splashSubscribe1TvDesc;
+    this.splashSubscribe1TvExperience = splashSubscribe1TvExperience;
+    this.splashSubscribe1TvLogin = splashSubscribe1TvLogin;
+    this.splashSubscribe1TvPrivacy = splashSubscribe1TvPrivacy;
     this.tvTitle = tvTitle;
     this.tvWxPay = tvWxPay;
-    this.viewAliPay = viewAliPay;
-    this.viewWxPay = viewWxPay;
+    this.splashSubscribe1ViewAliPay = splashSubscribe1ViewAliPay;
+    this.splashSubscribe1ViewWxPay = splashSubscribe1ViewWxPay;
   }
 
   @NonNull

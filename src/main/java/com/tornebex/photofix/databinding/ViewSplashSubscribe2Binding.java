@@ -20,22 +20,22 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 public abstract class ViewSplashSubscribe2Binding extends ViewDataBinding {
   @NonNull
-  public final Banner banner;
+  public final Banner splashSubscribe2Banner;
 
   @NonNull
-  public final RectangleIndicator bannerIndicator;
+  public final RectangleIndicator splashSubscribe2BannerIndicator;
 
   @NonNull
-  public final AppCompatCheckBox ckAliPay;
+  public final AppCompatCheckBox splashSubscribe2CkAliPay;
 
   @NonNull
-  public final AppCompatCheckBox ckWxPay;
+  public final AppCompatCheckBox splashSubscribe2CkWxPay;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView splashSubscribe2IvClose;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView splashSubscribe2Rv;
 
   @NonNull
   public final TitleBarLayout titleBar;
@@ -44,16 +44,16 @@ public abstract class ViewSplashSubscribe2Binding extends ViewDataBinding {
   public final AppCompatTextView tvAliPay;
 
   @NonNull
-  public final AppCompatTextView tvDesc;
+  public final AppCompatTextView splashSubscribe2TvDesc;
 
   @NonNull
-  public final AppCompatTextView tvExperience;
+  public final AppCompatTextView splashSubscribe2TvExperience;
 
   @NonNull
-  public final AppCompatTextView tvLogin;
+  public final AppCompatTextView splashSubscribe2TvLogin;
 
   @NonNull
-  public final AppCompatTextView tvPrivacy;
+  public final AppCompatTextView splashSubscribe2TvPrivacy;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -62,39 +62,39 @@ public abstract class ViewSplashSubscribe2Binding extends ViewDataBinding {
   public final AppCompatTextView tvWxPay;
 
   @NonNull
-  public final View viewAliPay;
+  public final View splashSubscribe2ViewAliPay;
 
   @NonNull
-  public final View viewWxPay;
+  public final View splashSubscribe2ViewWxPay;
 
   /**
    * Parameters are in field order. Views of the same type can be swapped without a compile error,
    * so callers must keep this order.
    */
   public ViewSplashSubscribe2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, RectangleIndicator bannerIndicator, AppCompatCheckBox ckAliPay,
-      AppCompatCheckBox ckWxPay, AppCompatImageView ivClose, RecyclerView rv,
-      TitleBarLayout titleBar, AppCompatTextView tvAliPay, AppCompatTextView tvDesc,
-      AppCompatTextView tvExperience, AppCompatTextView tvLogin, AppCompatTextView tvPrivacy,
-      AppCompatTextView tvTitle, AppCompatTextView tvWxPay, View viewAliPay, View viewWxPay) {
+      Banner splashSubscribe2Banner, RectangleIndicator splashSubscribe2BannerIndicator, AppCompatCheckBox splashSubscribe2CkAliPay,
+      AppCompatCheckBox splashSubscribe2CkWxPay, AppCompatImageView splashSubscribe2IvClose, RecyclerView splashSubscribe2Rv,
+      TitleBarLayout titleBar, AppCompatTextView tvAliPay, AppCompatTextView splashSubscribe2TvDesc,
+      AppCompatTextView splashSubscribe2TvExperience, AppCompatTextView splashSubscribe2TvLogin, AppCompatTextView splashSubscribe2TvPrivacy,
+      AppCompatTextView tvTitle, AppCompatTextView tvWxPay, View splashSubscribe2ViewAliPay, View splashSubscribe2ViewWxPay) {
     // _localFieldCount sets how many observable fields are tracked. The Impl passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
-    this.bannerIndicator = bannerIndicator;
-    this.ckAliPay = ckAliPay;
-    this.ckWxPay = ckWxPay;
-    this.ivClose = ivClose;
-    this.rv = rv;
+    this.splashSubscribe2Banner = splashSubscribe2Banner;
+    this.splashSubscribe2BannerIndicator = splashSubscribe2BannerIndicator;
+    this.splashSubscribe2CkAliPay = splashSubscribe2CkAliPay;
+    this.splashSubscribe2CkWxPay = splashSubscribe2CkWxPay;
+    this.splashSubscribe2IvClose = splashSubscribe2IvClose;
+    this.splashSubscribe2Rv = splashSubscribe2Rv;
     this.titleBar = titleBar;
     this.tvAliPay = tvAliPay;
-    this.tvDesc = tvDesc;
-    this.tvExperience = tvExperience;
-    this.tvLogin = tvLogin;
-    this.tvPrivacy = tvPrivacy;
+    this.splashSubscribe2TvDesc = splashSubscribe2TvDesc;
+    this.splashSubscribe2TvExperience = splashSubscribe2TvExperience;
+    this.splashSubscribe2TvLogin = splashSubscribe2TvLogin;
+    this.splashSubscribe2TvPrivacy = splashSubscribe2TvPrivacy;
     this.tvTitle = tvTitle;
     this.tvWxPay = tvWxPay;
-    this.viewAliPay = viewAliPay;
-    this.viewWxPay = viewWxPay;
+    this.splashSubscribe2ViewAliPay = splashSubscribe2ViewAliPay;
+    this.splashSubscribe2ViewWxPay = splashSubscribe2ViewWxPay;
   }
 
   @NonNull

@@ -24,13 +24,13 @@ public abstract class ViewSplashSubscribe3Binding extends ViewDataBinding {
   public final AppCompatCheckBox ckWxPay;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView splashSubscribe3IvClose;
 
   @NonNull
-  public final RecyclerView rvExample;
+  public final RecyclerView splashSubscribe3RvFunction;
 
   @NonNull
-  public final RecyclerView rvRecharge;
+  public final RecyclerView splashSubscribe3RvRecharge;
 
   @NonNull
   public final TitleBarLayout titleBar;
@@ -39,10 +39,10 @@ public abstract class ViewSplashSubscribe3Binding extends ViewDataBinding {
   public final AppCompatTextView tvAliPay;
 
   @NonNull
-  public final AppCompatTextView tvExperience;
+  public final AppCompatTextView splashSubscribe3TvExperience;
 
   @NonNull
-  public final AppCompatTextView tvLogin;
+  public final AppCompatTextView splashSubscribe3TvLogin;
 
   @NonNull
   public final AppCompatTextView tvPrivacy;
@@ -51,35 +51,35 @@ public abstract class ViewSplashSubscribe3Binding extends ViewDataBinding {
   public final AppCompatTextView tvWxPay;
 
   @NonNull
-  public final View viewAliPay;
+  public final View splashSubscribe3ViewAliPay;
 
   @NonNull
-  public final View viewWxPay;
+  public final View splashSubscribe3ViewWxPay;
 
   /**
    * Parameters are in field order. The two RecyclerViews and five text views share types, so a
    * reordering compiles but swaps views.
    */
   public ViewSplashSubscribe3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay, AppCompatImageView ivClose,
-      RecyclerView rvExample, RecyclerView rvRecharge, TitleBarLayout titleBar,
-      AppCompatTextView tvAliPay, AppCompatTextView tvExperience, AppCompatTextView tvLogin,
-      AppCompatTextView tvPrivacy, AppCompatTextView tvWxPay, View viewAliPay, View viewWxPay) {
+      AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay, AppCompatImageView splashSubscribe3IvClose,
+      RecyclerView splashSubscribe3RvFunction, RecyclerView splashSubscribe3RvRecharge, TitleBarLayout titleBar,
+      AppCompatTextView tvAliPay, AppCompatTextView splashSubscribe3TvExperience, AppCompatTextView splashSubscribe3TvLogin,
+      AppCompatTextView tvPrivacy, AppCompatTextView tvWxPay, View splashSubscribe3ViewAliPay, View splashSubscribe3ViewWxPay) {
     // _localFieldCount sizes the observed-field table.
     super(_bindingComponent, _root, _localFieldCount);
     this.ckAliPay = ckAliPay;
     this.ckWxPay = ckWxPay;
-    this.ivClose = ivClose;
-    this.rvExample = rvExample;
-    this.rvRecharge = rvRecharge;
+    this.splashSubscribe3IvClose = splashSubscribe3IvClose;
+    this.splashSubscribe3RvFunction = splashSubscribe3RvFunction;
+    this.splashSubscribe3RvRecharge = splashSubscribe3RvRecharge;
     this.titleBar = titleBar;
     this.tvAliPay = tvAliPay;
-    this.tvExperience = tvExperience;
-    this.tvLogin = tvLogin;
+    this.splashSubscribe3TvExperience = splashSubscribe3TvExperience;
+    this.splashSubscribe3TvLogin = splashSubscribe3TvLogin;
     this.tvPrivacy = tvPrivacy;
     this.tvWxPay = tvWxPay;
-    this.viewAliPay = viewAliPay;
-    this.viewWxPay = viewWxPay;
+    this.splashSubscribe3ViewAliPay = splashSubscribe3ViewAliPay;
+    this.splashSubscribe3ViewWxPay = splashSubscribe3ViewWxPay;
   }
 
   @NonNull

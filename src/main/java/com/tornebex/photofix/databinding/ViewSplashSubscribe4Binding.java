@@ -17,7 +17,7 @@ import com.tornebex.common.ui.views.TitleBarLayout;
 import com.tornebex.photofix.R;
 
 /**
- * Holds the views of view_splash_subscribe_4. Unlike layouts 3 and 5, it adds rvRecharge2. The
+ * Holds the views of view_splash_subscribe_4. Unlike layouts 3 and 5, it adds splashSubscribe4RvRecharge2. The
  * subclass supplies each view from the slots mapped by id.
  */
 public abstract class ViewSplashSubscribe4Binding extends ViewDataBinding {
@@ -28,16 +28,16 @@ public abstract class ViewSplashSubscribe4Binding extends ViewDataBinding {
   public final AppCompatCheckBox ckWxPay;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView splashSubscribe4IvClose;
 
   @NonNull
-  public final RecyclerView rvFunction;
+  public final RecyclerView splashSubscribe4RvFunction;
 
   @NonNull
-  public final RecyclerView rvRecharge;
+  public final RecyclerView splashSubscribe4RvRecharge;
 
   @NonNull
-  public final RecyclerView rvRecharge2;
+  public final RecyclerView splashSubscribe4RvRecharge2;
 
   @NonNull
   public final TitleBarLayout titleBar;
@@ -46,10 +46,10 @@ public abstract class ViewSplashSubscribe4Binding extends ViewDataBinding {
   public final AppCompatTextView tvAliPay;
 
   @NonNull
-  public final AppCompatTextView tvExperience;
+  public final AppCompatTextView splashSubscribe4TvExperience;
 
   @NonNull
-  public final AppCompatTextView tvLogin;
+  public final AppCompatTextView splashSubscribe4TvLogin;
 
   @NonNull
   public final AppCompatTextView tvPrivacy;
@@ -58,10 +58,10 @@ public abstract class ViewSplashSubscribe4Binding extends ViewDataBinding {
   public final AppCompatTextView tvWxPay;
 
   @NonNull
-  public final View viewAliPay;
+  public final View splashSubscribe4ViewAliPay;
 
   @NonNull
-  public final View viewWxPay;
+  public final View splashSubscribe4ViewWxPay;
 
   /**
    * Parameters follow the field names in alphabetical order, and every subclass must pass views in
@@ -70,26 +70,26 @@ public abstract class ViewSplashSubscribe4Binding extends ViewDataBinding {
    * observed fields.
    */
   public ViewSplashSubscribe4Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay, AppCompatImageView ivClose,
-      RecyclerView rvFunction, RecyclerView rvRecharge, RecyclerView rvRecharge2,
-      TitleBarLayout titleBar, AppCompatTextView tvAliPay, AppCompatTextView tvExperience,
-      AppCompatTextView tvLogin, AppCompatTextView tvPrivacy, AppCompatTextView tvWxPay,
-      View viewAliPay, View viewWxPay) {
+      AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay, AppCompatImageView splashSubscribe4IvClose,
+      RecyclerView splashSubscribe4RvFunction, RecyclerView splashSubscribe4RvRecharge, RecyclerView splashSubscribe4RvRecharge2,
+      TitleBarLayout titleBar, AppCompatTextView tvAliPay, AppCompatTextView splashSubscribe4TvExperience,
+      AppCompatTextView splashSubscribe4TvLogin, AppCompatTextView tvPrivacy, AppCompatTextView tvWxPay,
+      View splashSubscribe4ViewAliPay, View splashSubscribe4ViewWxPay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ckAliPay = ckAliPay;
     this.ckWxPay = ckWxPay;
-    this.ivClose = ivClose;
-    this.rvFunction = rvFunction;
-    this.rvRecharge = rvRecharge;
-    this.rvRecharge2 = rvRecharge2;
+    this.splashSubscribe4IvClose = splashSubscribe4IvClose;
+    this.splashSubscribe4RvFunction = splashSubscribe4RvFunction;
+    this.splashSubscribe4RvRecharge = splashSubscribe4RvRecharge;
+    this.splashSubscribe4RvRecharge2 = splashSubscribe4RvRecharge2;
     this.titleBar = titleBar;
     this.tvAliPay = tvAliPay;
-    this.tvExperience = tvExperience;
-    this.tvLogin = tvLogin;
+    this.splashSubscribe4TvExperience = splashSubscribe4TvExperience;
+    this.splashSubscribe4TvLogin = splashSubscribe4TvLogin;
     this.tvPrivacy = tvPrivacy;
     this.tvWxPay = tvWxPay;
-    this.viewAliPay = viewAliPay;
-    this.viewWxPay = viewWxPay;
+    this.splashSubscribe4ViewAliPay = splashSubscribe4ViewAliPay;
+    this.splashSubscribe4ViewWxPay = splashSubscribe4ViewWxPay;
   }
 
   @NonNull

@@ -22,19 +22,19 @@ import com.tornebex.photofix.R;
  */
 public abstract class ViewSplashSubscribe5Binding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox ckAliPay;
+  public final AppCompatCheckBox splashSubscribe5CkAliPay;
 
   @NonNull
-  public final AppCompatCheckBox ckWxPay;
+  public final AppCompatCheckBox splashSubscribe5CkWxPay;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView splashSubscribe5IvClose;
 
   @NonNull
-  public final RecyclerView rvFunction;
+  public final RecyclerView splashSubscribe5RvFunction;
 
   @NonNull
-  public final RecyclerView rvRecharge;
+  public final RecyclerView splashSubscribe5RvRecharge;
 
   @NonNull
   public final TitleBarLayout titleBar;
@@ -43,22 +43,22 @@ public abstract class ViewSplashSubscribe5Binding extends ViewDataBinding {
   public final AppCompatTextView tvAliPay;
 
   @NonNull
-  public final AppCompatTextView tvExperience;
+  public final AppCompatTextView splashSubscribe5TvExperience;
 
   @NonNull
-  public final AppCompatTextView tvLogin;
+  public final AppCompatTextView splashSubscribe5TvLogin;
 
   @NonNull
-  public final AppCompatTextView tvPrivacy;
+  public final AppCompatTextView splashSubscribe5TvPrivacy;
 
   @NonNull
   public final AppCompatTextView tvWxPay;
 
   @NonNull
-  public final View viewAliPay;
+  public final View splashSubscribe5ViewAliPay;
 
   @NonNull
-  public final View viewWxPay;
+  public final View splashSubscribe5ViewWxPay;
 
   /**
    * Parameters follow the field names in alphabetical order, and subclasses must pass views in
@@ -66,24 +66,24 @@ public abstract class ViewSplashSubscribe5Binding extends ViewDataBinding {
    * _localFieldCount is the number of observed fields.
    */
   public ViewSplashSubscribe5Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay, AppCompatImageView ivClose,
-      RecyclerView rvFunction, RecyclerView rvRecharge, TitleBarLayout titleBar,
-      AppCompatTextView tvAliPay, AppCompatTextView tvExperience, AppCompatTextView tvLogin,
-      AppCompatTextView tvPrivacy, AppCompatTextView tvWxPay, View viewAliPay, View viewWxPay) {
+      AppCompatCheckBox splashSubscribe5CkAliPay, AppCompatCheckBox splashSubscribe5CkWxPay, AppCompatImageView splashSubscribe5IvClose,
+      RecyclerView splashSubscribe5RvFunction, RecyclerView splashSubscribe5RvRecharge, TitleBarLayout titleBar,
+      AppCompatTextView tvAliPay, AppCompatTextView splashSubscribe5TvExperience, AppCompatTextView splashSubscribe5TvLogin,
+      AppCompatTextView splashSubscribe5TvPrivacy, AppCompatTextView tvWxPay, View splashSubscribe5ViewAliPay, View splashSubscribe5ViewWxPay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ckAliPay = ckAliPay;
-    this.ckWxPay = ckWxPay;
-    this.ivClose = ivClose;
-    this.rvFunction = rvFunction;
-    this.rvRecharge = rvRecharge;
+    this.splashSubscribe5CkAliPay = splashSubscribe5CkAliPay;
+    this.splashSubscribe5CkWxPay = splashSubscribe5CkWxPay;
+    this.splashSubscribe5IvClose = splashSubscribe5IvClose;
+    this.splashSubscribe5RvFunction = splashSubscribe5RvFunction;
+    this.splashSubscribe5RvRecharge = splashSubscribe5RvRecharge;
     this.titleBar = titleBar;
     this.tvAliPay = tvAliPay;
-    this.tvExperience = tvExperience;
-    this.tvLogin = tvLogin;
-    this.tvPrivacy = tvPrivacy;
+    this.splashSubscribe5TvExperience = splashSubscribe5TvExperience;
+    this.splashSubscribe5TvLogin = splashSubscribe5TvLogin;
+    this.splashSubscribe5TvPrivacy = splashSubscribe5TvPrivacy;
     this.tvWxPay = tvWxPay;
-    this.viewAliPay = viewAliPay;
-    this.viewWxPay = viewWxPay;
+    this.splashSubscribe5ViewAliPay = splashSubscribe5ViewAliPay;
+    this.splashSubscribe5ViewWxPay = splashSubscribe5ViewWxPay;
   }
 
   @NonNull

@@ -18,24 +18,24 @@ import com.tornebex.photofix.R;
 import com.tornebex.photofix.ui.views.SlideImageView;
 
 /**
- * Holds the views of view_splash_subscribe_6. It adds slideImage to the view set of layouts 3 and
+ * Holds the views of view_splash_subscribe_6. It adds splashSubscribe6ViewSlide to the view set of layouts 3 and
  * 5.
  */
 public abstract class ViewSplashSubscribe6Binding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox ckAliPay;
+  public final AppCompatCheckBox splashSubscribe6CkAliPay;
 
   @NonNull
-  public final AppCompatCheckBox ckWxPay;
+  public final AppCompatCheckBox splashSubscribe6CkWxPay;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView splashSubscribe6IvClose;
 
   @NonNull
-  public final RecyclerView rvFunction;
+  public final RecyclerView splashSubscribe6RvExample;
 
   @NonNull
-  public final RecyclerView rvRecharge;
+  public final RecyclerView splashSubscribe6RvRecharge;
 
   @NonNull
   public final TitleBarLayout titleBar;
@@ -44,52 +44,52 @@ public abstract class ViewSplashSubscribe6Binding extends ViewDataBinding {
   public final AppCompatTextView tvAliPay;
 
   @NonNull
-  public final AppCompatTextView tvExperience;
+  public final AppCompatTextView splashSubscribe6TvExperience;
 
   @NonNull
-  public final AppCompatTextView tvLogin;
+  public final AppCompatTextView splashSubscribe6TvLogin;
 
   @NonNull
-  public final AppCompatTextView tvPrivacy;
+  public final AppCompatTextView splashSubscribe6TvPrivacy;
 
   @NonNull
   public final AppCompatTextView tvWxPay;
 
   @NonNull
-  public final View viewAliPay;
+  public final View splashSubscribe6ViewAliPay;
 
   @NonNull
-  public final SlideImageView slideImage;
+  public final SlideImageView splashSubscribe6ViewSlide;
 
   @NonNull
-  public final View viewWxPay;
+  public final View splashSubscribe6ViewWxPay;
 
   /**
-   * The order here is not alphabetical: slideImage sits between viewAliPay and viewWxPay, and
-   * callers must follow it exactly. Swapping viewAliPay and viewWxPay, or any two text views,
+   * The order here is not alphabetical: splashSubscribe6ViewSlide sits between splashSubscribe6ViewAliPay and splashSubscribe6ViewWxPay, and
+   * callers must follow it exactly. Swapping splashSubscribe6ViewAliPay and splashSubscribe6ViewWxPay, or any two text views,
    * still compiles and binds the wrong view. _localFieldCount is the number of observed fields.
    */
   public ViewSplashSubscribe6Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay, AppCompatImageView ivClose,
-      RecyclerView rvFunction, RecyclerView rvRecharge, TitleBarLayout titleBar,
-      AppCompatTextView tvAliPay, AppCompatTextView tvExperience, AppCompatTextView tvLogin,
-      AppCompatTextView tvPrivacy, AppCompatTextView tvWxPay, View viewAliPay,
-      SlideImageView slideImage, View viewWxPay) {
+      AppCompatCheckBox splashSubscribe6CkAliPay, AppCompatCheckBox splashSubscribe6CkWxPay, AppCompatImageView splashSubscribe6IvClose,
+      RecyclerView splashSubscribe6RvExample, RecyclerView splashSubscribe6RvRecharge, TitleBarLayout titleBar,
+      AppCompatTextView tvAliPay, AppCompatTextView splashSubscribe6TvExperience, AppCompatTextView splashSubscribe6TvLogin,
+      AppCompatTextView splashSubscribe6TvPrivacy, AppCompatTextView tvWxPay, View splashSubscribe6ViewAliPay,
+      SlideImageView splashSubscribe6ViewSlide, View splashSubscribe6ViewWxPay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ckAliPay = ckAliPay;
-    this.ckWxPay = ckWxPay;
-    this.ivClose = ivClose;
-    this.rvFunction = rvFunction;
-    this.rvRecharge = rvRecharge;
+    this.splashSubscribe6CkAliPay = splashSubscribe6CkAliPay;
+    this.splashSubscribe6CkWxPay = splashSubscribe6CkWxPay;
+    this.splashSubscribe6IvClose = splashSubscribe6IvClose;
+    this.splashSubscribe6RvExample = splashSubscribe6RvExample;
+    this.splashSubscribe6RvRecharge = splashSubscribe6RvRecharge;
     this.titleBar = titleBar;
     this.tvAliPay = tvAliPay;
-    this.tvExperience = tvExperience;
-    this.tvLogin = tvLogin;
-    this.tvPrivacy = tvPrivacy;
+    this.splashSubscribe6TvExperience = splashSubscribe6TvExperience;
+    this.splashSubscribe6TvLogin = splashSubscribe6TvLogin;
+    this.splashSubscribe6TvPrivacy = splashSubscribe6TvPrivacy;
     this.tvWxPay = tvWxPay;
-    this.viewAliPay = viewAliPay;
-    this.slideImage = slideImage;
-    this.viewWxPay = viewWxPay;
+    this.splashSubscribe6ViewAliPay = splashSubscribe6ViewAliPay;
+    this.splashSubscribe6ViewSlide = splashSubscribe6ViewSlide;
+    this.splashSubscribe6ViewWxPay = splashSubscribe6ViewWxPay;
   }
 
   @NonNull

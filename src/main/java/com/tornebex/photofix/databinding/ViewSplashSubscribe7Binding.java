@@ -32,7 +32,7 @@ public abstract class ViewSplashSubscribe7Binding extends ViewDataBinding {
   public final AppCompatCheckBox ckWxPay;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView splashSubscribe7IvClose;
 
   @NonNull
   public final RecyclerView rvRecharge;
@@ -50,10 +50,10 @@ public abstract class ViewSplashSubscribe7Binding extends ViewDataBinding {
   public final AppCompatTextView tvDesc;
 
   @NonNull
-  public final AppCompatTextView tvExperience;
+  public final AppCompatTextView splashSubscribe7TvExperience;
 
   @NonNull
-  public final AppCompatTextView tvLogin;
+  public final AppCompatTextView splashSubscribe7TvLogin;
 
   @NonNull
   public final AppCompatTextView tvPrivacy;
@@ -62,10 +62,10 @@ public abstract class ViewSplashSubscribe7Binding extends ViewDataBinding {
   public final AppCompatTextView tvWxPay;
 
   @NonNull
-  public final View viewAliPay;
+  public final View splashSubscribe7ViewAliPay;
 
   @NonNull
-  public final View viewWxPay;
+  public final View splashSubscribe7ViewWxPay;
 
   /**
    * Parameters are matched by position. Several share a type: two RecyclerViews, six
@@ -74,26 +74,26 @@ public abstract class ViewSplashSubscribe7Binding extends ViewDataBinding {
    */
   public ViewSplashSubscribe7Binding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay,
-      AppCompatImageView ivClose, RecyclerView rvRecharge, RecyclerView rvRecharge2,
+      AppCompatImageView splashSubscribe7IvClose, RecyclerView rvRecharge, RecyclerView rvRecharge2,
       TitleBarLayout titleBar, AppCompatTextView tvAliPay, AppCompatTextView tvDesc,
-      AppCompatTextView tvExperience, AppCompatTextView tvLogin, AppCompatTextView tvPrivacy,
-      AppCompatTextView tvWxPay, View viewAliPay, View viewWxPay) {
+      AppCompatTextView splashSubscribe7TvExperience, AppCompatTextView splashSubscribe7TvLogin, AppCompatTextView tvPrivacy,
+      AppCompatTextView tvWxPay, View splashSubscribe7ViewAliPay, View splashSubscribe7ViewWxPay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.ckAliPay = ckAliPay;
     this.ckWxPay = ckWxPay;
-    this.ivClose = ivClose;
+    this.splashSubscribe7IvClose = splashSubscribe7IvClose;
     this.rvRecharge = rvRecharge;
     this.rvRecharge2 = rvRecharge2;
     this.titleBar = titleBar;
     this.tvAliPay = tvAliPay;
     this.tvDesc = tvDesc;
-    this.tvExperience = tvExperience;
-    this.tvLogin = tvLogin;
+    this.splashSubscribe7TvExperience = splashSubscribe7TvExperience;
+    this.splashSubscribe7TvLogin = splashSubscribe7TvLogin;
     this.tvPrivacy = tvPrivacy;
     this.tvWxPay = tvWxPay;
-    this.viewAliPay = viewAliPay;
-    this.viewWxPay = viewWxPay;
+    this.splashSubscribe7ViewAliPay = splashSubscribe7ViewAliPay;
+    this.splashSubscribe7ViewWxPay = splashSubscribe7ViewWxPay;
   }
 
   @NonNull

@@ -29,13 +29,13 @@ public abstract class ViewSplashSubscribe8Binding extends ViewDataBinding {
   public final AppCompatCheckBox ckWxPay;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView splashSubscribe8IvClose;
 
   @NonNull
-  public final RecyclerView rvExample;
+  public final RecyclerView splashSubscribe8RvExample;
 
   @NonNull
-  public final RecyclerView rvRecharge;
+  public final RecyclerView splashSubscribe8RvRecharge;
 
   @NonNull
   public final TitleBarLayout titleBar;
@@ -44,10 +44,10 @@ public abstract class ViewSplashSubscribe8Binding extends ViewDataBinding {
   public final AppCompatTextView tvAliPay;
 
   @NonNull
-  public final AppCompatTextView tvExperience;
+  public final AppCompatTextView splashSubscribe8TvExperience;
 
   @NonNull
-  public final AppCompatTextView tvLogin;
+  public final AppCompatTextView splashSubscribe8TvLogin;
 
   @NonNull
   public final AppCompatTextView tvPrivacy;
@@ -56,13 +56,13 @@ public abstract class ViewSplashSubscribe8Binding extends ViewDataBinding {
   public final AppCompatTextView tvWxPay;
 
   @NonNull
-  public final View viewAliPay;
+  public final View splashSubscribe8ViewAliPay;
 
   @NonNull
-  public final SlideImageView viewSlide;
+  public final SlideImageView splashSubscribe8ViewSlide;
 
   @NonNull
-  public final View viewWxPay;
+  public final View splashSubscribe8ViewWxPay;
 
   /**
    * Parameters are matched by position. Two RecyclerViews, five AppCompatTextViews and two Views
@@ -70,26 +70,26 @@ public abstract class ViewSplashSubscribe8Binding extends ViewDataBinding {
    * in exactly this order.
    */
   public ViewSplashSubscribe8Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay, AppCompatImageView ivClose,
-      RecyclerView rvExample, RecyclerView rvRecharge, TitleBarLayout titleBar,
-      AppCompatTextView tvAliPay, AppCompatTextView tvExperience, AppCompatTextView tvLogin,
-      AppCompatTextView tvPrivacy, AppCompatTextView tvWxPay, View viewAliPay,
-      SlideImageView viewSlide, View viewWxPay) {
+      AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay, AppCompatImageView splashSubscribe8IvClose,
+      RecyclerView splashSubscribe8RvExample, RecyclerView splashSubscribe8RvRecharge, TitleBarLayout titleBar,
+      AppCompatTextView tvAliPay, AppCompatTextView splashSubscribe8TvExperience, AppCompatTextView splashSubscribe8TvLogin,
+      AppCompatTextView tvPrivacy, AppCompatTextView tvWxPay, View splashSubscribe8ViewAliPay,
+      SlideImageView splashSubscribe8ViewSlide, View splashSubscribe8ViewWxPay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ckAliPay = ckAliPay;
     this.ckWxPay = ckWxPay;
-    this.ivClose = ivClose;
-    this.rvExample = rvExample;
-    this.rvRecharge = rvRecharge;
+    this.splashSubscribe8IvClose = splashSubscribe8IvClose;
+    this.splashSubscribe8RvExample = splashSubscribe8RvExample;
+    this.splashSubscribe8RvRecharge = splashSubscribe8RvRecharge;
     this.titleBar = titleBar;
     this.tvAliPay = tvAliPay;
-    this.tvExperience = tvExperience;
-    this.tvLogin = tvLogin;
+    this.splashSubscribe8TvExperience = splashSubscribe8TvExperience;
+    this.splashSubscribe8TvLogin = splashSubscribe8TvLogin;
     this.tvPrivacy = tvPrivacy;
     this.tvWxPay = tvWxPay;
-    this.viewAliPay = viewAliPay;
-    this.viewSlide = viewSlide;
-    this.viewWxPay = viewWxPay;
+    this.splashSubscribe8ViewAliPay = splashSubscribe8ViewAliPay;
+    this.splashSubscribe8ViewSlide = splashSubscribe8ViewSlide;
+    this.splashSubscribe8ViewWxPay = splashSubscribe8ViewWxPay;
   }
 
   @NonNull

@@ -29,10 +29,10 @@ public abstract class ViewSplashSubscribe9Binding extends ViewDataBinding {
   public final AppCompatCheckBox ckWxPay;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final AppCompatImageView splashSubscribe9IvClose;
 
   @NonNull
-  public final RecyclerView rvExample;
+  public final RecyclerView splashSubscribe9RvExample;
 
   @NonNull
   public final RecyclerView rvRecharge;
@@ -50,22 +50,22 @@ public abstract class ViewSplashSubscribe9Binding extends ViewDataBinding {
   public final AppCompatTextView tvWxPay;
 
   @NonNull
-  public final AppCompatTextView tvExperience;
+  public final AppCompatTextView splashSubscribe9TvExperience;
 
   @NonNull
-  public final AppCompatTextView tvLogin;
+  public final AppCompatTextView splashSubscribe9TvLogin;
 
   @NonNull
   public final AppCompatTextView tvPrivacy;
 
   @NonNull
-  public final View viewAliPay;
+  public final View splashSubscribe9ViewAliPay;
 
   @NonNull
-  public final SlideImageView viewSlide;
+  public final SlideImageView splashSubscribe9ViewSlide;
 
   @NonNull
-  public final View viewWxPay;
+  public final View splashSubscribe9ViewWxPay;
 
   /**
    * Parameters are matched by position, and three RecyclerViews, five AppCompatTextViews and two
@@ -74,27 +74,27 @@ public abstract class ViewSplashSubscribe9Binding extends ViewDataBinding {
    * assign the wrong views.
    */
   public ViewSplashSubscribe9Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay, AppCompatImageView ivClose,
-      RecyclerView rvExample, RecyclerView rvRecharge, RecyclerView rvExtra,
+      AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay, AppCompatImageView splashSubscribe9IvClose,
+      RecyclerView splashSubscribe9RvExample, RecyclerView rvRecharge, RecyclerView rvExtra,
       TitleBarLayout titleBar, AppCompatTextView tvAliPay, AppCompatTextView tvWxPay,
-      AppCompatTextView tvExperience, AppCompatTextView tvLogin, AppCompatTextView tvPrivacy,
-      View viewAliPay, SlideImageView viewSlide, View viewWxPay) {
+      AppCompatTextView splashSubscribe9TvExperience, AppCompatTextView splashSubscribe9TvLogin, AppCompatTextView tvPrivacy,
+      View splashSubscribe9ViewAliPay, SlideImageView splashSubscribe9ViewSlide, View splashSubscribe9ViewWxPay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ckAliPay = ckAliPay;
     this.ckWxPay = ckWxPay;
-    this.ivClose = ivClose;
-    this.rvExample = rvExample;
+    this.splashSubscribe9IvClose = splashSubscribe9IvClose;
+    this.splashSubscribe9RvExample = splashSubscribe9RvExample;
     this.rvRecharge = rvRecharge;
     this.rvExtra = rvExtra;
     this.titleBar = titleBar;
     this.tvAliPay = tvAliPay;
     this.tvWxPay = tvWxPay;
-    this.tvExperience = tvExperience;
-    this.tvLogin = tvLogin;
+    this.splashSubscribe9TvExperience = splashSubscribe9TvExperience;
+    this.splashSubscribe9TvLogin = splashSubscribe9TvLogin;
     this.tvPrivacy = tvPrivacy;
-    this.viewAliPay = viewAliPay;
-    this.viewSlide = viewSlide;
-    this.viewWxPay = viewWxPay;
+    this.splashSubscribe9ViewAliPay = splashSubscribe9ViewAliPay;
+    this.splashSubscribe9ViewSlide = splashSubscribe9ViewSlide;
+    this.splashSubscribe9ViewWxPay = splashSubscribe9ViewWxPay;
   }
 
   @NonNull

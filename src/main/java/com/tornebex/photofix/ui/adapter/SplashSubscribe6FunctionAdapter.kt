@@ -19,13 +19,13 @@ class SplashSubscribe6FunctionAdapter :
     ) {
         // When the holder has no data binding, the row is left unbound.
         holder.dataBinding?.let { binding ->
-            binding.q.loadImage(item.imgId) {
+            binding.splashSubscribe6FunctionIvIcon.loadImage(item.imgId) {
                 options {
                     f()
                     L(10.dp2px())
                 }
             }
-            binding.r.text = item.title
+            binding.splashSubscribe6FunctionTvTitle.text = item.title
         }
     }
 

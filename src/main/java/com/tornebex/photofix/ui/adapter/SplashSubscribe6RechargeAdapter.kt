@@ -43,25 +43,25 @@ class SplashSubscribe6RechargeAdapter :
     ) {
         holder.dataBinding?.let { binding ->
             if (selectedPosition == holder.layoutPosition) {
-                binding.q.setBackgroundResource(R.drawable.splash_subscribe_6_recharge_selected)
+                binding.splashSubscribe6RechargeCl.setBackgroundResource(R.drawable.splash_subscribe_6_recharge_selected)
             } else {
-                binding.q.setBackgroundResource(R.drawable.splash_subscribe_6_recharge_unselect)
+                binding.splashSubscribe6RechargeCl.setBackgroundResource(R.drawable.splash_subscribe_6_recharge_unselect)
             }
 
             // 选中状态
             val tickId = if (selectedPosition == holder.layoutPosition) R.drawable.splash_subscribe_6_tick else null
             // Unselected rows pass null rather than skipping the call, so each row goes through
             // the same load.
-            binding.r.loadImage(tickId)
+            binding.splashSubscribe6RechargeIvSelect.loadImage(tickId)
 
-            SpanUtils.with(binding.v)
+            SpanUtils.with(binding.splashSubscribe6RechargeTvPrice)
                 .a("¥")
                 .D(14.dp2px())
                 .a(item.price.formatNumber())
                 .p()
 
             // 新人专享状态
-            binding.u.apply {
+            binding.splashSubscribe6RechargeTvNewExclusive.apply {
                 visibility = when {
                     item.isNewExclusive -> View.VISIBLE
                     else -> View.GONE
@@ -70,12 +70,12 @@ class SplashSubscribe6RechargeAdapter :
 
             // Reads the visibility set just above, so the label text is only written for
             // new-exclusive items.
-            if (binding.u.visibility == View.VISIBLE) {
-                SpanUtils.with(binding.u).a("新人").a("专享").G(resColor(R.color.color_333333)).p()
+            if (binding.splashSubscribe6RechargeTvNewExclusive.visibility == View.VISIBLE) {
+                SpanUtils.with(binding.splashSubscribe6RechargeTvNewExclusive).a("新人").a("专享").G(resColor(R.color.color_333333)).p()
             }
 
             // 赠送状态
-            binding.t.apply {
+            binding.splashSubscribe6RechargeTvGiving.apply {
                 visibility = when {
                     // Gift row shows only for non-exclusive items with giveaway above zero, e.g.
                     // giveaway 0 or an exclusive item hides it.
@@ -84,7 +84,7 @@ class SplashSubscribe6RechargeAdapter :
                 }
             }
 
-            SpanUtils.with(binding.s).a("可修复${item.count}次").p()
+            SpanUtils.with(binding.splashSubscribe6RechargeTvCount).a("可修复${item.count}次").p()
         }
     }
 

@@ -20,7 +20,7 @@ class SplashSubscribe7Recharge2Adapter :
     ) {
         holder.dataBinding?.let { binding ->
             // 赠送状态
-            binding.s.apply {
+            binding.splashSubscribe7Recharge2TvGiving.apply {
                 visibility = when {
                     item.giveaway > 0 -> View.VISIBLE
                     else -> View.GONE
@@ -29,8 +29,8 @@ class SplashSubscribe7Recharge2Adapter :
 
             // Text is only written when giveaway is above zero; a hidden row keeps whatever text
             // it had.
-            if (binding.s.visibility == View.VISIBLE) {
-                SpanUtils.with(binding.s).a(
+            if (binding.splashSubscribe7Recharge2TvGiving.visibility == View.VISIBLE) {
+                SpanUtils.with(binding.splashSubscribe7Recharge2TvGiving).a(
                     "赠${
                         item.coin.formatNumber(
                             suffix = "金币",
@@ -41,7 +41,7 @@ class SplashSubscribe7Recharge2Adapter :
             }
 
             // Price and repair count go into one string, so both change together on rebind.
-            SpanUtils.with(binding.r)
+            SpanUtils.with(binding.splashSubscribe7Recharge2TvCount)
                 .a("¥${item.price.formatNumber(trimZero = true)}可修复${item.count}张")
                 .p()
         }
