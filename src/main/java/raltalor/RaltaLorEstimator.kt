@@ -6,7 +6,7 @@ import com.tornebex.photofix.integration.tencent.common.exception.TencentCloudSD
 import com.tornebex.photofix.integration.volcengine.bean.ImageResponse
 import com.google.gson.reflect.TypeToken
 import com.tiamosu.fly.integration.gson.GsonFactory
-import taskexec.TaskExecutor
+import executor.TaskExecutor
 import cloudcommon.Credential
 import cloudcommon.HttpUtils
 import cloudclient.TencentClient
@@ -15,7 +15,7 @@ import cloudmodel.TxImageRequest
 
 object RaltaLorEstimator {
     fun estimateAge(
-        ageInfo: Array<AgeInfo?>,
+        vararg ageInfo: AgeInfo?,
         imageUrl: String? = null,
         imageBase64: String? = null,
         onResult: (ImageResponse) -> Unit
@@ -25,7 +25,7 @@ object RaltaLorEstimator {
         try {
             requestTencent(imageUrl, imageBase64, ageInfo, onResult)
         } catch (e: TencentCloudSDKException) {
-            TaskExecutor.execute {
+            TaskExecutor.executeOnMain {
                 reportTencentError(onResult, e)
             }
         }
@@ -42,10 +42,10 @@ object RaltaLorEstimator {
     private fun requestTencent(
         imageUrl: String?,
         imageBase64: String?,
-        ageInfo: Array<AgeInfo?>,
+        ageInfo: Array<out AgeInfo?>,
         onResult: (ImageResponse) -> Unit
     ) {
-        val config = Config.instance
+        val config = Config
 
         val cred = Credential(
             config.txSecretId,
@@ -67,7 +67,7 @@ object RaltaLorEstimator {
         if (respText != null) {
             try {
                 val typeToken = object : TypeToken<TxImageResponse>() {}.type
-                response = GsonFactory.a.b().o(
+                response = GsonFactory.gson.fromJson(
                     respText,
                     typeToken
                 )
@@ -77,7 +77,7 @@ object RaltaLorEstimator {
         }
 
         // The result goes through TaskExecutor, as the error path does.
-        TaskExecutor.execute {
+        TaskExecutor.executeOnMain {
             deliverTencentResult(onResult, response)
         }
     }
@@ -86,6 +86,6 @@ object RaltaLorEstimator {
         onResult: (ImageResponse) -> Unit,
         response: TxImageResponse?,
     ) {
-        onResult.invoke(ImageResponse(image = response?.getResultImage()))
+        onResult.invoke(ImageResponse(image = response?.resultImage))
     }
 }

@@ -6,11 +6,11 @@ import androidx.core.view.isVisible
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.DialogAddCountBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
-import com.tiamosu.fly.base.dialog.f_2
-import ext.clickNoRepeat
+import com.tiamosu.fly.base.dialog.dismissDialog
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
+import extensions.setOnSingleClickListener
 
 /**
  * Builds the dialog offering extra free photo processing chances earned by watching ads.
@@ -18,7 +18,7 @@ import ext.clickNoRepeat
 class AddCountDialogCallback(
     private val watchAdAction: () -> Unit,
     private val getMoreAction: () -> Unit,
-) : f_2 {
+) : FlyDialogCallback {
 
     @SuppressLint("SetTextI18n")
     override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
@@ -26,9 +26,9 @@ class AddCountDialogCallback(
         dialog.isCancelable = false
 
         // When this returns null, no text or click handler is set.
-        contentView.b<DialogAddCountBinding>()?.apply {
+        getBinding<DialogAddCountBinding>(contentView)?.apply {
             // 已获得的免费次数
-            val addedCount = AppSettings.photoFreeCountAdded
+            val addedCount = AppSettings.getPhotoFreeCountAdded()
 
             // 看广告按钮
             addCountTvWatchAd.isVisible =
@@ -57,25 +57,25 @@ class AddCountDialogCallback(
                 AgentEvent.trackAddCountShown()
             }
 
-            addCountIvClose.clickNoRepeat {
-                dialog.b()
+            addCountIvClose.setOnSingleClickListener {
+                dialog.dismissDialog()
             }
-            addCountTvWatchAd.clickNoRepeat {
-                dialog.b()
+            addCountTvWatchAd.setOnSingleClickListener {
+                dialog.dismissDialog()
                 watchAdAction.invoke()
             }
-            addCountTvGetMoreCount.clickNoRepeat {
-                dialog.b()
+            addCountTvGetMoreCount.setOnSingleClickListener {
+                dialog.dismissDialog()
                 getMoreAction.invoke()
             }
         }
     }
 
-    override fun d(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_add_count
     }
 
-    override fun e(): Int {
+    override fun getStyleId(): Int {
         return R.style.CommonDialogStyle
     }
 }

@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
+import com.tiamosu.fly.base.dialog.dismissDialog
 
 class EvaluateDialogAppraiseClick(
     private val dialog: BaseFlyDialogFragment,
@@ -12,8 +12,8 @@ class EvaluateDialogAppraiseClick(
     override fun invoke(view: View) {
         // Set first, before the dialog call and the callback, so the flag holds even if
         // onAppraiseAction throws.
-        AppSettings.isAppraised = true
-        dialog.b()
+        AppSettings.setAppraised(true)
+        dialog.dismissDialog()
         AgentEvent.trackEvaluateAppraise()
         onAppraiseAction.invoke()
     }

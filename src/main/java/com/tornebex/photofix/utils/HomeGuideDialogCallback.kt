@@ -7,16 +7,16 @@ import android.view.View
 import android.view.Window
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import click.singleClick
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.loadImage
-import com.tornebex.common.ext.setTextSizeCompat
+import com.tornebex.common.ext.setTextSizePx
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogHomeGuideBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.base.dialog.b
-import com.tiamosu.fly.base.dialog.f_2
+import com.tiamosu.fly.base.dialog.dismissDialog
+import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import kotlin.jvm.internal.Ref
 
 /**
@@ -30,27 +30,27 @@ class HomeGuideDialogCallback(
     private val headerType: Int,
     private val onPromptAction: () -> Unit,
     private val onSubmitAction: () -> Unit,
-) : f_2 {
+) : FlyDialogCallback {
 
-    override fun a(fragment: BaseFlyDialogFragment) {
-        super.a(fragment)
+    override fun onShow(fragment: BaseFlyDialogFragment) {
+        super.onShow(fragment)
     }
 
     /**
-     * Cancels the pulse animation saved in c and clears every pending message on the handler.
+     * Cancels the pulse animation saved in initView and clears every pending message on the handler.
      * Reading handlerLazy.value creates the handler if it was never used.
      */
-    override fun b(dialog: BaseFlyDialogFragment) {
+    override fun onDismiss(dialog: BaseFlyDialogFragment) {
         AnimHelper.cancelAnimatorSet(animatorRef.element)
         handlerLazy.value.removeCallbacksAndMessages(null)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun c(dialog: BaseFlyDialogFragment, contentView: View) {
+    override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         // Back press and outside taps cannot close this dialog.
         dialog.isCancelable = false
 
-        val binding = contentView.b<DialogHomeGuideBinding>()
+        val binding = getBinding<DialogHomeGuideBinding>(contentView)
         // With no binding nothing below runs, so no texts, animation or click handlers are set.
         binding?.apply {
             // tv_submit
@@ -68,18 +68,18 @@ class HomeGuideDialogCallback(
                     homeGuideTvSubmit.text = "看视频马上解锁"
                     homeGuideTvSubmit.apply {
                         layoutParams = layoutParams.apply {
-                            height = dp2px(68)
-                            width = dp2px(252)
+                            height = 68.dp2px()
+                            width = 252.dp2px()
                         }
-                        updatePadding(bottom = dp2px(4))
+                        updatePadding(bottom = 4.dp2px())
                     }
-                    homeGuideTvSubmit.setTextSizeCompat(dp2px(18))
+                    homeGuideTvSubmit.setTextSizePx(18.dp2px())
                     homeGuideTvSubmit.setBackgroundResource(R.drawable.dialog_home_guide_btn2)
                     // tv_prompt
                     homeGuideTvPrompt.text = "试一试"
                     homeGuideTvPrompt.isVisible = true
-                    homeGuideTvPrompt.singleClick {
-                        dialog.b()
+                    homeGuideTvPrompt.setOnSingleClickListener {
+                        dialog.dismissDialog()
                         onPromptAction.invoke()
                     }
                 }
@@ -161,28 +161,28 @@ class HomeGuideDialogCallback(
             }
             homeGuideIvFinger.loadImage(R.drawable.dialog_home_guide_finger)
 
-            // Kept in animatorRef so b can cancel it.
-            val animatorSet = AnimHelper.createPulseAnimator(homeGuideTvSubmit)
+            // Kept in animatorRef so onDismiss can cancel it.
+            val animatorSet = AnimHelper.createScaleAnimator(homeGuideTvSubmit)
             animatorSet.start()
             animatorRef.element = animatorSet
 
             // tv_submit
-            homeGuideTvSubmit.singleClick {
-                dialog.b()
+            homeGuideTvSubmit.setOnSingleClickListener {
+                dialog.dismissDialog()
                 onSubmitAction.invoke()
             }
         }
     }
 
-    override fun f(window: Window) {
-        super.f(window)
+    override fun initWindow(window: Window) {
+        super.initWindow(window)
     }
 
-    override fun d(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_home_guide
     }
 
-    override fun e(): Int {
+    override fun getStyleId(): Int {
         return R.style.CommonDialogStyle
     }
 }

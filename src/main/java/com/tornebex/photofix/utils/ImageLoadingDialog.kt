@@ -6,11 +6,11 @@ import android.graphics.Shader
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.FragmentActivity
-import com.tornebex.common.ext.getColorInt
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ui.views.CustomProgressBar
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogHandleImageBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialog
 import dialog.BaseDialog
 import base.HandlerDispatcher
@@ -29,11 +29,11 @@ class ImageLoadingDialog(
         cancelAll()
     }
 
-    override fun g(
+    override fun initView(
         dialog: BaseFlyDialog,
         contentView: View
     ) {
-        contentView.b<DialogHandleImageBinding>()?.let { binding ->
+        getBinding<DialogHandleImageBinding>(contentView)?.let { binding ->
             val msg = when(showVideoAd) {
                 true -> { "处理过程中将播放视频广告" }
                 false -> { "图片处理中，请稍等片刻" }
@@ -46,8 +46,8 @@ class ImageLoadingDialog(
             // wraps to 50, so the bar cycles 50 to 100, 51 frames about 15 ms apart.
             frameAction = { cpBar, cpPaint ->
                 val colors = intArrayOf(
-                    getColorInt(R.color.color_4b41a6),
-                    getColorInt(R.color.color_3ab8ff)
+                    getResColor(R.color.color_4b41a6),
+                    getResColor(R.color.color_3ab8ff)
                 )
                 val progressWidth: Float =
                     (cpBar.progress / cpBar.max * cpBar.width).toFloat()
@@ -76,13 +76,13 @@ class ImageLoadingDialog(
         }
     }
 
-    override fun h(window: Window?) {
-        super.h(window)
+    override fun initWindow(window: Window?) {
+        super.initWindow(window)
         // Back press and outside taps cannot close it.
         setCancelable(false)
     }
 
-    override fun d(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_handle_image
     }
 }

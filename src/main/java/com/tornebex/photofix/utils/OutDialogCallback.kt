@@ -2,10 +2,10 @@ package com.tornebex.photofix.utils
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import clicks.debounceClick
+import extensions.setOnSingleClickListener
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogOutBinding
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import com.tiamosu.fly.base.dialog.dismissDialog
@@ -24,16 +24,16 @@ class OutDialogCallback(
         dialog.isCancelable = false
         DataBindingUtil.bind<DialogOutBinding>(contentView)?.apply {
             outTvThink
-                .debounceClick {
+                .setOnSingleClickListener {
                     // Dismiss first so onThink runs with the dialog already closing.
                     dialog.dismissDialog()
                     onThink()
                 }
 
             outTvOut
-                .debounceClick {
+                .setOnSingleClickListener {
                     dialog.dismissDialog()
-                    a_2.i()
+                    ActivityUtils.finishAllActivities()
                 }
         }
     }

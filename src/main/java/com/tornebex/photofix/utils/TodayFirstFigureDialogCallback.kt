@@ -2,11 +2,11 @@ package com.tornebex.photofix.utils
 
 import android.annotation.SuppressLint
 import android.view.View
-import click.onClick
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogTodayFirstFigureBinding
-import com.tiamosu.databinding.delegate.BindingInflater
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import com.tiamosu.fly.base.dialog.dismissDialog
@@ -23,26 +23,26 @@ class TodayFirstFigureDialogCallback(
         // button, each of which runs its callback.
         dialog.isCancelable = false
 
-        val binding: DialogTodayFirstFigureBinding? = BindingInflater.getBinding(contentView)
+        val binding: DialogTodayFirstFigureBinding? = getBinding(contentView)
         binding?.apply {
-            todayFirstFigureIvBg.loadImage(R.drawable.dialog_today_first_figure_bg)
-            todayFirstFigureIvPrompt.loadImage(R.drawable.dialog_today_first_figure_prompt)
-            todayFirstFigureIvClose.onClick {
+            backgroundImage.loadImage(R.drawable.dialog_today_first_figure_bg)
+            promptImage.loadImage(R.drawable.dialog_today_first_figure_prompt)
+            closeImage.setOnSingleClickListener {
                 // The dialog is dismissed before the callback runs, so the callback never sees it
                 // still showing.
                 dismissDialog(dialog)
                 onClose()
             }
-            todayFirstFigureTvDownload.onClick {
+            downloadText.setOnSingleClickListener {
                 dismissDialog(dialog)
                 onDownload()
             }
             // Toggles the "don't prompt again" state and reports it
-            todayFirstFigureViewNoPrompt.onClick {
+            noPromptView.setOnSingleClickListener {
                 // The prompt image's selected state holds the choice. The callback gets the value
                 // after the flip, which is true on the first tap of a fresh view.
-                todayFirstFigureIvPrompt.isSelected = !todayFirstFigureIvPrompt.isSelected
-                onNoPromptChanged(todayFirstFigureIvPrompt.isSelected)
+                promptImage.isSelected = !promptImage.isSelected
+                onNoPromptChanged(promptImage.isSelected)
             }
         }
     }

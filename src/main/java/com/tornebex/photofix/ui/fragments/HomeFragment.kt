@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.tornebex.common.base.CommonViewModel
 import com.tornebex.common.base.PageStateCallback
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.navigate
 import com.tornebex.common.ext.registerLoadSir
 import com.tornebex.common.utils.CountDownTimer
@@ -30,13 +30,13 @@ import com.tornebex.photofix.utils.AdHelper
 import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
 import com.youth.banner.indicator.CircleIndicator
 import ext.getViewModel
 import ext.observe
-import ext.onSingleClick
+import extensions.setOnSingleClickListener
 import state.LoadState
 
 class HomeFragment : BaseFragment() {
@@ -44,7 +44,7 @@ class HomeFragment : BaseFragment() {
      * The banner is destroyed through this callback, which receives the binding directly instead
      * of going through dataBinding.
      */
-    private val dataBinding: FragmentHomeBinding by g { binding: FragmentHomeBinding -> binding.banner.destroy() }
+    private val dataBinding: FragmentHomeBinding by dataBinding { binding: FragmentHomeBinding -> binding.banner.destroy() }
     private var countDownTimer: CountDownTimer? = null
     private var lastFreeState: Boolean? = null
     private var actionType = 0
@@ -59,13 +59,12 @@ class HomeFragment : BaseFragment() {
             // owner.
             viewModel.loadState.observe(owner, Observer<LoadState> { state ->
                 when (state) {
-                    is LoadState.Loading -> owner.onLoading(state.message)
-                    is LoadState.Error -> owner.onError(state.message)
-                    is LoadState.Success -> owner.onSuccess()
-                    is LoadState.Empty -> owner.onEmpty()
-                    is LoadState.Timeout -> owner.onTimeout()
-                    is LoadState.NoNetwork -> owner.onNoNetwork()
-                    is LoadState.Dismiss -> owner.onDismiss()
+                    is LoadState.ShowLoading -> owner.showLoading(state.message)
+                    is LoadState.ShowToast -> owner.showToast(state.message)
+                    is LoadState.ShowSuccess -> owner.showSuccessPage()
+                    is LoadState.ShowEmpty -> owner.showEmptyPage()
+                    is LoadState.ShowError -> owner.showErrorPage()
+                    is LoadState.HideLoading -> owner.hideLoading()
                     else -> {}
                 }
             })
@@ -79,13 +78,12 @@ class HomeFragment : BaseFragment() {
         if (viewModel is CommonViewModel && owner is PageStateCallback) {
             viewModel.loadState.observe(owner, Observer<LoadState> { state ->
                 when (state) {
-                    is LoadState.Loading -> owner.onLoading(state.message)
-                    is LoadState.Error -> owner.onError(state.message)
-                    is LoadState.Success -> owner.onSuccess()
-                    is LoadState.Empty -> owner.onEmpty()
-                    is LoadState.Timeout -> owner.onTimeout()
-                    is LoadState.NoNetwork -> owner.onNoNetwork()
-                    is LoadState.Dismiss -> owner.onDismiss()
+                    is LoadState.ShowLoading -> owner.showLoading(state.message)
+                    is LoadState.ShowToast -> owner.showToast(state.message)
+                    is LoadState.ShowSuccess -> owner.showSuccessPage()
+                    is LoadState.ShowEmpty -> owner.showEmptyPage()
+                    is LoadState.ShowError -> owner.showErrorPage()
+                    is LoadState.HideLoading -> owner.hideLoading()
                     else -> {}
                 }
             })
@@ -114,8 +112,8 @@ class HomeFragment : BaseFragment() {
         dataBinding.banner.stop()
     }
 
-    override fun onFragmentVisible() {
-        super.onFragmentVisible()
+    override fun onPageVisible() {
+        super.onPageVisible()
         AgentEvent.onHomeShow()
 
         dataBinding.banner.start()
@@ -146,7 +144,7 @@ class HomeFragment : BaseFragment() {
             showGuideDialog()
         }
 
-        observe(sharedViewModel.refreshUserEvent) {
+        observe(sharedViewModel.refreshCoin) {
             refreshUser()
         }
     }
@@ -156,13 +154,13 @@ class HomeFragment : BaseFragment() {
         // stays cleared even when no dialog ends up shown. A return on the privacy check leaves it
         // set, so a later coin-cost emission can still try.
         if (!canShowGuide) return
-        if (AppSettings.isShowSplashPrivacy) return
+        if (AppSettings.isShowSplashPrivacy()) return
         canShowGuide = false
 
         //展示创建引导
         when (val actionDialog = AppState.quota.actionDialog) {
             -1 -> {
-                val showDialogCount = AppSettings.showGuideDialogCount
+                val showDialogCount = AppSettings.getShowGuideDialogCount()
                 // For the self channel, the first three showings use guide types 0, 5 and 4 in
                 // that order. The count is raised before the dialog appears, so a dismissed dialog
                 // still uses up its slot.
@@ -176,7 +174,7 @@ class HomeFragment : BaseFragment() {
 
                     if (guideType == -1) return
 
-                    AppSettings.showGuideDialogCount++
+                    AppSettings.setShowGuideDialogCount(AppSettings.getShowGuideDialogCount() + 1)
                     if (guideType.shouldPayForHandle()) {
                         showDealDirectlyWithTryDialog(guideType)
                     } else {
@@ -191,13 +189,13 @@ class HomeFragment : BaseFragment() {
             else -> {
                 // Any other value shows at most once until isShowGuideDialogToday is set true
                 // again. The flag is cleared after showing.
-                if (!AppSettings.isShowGuideDialogToday) return
+                if (!AppSettings.isShowGuideDialogToday()) return
                 if (actionDialog.shouldPayForHandle()) {
                     showDealDirectlyWithTryDialog(actionDialog)
                 } else {
                     showPhotoDialog(actionDialog)
                 }
-                AppSettings.isShowGuideDialogToday = false
+                AppSettings.setShowGuideDialogToday(false)
             }
         }
     }
@@ -272,7 +270,7 @@ class HomeFragment : BaseFragment() {
         if (dataBinding.homeGroupAddCount.isVisible) {
             // The badge shows the remaining free additions. For example, addFreeHandleCount 3 with
             // photoFreeCountAdded 1 shows "2".
-            dataBinding.tvAddCountDot.text = "${AppState.quota.addFreeHandleCount - AppSettings.photoFreeCountAdded}"
+            dataBinding.tvAddCountDot.text = "${AppState.quota.addFreeHandleCount - AppSettings.getPhotoFreeCountAdded()}"
         }
     }
 
@@ -292,7 +290,7 @@ class HomeFragment : BaseFragment() {
         dataBinding.banner.apply {
             setIndicator(CircleIndicator(context))
             setAdapter(HomeBannerAdapter(bannerList))
-            setBannerRound2(15.dp)
+            setBannerRound2(15.dp2px())
             setOnBannerListener { data, _ ->
                 onBannerClick(data)
             }
@@ -350,7 +348,7 @@ class HomeFragment : BaseFragment() {
 
     override fun initEvent() {
         actionViews.forEach { view ->
-            view.onSingleClick {
+            view.setOnSingleClickListener {
                 actionType = view.actionType
                 when (actionType) {
                     0 -> AgentEvent.onHomeConvertClick()
@@ -386,12 +384,12 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        dataBinding.homeTvCoin.onSingleClick {
+        dataBinding.homeTvCoin.setOnSingleClickListener {
             navigate(R.id.rechargeCenterFragment)
             AgentEvent.onHomeCoinClick()
         }
 
-        dataBinding.homeTvAddCount.onSingleClick {
+        dataBinding.homeTvAddCount.setOnSingleClickListener {
             AgentEvent.onHomeAddCountClick()
             showAddCountDialog()
         }
@@ -400,15 +398,15 @@ class HomeFragment : BaseFragment() {
     override fun initView(view: View?) {
         // While the splash privacy prompt is up, no load-state page is registered and no user
         // request is made.
-        if (AppSettings.isShowSplashPrivacy) return
+        if (AppSettings.isShowSplashPrivacy()) return
         registerLoadSir(dataBinding.homeNsv) {
             refreshUser()
         }
     }
 
-    override fun reloadData() {
+    override fun onReload() {
         // The same privacy gate applies to reloads.
-        if (AppSettings.isShowSplashPrivacy) return
+        if (AppSettings.isShowSplashPrivacy()) return
         refreshUser()
     }
 
@@ -424,8 +422,8 @@ class HomeFragment : BaseFragment() {
                 if (!isSuccess) return@onRewardResult
                 // Both counters rise together. Each successful reward adds one free use and lowers
                 // the badge by one.
-                AppSettings.photoFreeTotalCount += 1
-                AppSettings.photoFreeCountAdded += 1
+                AppSettings.setPhotoFreeTotalCount(AppSettings.getPhotoFreeTotalCount() + 1)
+                AppSettings.setPhotoFreeCountAdded(AppSettings.getPhotoFreeCountAdded() + 1)
                 // The dialog is reopened after a reward so another addition can be claimed.
                 showAddCountDialog()
                 updateAddCountView()

@@ -4,17 +4,17 @@ import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getBitmap
-import com.tornebex.common.ext.getColor
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.lazyViewModel
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.loadImageRes
 import com.tornebex.common.ext.navigate
-import com.tornebex.common.ext.onItemSingleClick
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.removeAllChildViews
-import com.tornebex.common.ext.setup
-import com.tornebex.common.ext.showDefaultLoading
+import com.tornebex.common.ext.setupRecyclerView
+import com.tornebex.common.ext.registerLoadSir
 import com.tornebex.common.utils.getStorePackage
 import com.tornebex.common.utils.jumpToAppStore
 import com.tornebex.photofix.R
@@ -38,16 +38,16 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.SignRemindHelper
 import com.tornebex.photofix.utils.showNormalBannerAd
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.b
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.getBinding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import app.ui.StatusBarConfig
-import extensions.observeInFragment
-import extensions.onSingleClick
+import ext.observe
+import extensions.setOnSingleClickListener
 
 class MyFragment : BaseFragment() {
 
-    private val dataBinding: FragmentMyBinding by g()
+    private val dataBinding: FragmentMyBinding by dataBinding()
 
     private val adapter by lazy { MyVipAdapter() }
 
@@ -66,25 +66,25 @@ class MyFragment : BaseFragment() {
     override fun initView(view: View?) {
         // Retrying from the loading state refetches user info; the user info observer then
         // refreshes the page.
-        showDefaultLoading(dataBinding.myNsv) {
+        registerLoadSir(dataBinding.myNsv) {
             fetchUserInfo()
         }
         dataBinding.myTvLogout.text = if (Config.isOppoChannel()) "注销" else "注销账户"
         updateUserInfo()
     }
 
-    override fun onLazyLoad() {
+    override fun lazyLoadData() {
         fetchUserInfo()
         loadBannerAd()
     }
 
-    override fun onInitData() {
-        super.onInitData()
+    override fun initData() {
+        super.initData()
         initVipList()
     }
 
     override fun initEvent() {
-        dataBinding.myViewLogin.onSingleClick {
+        dataBinding.myViewLogin.setOnSingleClickListener {
             jumpByLogin { success ->
                 if (!success) {
                     AgentEvent.trackLoginCancel()
@@ -92,44 +92,44 @@ class MyFragment : BaseFragment() {
             }
         }
 
-        dataBinding.myScvHistory.onSingleClick {
+        dataBinding.myScvHistory.setOnSingleClickListener {
             navigate(R.id.historyFragment)
             AgentEvent.trackHistoryClick()
         }
 
-        dataBinding.myScvAppraise.onSingleClick {
+        dataBinding.myScvAppraise.setOnSingleClickListener {
             jumpToAppStore(context, storePackage = getStorePackage(Config.channel))
         }
 
-        dataBinding.myScvFeedback.onSingleClick {
+        dataBinding.myScvFeedback.setOnSingleClickListener {
             DialogHelper.showFeedbackDialog(this)
         }
 
-        dataBinding.myScvAbout.onSingleClick {
+        dataBinding.myScvAbout.setOnSingleClickListener {
             navigate(R.id.aboutFragment)
         }
 
-        dataBinding.myViewVipCard.onSingleClick {
+        dataBinding.myViewVipCard.setOnSingleClickListener {
             navigate(R.id.rechargeCenterFragment)
             AgentEvent.trackVipCardClick()
         }
 
-        dataBinding.myTvCoin.onSingleClick {
+        dataBinding.myTvCoin.setOnSingleClickListener {
             navigate(R.id.rechargeCenterFragment)
             AgentEvent.trackCoinClick()
         }
 
-        adapter.onItemSingleClick { _, _, _ ->
+        adapter.onItemClick { _, _, _ ->
             navigate(R.id.rechargeCenterFragment)
             AgentEvent.trackVipCardClick()
         }
 
-        dataBinding.myTvAddCount.onSingleClick {
+        dataBinding.myTvAddCount.setOnSingleClickListener {
             AgentEvent.trackAddCountClick()
             showAddCountDialog()
         }
 
-        dataBinding.myTvLogout.onSingleClick {
+        dataBinding.myTvLogout.setOnSingleClickListener {
             DialogHelper.showLogoutDialog(this) {
                 logout()
             }
@@ -137,11 +137,11 @@ class MyFragment : BaseFragment() {
     }
 
     override fun createObserver() {
-        observeInFragment(userViewModel.getLogoutLiveData()) {
+        observe(userViewModel.logoutLiveData) {
             loadBannerAd()
         }
 
-        observeInFragment(userViewModel.getUserInfoLiveData()) {
+        observe(userViewModel.userInfoLiveData) {
             updateUserInfo()
 
             updateVipState()
@@ -153,23 +153,23 @@ class MyFragment : BaseFragment() {
             hideBannerIfVip()
         }
 
-        observeInFragment(getSharedViewModel().getUpdateUserInfoLiveData()) {
+        observe(sharedViewModel.refreshCoin) {
             fetchUserInfo()
         }
 
-        observeInFragment(getSharedViewModel().getUpdateCoinLiveData()) {
+        observe(sharedViewModel.refreshCoin) {
             dataBinding.myTvCoin.applyCoinBalanceSpan()
             updateVipState()
         }
 
-        observeInFragment(userViewModel.getSignInfoLiveData()) {
+        observe(userViewModel.signInfoLiveData) {
             // User info is refetched here so balances reflect the sign reward. Repeated sign
             // requests from that refetch are blocked by the firstInit guard in refreshSignState.
             fetchUserInfo()
             it?.let { signInfo -> updateSign(signInfo) }
         }
 
-        observeInFragment(userViewModel.getSignDoubleLiveData()) {
+        observe(userViewModel.signDoubleLiveData) {
             // Reloading sign info after doubling makes the item views show the doubled state.
             refreshSignState()
             // The dialog reuses gold, which was set by the last sign dialog or sign item click.
@@ -180,8 +180,8 @@ class MyFragment : BaseFragment() {
     /**
      * 页面可见时按需刷新用户中心内容
      */
-    override fun onVisible() {
-        super.onVisible()
+    override fun onPageVisible() {
+        super.onPageVisible()
 
         AgentEvent.trackMyPage()
 
@@ -200,7 +200,7 @@ class MyFragment : BaseFragment() {
         if (pendingSignRefresh) {
             pendingSignRefresh = false
             // If the sign info LiveData holds no value by now, the deferred dialog is dropped.
-            userViewModel.getSignInfoLiveData().value?.let { signInfo ->
+            userViewModel.signInfoLiveData.value?.let { signInfo ->
                 showSignSucDialog(signInfo)
             }
         }
@@ -211,7 +211,7 @@ class MyFragment : BaseFragment() {
      */
     private fun loadBannerAd() {
         // A banner is requested only when StatusBarConfig is enabled and the user is not VIP.
-        val showAd = StatusBarConfig.enabled && !AppState.getUser().isVip
+        val showAd = StatusBarConfig.enabled && !AppState.user.isVip
         if (showAd) {
             // 仅在BannerAd没有子View时执行加载
             if (dataBinding.myBannerAd.childCount == 0) {
@@ -265,11 +265,10 @@ class MyFragment : BaseFragment() {
                         }
 
                         // 免费次数 + 1
-                        AppSettings.photoFreeTotalCount += 1
+                        AppSettings.setPhotoFreeTotalCount(AppSettings.getPhotoFreeTotalCount() + 1)
                         // The added counter is what refreshAddCount subtracts from the quota. For
                         // example, a quota of 5 with 2 added shows 3 remaining.
-                        AppSettings.photoFreeCountAdded =
-                            AppSettings.photoFreeCountAdded + 1
+                        AppSettings.setPhotoFreeCountAdded(AppSettings.getPhotoFreeCountAdded() + 1)
                         // The dialog is shown again so the user can keep adding while quota
                         // remains.
                         showAddCountDialog()
@@ -305,7 +304,7 @@ class MyFragment : BaseFragment() {
         // sign info.
         if (dataBinding.myVsSign.isInflated) {
             dataBinding.myVsSign.root?.visibility =
-                if (AppState.hasNickName() || AppState.isUserComplete) {
+                if (AppState.hasNickName() || AppState.isUserComplete()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -340,7 +339,7 @@ class MyFragment : BaseFragment() {
     }
 
     private fun initVipList() {
-        dataBinding.myRv.setup(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), adapter)
+        dataBinding.myRv.setupRecyclerView(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false), adapter)
 
         val arrayList = ArrayList<MyVipResponse>()
         arrayList.add(MyVipResponse(R.drawable.icon_vip_convert, "老照片翻新"))
@@ -367,12 +366,12 @@ class MyFragment : BaseFragment() {
         val alreadyDay = response.alreadySign
 
         // 当天签到弹窗已展示过则不再重复弹出
-        if (alreadyDay == AppSettings.alreadySignDay) {
+        if (alreadyDay == AppSettings.getAlreadySignDay()) {
             return
         }
         // The day is stored before the reward lookup and the dialog. Each alreadySign value
         // therefore pops the dialog at most once, even if sign info arrives repeatedly.
-        AppSettings.alreadySignDay = alreadyDay
+        AppSettings.setAlreadySignDay(alreadyDay)
 
         // alreadySign is used as a 1-based day index into signGold, so day 3 reads signGold[2]. A
         // zero or out-of-range day returns without a dialog, but the day has already been stored
@@ -431,53 +430,53 @@ class MyFragment : BaseFragment() {
         dataBinding.myTvCoin.applyCoinBalanceSpan()
 
         // 展示用户基础信息
-        dataBinding.myTvLogout.visibility = if (AppState.isUserComplete) {
+        dataBinding.myTvLogout.visibility = if (AppState.isUserComplete()) {
             View.VISIBLE
         } else {
             View.GONE
         }
         SpanUtils.with(dataBinding.myTvVipToSee)
             .a("立即充值")
-            .G(getColor(R.color.white))
-            .D(12.dp)
+            .G(getResColor(R.color.white))
+            .D(12.dp2px())
             .apply {
-                val bitmap = getBitmap(R.drawable.icon_triangle_arrow_right_white, 6.dp, 8.dp)
+                val bitmap = getBitmap(R.drawable.icon_triangle_arrow_right_white, 6.dp2px(), 8.dp2px())
                 // The arrow and its 4dp gap are added only when the bitmap decodes; otherwise the
                 // text stands alone.
                 if (bitmap != null) {
-                    l(4.dp)
+                    l(4.dp2px())
                     appendImage(bitmap, SpanUtils.ALIGN_CENTER)
                 }
             }
             .p()
 
-        if (AppState.isUserComplete) {
-            dataBinding.myIvIcon.loadImage(AppState.getUser().icon)
+        if (AppState.isUserComplete()) {
+            dataBinding.myIvIcon.loadImage(AppState.user.icon)
             SpanUtils.with(dataBinding.myTvUserInfo)
-                .a(AppState.getUser().nickName)
-                .G(getColor(R.color.color_333333))
-                .D(18.dp)
+                .a(AppState.user.nickName)
+                .G(getResColor(R.color.color_333333))
+                .D(18.dp2px())
                 .t()
                 .p()
 
             SpanUtils.with(dataBinding.myTvVipDeSc)
                 .a("限时特惠，海量金币充值即送")
-                .G(getColor(R.color.white))
-                .D(12.dp)
+                .G(getResColor(R.color.white))
+                .D(12.dp2px())
                 .p()
         } else {
             dataBinding.myIvIcon.loadImage(R.drawable.icon_avatar)
             SpanUtils.with(dataBinding.myTvUserInfo)
-                .a("点击登录\n").G(getColor(R.color.color_333333))
-                .t().D(22.dp)
-                .a("账号管理").G(getColor(R.color.color_666666))
-                .D(14.dp).L(25.dp, 0)
+                .a("点击登录\n").G(getResColor(R.color.color_333333))
+                .t().D(22.dp2px())
+                .a("账号管理").G(getResColor(R.color.color_666666))
+                .D(14.dp2px()).L(25.dp2px(), 0)
                 .p()
 
             SpanUtils.with(dataBinding.myTvVipDeSc)
                 .a("新用户特惠，海量金币充值即送")
-                .G(getColor(R.color.white))
-                .D(12.dp)
+                .G(getResColor(R.color.white))
+                .D(12.dp2px())
                 .p()
         }
     }
@@ -487,43 +486,43 @@ class MyFragment : BaseFragment() {
      */
     private fun updateVipState() {
         dataBinding.myTvVipState.visibility =
-            if (AppState.isUserComplete) View.VISIBLE else View.GONE
+            if (AppState.isUserComplete()) View.VISIBLE else View.GONE
         // Hidden for incomplete users, so no VIP styling is applied.
         if (dataBinding.myTvVipState.visibility != View.VISIBLE) {
             return
         }
 
         // A VIP with a blank vipState falls through to the plain "普通用户" badge.
-        if (AppState.getUser().isVip && AppState.getUser().vipState.isNotBlank()) {
+        if (AppState.user.isVip && AppState.user.vipState.isNotBlank()) {
             // VIP badge width is 80dp to fit the logo and the vipState text; the plain label uses
             // 70dp.
             dataBinding.myTvVipState.layoutParams = dataBinding.myTvVipState.layoutParams.apply {
-                width = 80.dp
+                width = 80.dp2px()
             }
             SpanUtils.with(dataBinding.myTvVipState)
-                .l(1.dp)
+                .l(1.dp2px())
                 .apply {
-                    val bitmap = getBitmap(R.drawable.icon_vip_logo, 18.dp, 18.dp)
+                    val bitmap = getBitmap(R.drawable.icon_vip_logo, 18.dp2px(), 18.dp2px())
                     if (bitmap != null) {
                         appendImage(bitmap, SpanUtils.ALIGN_CENTER)
                     }
                 }
-                .l(4.dp)
-                .k(AppState.getUser().vipState)
-                .D(12.dp)
+                .l(4.dp2px())
+                .k(AppState.user.vipState)
+                .D(12.dp2px())
                 .Y(2)
                 .p()
             dataBinding.myTvVipState.gravity = Gravity.CENTER_VERTICAL
-            dataBinding.myTvVipState.setTextColor(getColor(R.color.color_7E491A))
+            dataBinding.myTvVipState.setTextColor(getResColor(R.color.color_7E491A))
             dataBinding.myTvVipState.setBackgroundResource(R.drawable.shape_gradient_circular_fee9d0_bb8d63_180)
         } else {
             dataBinding.myTvVipState.layoutParams = dataBinding.myTvVipState.layoutParams.apply {
-                width = 70.dp
+                width = 70.dp2px()
             }
             SpanUtils.with(dataBinding.myTvVipState)
                 .a("普通用户")
-                .D(12.dp)
-                .G(getColor(R.color.color_333333))
+                .D(12.dp2px())
+                .G(getResColor(R.color.color_333333))
                 .p()
             dataBinding.myTvVipState.gravity = Gravity.CENTER
             dataBinding.myTvVipState.setBackgroundResource(R.drawable.shape_gradient_circular_e6e6e6_999999_180)
@@ -543,14 +542,14 @@ class MyFragment : BaseFragment() {
         }
 
         dataBinding.myTvAddCountDot.text =
-            (AppState.getQuota().addFreeHandleCount - AppSettings.photoFreeCountAdded).toString()
+            (AppState.quota.addFreeHandleCount - AppSettings.getPhotoFreeCountAdded()).toString()
     }
 
     /**
      * 会员时隐藏Banner
      */
     private fun hideBannerIfVip() {
-        if (!AppState.getUser().isVip) {
+        if (!AppState.user.isVip) {
             return
         }
         // Clearing the container also lets loadBannerAd repopulate it if the user later stops
@@ -567,7 +566,7 @@ class MyFragment : BaseFragment() {
         }
         // If the inflated root yields no binding, the sign section and the sign dialog are both
         // skipped.
-        val binding = dataBinding.myVsSign.root.b<LayoutMySignBinding>() ?: return
+        val binding = getBinding<LayoutMySignBinding>(dataBinding.myVsSign.root) ?: return
 
         // 弹出签到成功弹窗
         showSignSucDialog(signInfo)
@@ -576,7 +575,7 @@ class MyFragment : BaseFragment() {
         binding.mySIgnIvRemind.loadImageRes(
             if (SignRemindHelper.hasSignRemind()) R.drawable.my_sign_remind_on else R.drawable.my_sign_remind_off
         )
-        binding.mySIgnIvRemind.onSingleClick {
+        binding.mySIgnIvRemind.setOnSingleClickListener {
             if (!SignRemindHelper.hasSignRemind()) {
                 openSignRemind(binding)
             } else {
@@ -587,9 +586,9 @@ class MyFragment : BaseFragment() {
         // 已连续签到N天
         SpanUtils.with(binding.mySignTvContinue)
             .a("已连续签到")
-            .l(4.dp)
+            .l(4.dp2px())
             .a("${signInfo.alreadySign}天")
-            .G(getColor(R.color.color_FFC100))
+            .G(getResColor(R.color.color_FFC100))
             .p()
 
         // Old item views are cleared first so repeated sign info does not stack duplicate rows.
@@ -599,7 +598,7 @@ class MyFragment : BaseFragment() {
         for (item in signInfo.signGold) {
             val itemView = MySignItemView(context)
             itemView.update(item, signInfo.alreadySign, signInfo.userCan2)
-            itemView.onSingleClick {
+            itemView.setOnSingleClickListener {
                 // signInfo is the response captured when this row was built, not a later one.
                 val alreadyDay = signInfo.alreadySign
 

@@ -15,9 +15,9 @@ import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.DialogHelper
 import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.Permission
-import com.tiamosu.databinding.delegate.binding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
-import ext.click
+import extensions.setOnSingleClickListener
 
 class PhotoViewFragment : BaseFragment() {
 
@@ -31,7 +31,7 @@ class PhotoViewFragment : BaseFragment() {
 
     private var photoPath: String? = null
 
-    private val dataBinding: FragmentPhotoViewBinding by binding()
+    private val dataBinding: FragmentPhotoViewBinding by dataBinding()
 
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(R.layout.fragment_photo_view)
@@ -43,9 +43,9 @@ class PhotoViewFragment : BaseFragment() {
     override fun initEvent() {
         dataBinding.run {
             photoViewTitleBar.setIvLeft {
-                it.click { Navigation.findNavController(it).navigateUp() }
+                it.setOnSingleClickListener { Navigation.findNavController(it).navigateUp() }
             }
-            photoViewIvMore.click {
+            photoViewIvMore.setOnSingleClickListener {
                 DialogHelper.showSavePicDialog(this@PhotoViewFragment) {
                     savePic()
                 }
@@ -70,7 +70,7 @@ class PhotoViewFragment : BaseFragment() {
         AgentEvent.trackSavePicClick()
 
         // 若不是VIP，则请求展示插屏广告
-        if (!AppState.user.isVip()) {
+        if (!AppState.user.isVip) {
             // Only non-VIP users can get the interstitial, and only when AdHelper allows it; the
             // save below runs right after, without waiting for the ad.
             if (AdHelper.canShowAd()) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.tornebex.common.ext.gone
 import com.tornebex.common.ext.lazyViewModel
-import com.tornebex.common.ext.navigateTo
+import com.tornebex.common.ext.navigate
 import com.tornebex.common.utils.PermissionHelper
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.getStorePackage
@@ -34,13 +34,13 @@ import com.tornebex.photofix.utils.SecureWindowHelper
 import com.tornebex.photofix.utils.loadNativeAd
 import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.Permission
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import config.AdSwitch
 import ext.observe
-import ext.setOnSingleClickListener
+import extensions.setOnSingleClickListener
 import lists.hasElements
-import navigation.pop
+import page.popBack
 
 class ResultFragment : BaseFragment() {
 
@@ -56,13 +56,13 @@ class ResultFragment : BaseFragment() {
      */
     private var saveCoinCount: Int = 0
 
-    private val dataBinding: FragmentResultBinding by g()
+    private val dataBinding: FragmentResultBinding by dataBinding()
 
     private val actionTitle: String by lazy {
         actionType.getPhotoHandleTitle()
     }
 
-    override fun initParameters(bundle: Bundle?) {
+    override fun initParam(bundle: Bundle?) {
         // The before image is read as a string, although the field allows any type.
         beforeImage = getString(PARAM_BEFORE_IMG_KEY)
         afterImage = getString(PARAM_AFTER_IMG_KEY)
@@ -121,7 +121,7 @@ class ResultFragment : BaseFragment() {
                 if (hasUnusedCoinNoPrompt()) {
                     showTodayFirstFigureDialog()
                 } else {
-                    pop()
+                    popBack()
                 }
             }
         }
@@ -164,7 +164,7 @@ class ResultFragment : BaseFragment() {
             }
 
             2 -> {
-                AgentEvent.trackEvent20000()
+                AgentEvent.trackEvent10004()
             }
 
             3 -> {
@@ -234,7 +234,7 @@ class ResultFragment : BaseFragment() {
             if (AppSettings.isTodayFirstFigureNoPrompt()) {
                 return false
             } else {
-                return AppSettings.isTodayFirstFigureAvailable()
+                return AppSettings.isShowTodayFirstFigureDialog()
             }
         } else {
             return false
@@ -242,7 +242,7 @@ class ResultFragment : BaseFragment() {
     }
 
     private fun showNativeAd() {
-        if (AdSwitch.isOpen() && !AppState.user.isVip()) {
+        if (AdSwitch.isOpen() && !AppState.user.isVip) {
             dataBinding.resultFlAd.loadNativeAd(this, "图像处理结果页面")
         }
     }
@@ -254,11 +254,11 @@ class ResultFragment : BaseFragment() {
             }
 
             0 -> {
-                AgentEvent.trackEvent10001Click(actionTitle)
+                AgentEvent.onFirstPayCancel(actionTitle)
             }
 
             1 -> {
-                AgentEvent.trackEvent10002Click(actionTitle)
+                AgentEvent.onSecondPayCancel(actionTitle)
             }
         }
     }
@@ -272,11 +272,11 @@ class ResultFragment : BaseFragment() {
             }
 
             0 -> {
-                AgentEvent.trackPayEventWx(price, orderId, actionTitle)
+                AgentEvent.onFirstPayFail(price, orderId, actionTitle)
             }
 
             1 -> {
-                AgentEvent.trackPayEventAli(price, orderId, actionTitle)
+                AgentEvent.onSecondPayFail(price, orderId, actionTitle)
             }
         }
     }
@@ -293,18 +293,18 @@ class ResultFragment : BaseFragment() {
         // Types 0 and 1 come from the save prompt items.
         when (payType) {
             -1 -> {
-                AppSettings.setTodayFirstFigureAvailable(false)
+                AppSettings.setShowTodayFirstFigureDialog(false)
                 AgentEvent.trackPaySuccessTodayFirst(actionTitle)
                 AgentEvent.trackEvent50034("今日首图限定弹框", price)
             }
 
             0 -> {
-                AgentEvent.trackPaySuccessWx(actionTitle)
+                AgentEvent.onFirstPaySuccess(actionTitle)
                 AgentEvent.trackEvent50034("保存图片弹框", price)
             }
 
             1 -> {
-                AgentEvent.trackPaySuccessAli(actionTitle)
+                AgentEvent.onSecondPaySuccess(actionTitle)
                 AgentEvent.trackEvent50034("保存图片弹框", price)
             }
         }
@@ -330,7 +330,7 @@ class ResultFragment : BaseFragment() {
     }
 
     private fun hideAdIfVip() {
-        if (AppState.user.isVip()) {
+        if (AppState.user.isVip) {
             dataBinding.resultFlAd.gone()
         }
     }
@@ -394,7 +394,7 @@ class ResultFragment : BaseFragment() {
      */
     private fun showSavePicPromptDialog() {
         //埋点
-        AgentEvent.trackEvent10001Prompt(actionTitle)
+        AgentEvent.onSavePicDialogShow(actionTitle)
         // The rechargeList!! relies on savePic's gate, which reaches this dialog only after
         // checking that the package list is non-empty.
         DialogHelper.showSavePicPromptDialog(
@@ -407,22 +407,22 @@ class ResultFragment : BaseFragment() {
                 when (type) {
                     0 -> {
                         //埋点
-                        AgentEvent.trackPromptWx(actionTitle)
+                        AgentEvent.onFirstPayClick(actionTitle)
                     }
 
                     1 -> {
                         //埋点
-                        AgentEvent.trackPromptAli(actionTitle)
+                        AgentEvent.onSecondPayClick(actionTitle)
                     }
                 }
             },
             onRechargeAction = {
-                navigateTo(R.id.rechargeCenterFragment)
-                AgentEvent.trackPromptRecharge(actionTitle)
+                navigate(R.id.rechargeCenterFragment)
+                AgentEvent.onSavePicGoRecharge(actionTitle)
             },
             onRewardAction = { isSuccess ->
                 if (isSuccess) {
-                    AgentEvent.trackPromptRewardOk(actionTitle)
+                    AgentEvent.onSavePicWatchAd(actionTitle)
                     // The reward only clears the cost; the user still has to tap save again to
                     // store the image.
                     AdHelper.showRewardAd(
@@ -436,11 +436,11 @@ class ResultFragment : BaseFragment() {
                         }
                     )
                 } else {
-                    AgentEvent.trackPromptRewardFail(actionTitle)
+                    AgentEvent.onSavePicDialogCancel(actionTitle)
                 }
             },
             onAdError = {
-                AgentEvent.trackPromptRewardFail(actionTitle)
+                AgentEvent.onSavePicDialogCancel(actionTitle)
             }
         )
     }
@@ -467,7 +467,7 @@ class ResultFragment : BaseFragment() {
             },
             onCancel = {
                 AgentEvent.trackTodayFirstCancel(actionTitle)
-                pop()
+                popBack()
             },
             onCheckChanger = {
                 AgentEvent.trackTodayFirstCheck(actionTitle)
@@ -499,14 +499,14 @@ class ResultFragment : BaseFragment() {
     private fun saveImage() {
         // The coins are deducted before the image is written.
         consumeSaveCoin()
-        if (!AppState.user.isVip() && AdHelper.isInsertAdEnabled()) {
+        if (!AppState.user.isVip && AdHelper.isInsertAdEnabled()) {
             AdHelper.showInsertAd(this)
         }
 
         val file = ImageUtils.save2Album(ImageUtils.getBitmap(afterImage), Bitmap.CompressFormat.JPEG)
         showToast(if (file != null) "图片已保存到相册" else "图片保存失败！")
 
-        AgentEvent.trackSaveImageSuccess(actionTitle)
+        AgentEvent.onPicSaved(actionTitle)
     }
 
     companion object {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.Navigation
 import com.tornebex.common.base.CommonViewModel
 import com.tornebex.common.base.PageStateCallback
-import com.tornebex.common.ext.color
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.navigate
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.photofix.R
@@ -23,12 +23,12 @@ import com.tornebex.photofix.ext.openWebPage
 import com.tornebex.photofix.ui.base.BaseFragment
 import com.tornebex.photofix.utils.AgentEvent
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
 import ext.getViewModel
 import ext.observe
-import ext.onSingleClick
+import extensions.setOnSingleClickListener
 import nav.navigateToSplash
 import state.LoadState
 
@@ -46,7 +46,7 @@ class WeChatBindFragment : BaseFragment() {
      */
     private var intentType = 0
 
-    private val dataBinding: FragmentWechatBindBinding by g()
+    private val dataBinding: FragmentWechatBindBinding by dataBinding()
 
     /**
      * Created lazily, so the load-state forwarding starts on first access, in createObserver.
@@ -56,15 +56,15 @@ class WeChatBindFragment : BaseFragment() {
         val viewModel = owner.getViewModel(UserViewModel::class.java, ViewModelProviderFactory())
         // 将 ViewModel 的页面状态转发给当前页面
         if (viewModel is CommonViewModel && owner is PageStateCallback) {
-            viewModel.loadStateLiveData.observe(owner as LifecycleOwner, Observer<LoadState> { state ->
+            viewModel.loadState.observe(owner as LifecycleOwner, Observer<LoadState> { state ->
                 when (state) {
-                    is LoadState.Toast -> owner.showToast(state.message)
-                    is LoadState.Progress -> owner.showProgress(state.message)
-                    is LoadState.Dismiss -> owner.dismissLoading()
-                    is LoadState.Success -> owner.showSuccessPage()
-                    is LoadState.Error -> owner.showErrorPage()
-                    is LoadState.Empty -> owner.showEmptyPage()
-                    is LoadState.Content -> owner.showContentPage()
+                    is LoadState.ShowToast -> owner.showToast(state.message)
+                    is LoadState.ShowLoading -> owner.showLoading(state.message)
+                    is LoadState.HideLoading -> owner.hideLoading()
+                    is LoadState.ShowSuccess -> owner.showSuccessPage()
+                    is LoadState.ShowError -> owner.showErrorPage()
+                    is LoadState.ShowEmpty -> owner.showEmptyPage()
+                    is LoadState.ShowLoadingPage -> owner.showLoadingPage()
                 }
             })
         }
@@ -73,7 +73,7 @@ class WeChatBindFragment : BaseFragment() {
 
     override fun initView(view: View?) {
         SpanUtils.with(dataBinding.privacyPolicy)
-            .append("《隐私政策${if (Config.isOppoChannel) "" else "与使用条款"}》").setClickSpan(object : ClickableSpan() {
+            .append("《隐私政策${if (Config.isOppoChannel()) "" else "与使用条款"}》").setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     openWebPage(
                         "http://host.example:8088/html/newprivate",
@@ -84,13 +84,13 @@ class WeChatBindFragment : BaseFragment() {
                 // Overriding without calling super sets the link color and drops the default
                 // underline.
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = color(com.tornebex.photofix.R.color.color_4b41a6)
+                    ds.color = getResColor(com.tornebex.photofix.R.color.color_4b41a6)
                 }
             })
             .apply {
                 // On the Oppo channel the first link is shortened and a separate user agreement
                 // link is appended after it.
-                if (Config.isOppoChannel) {
+                if (Config.isOppoChannel()) {
                     append("与")
                     append("《用户协议》").setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -101,7 +101,7 @@ class WeChatBindFragment : BaseFragment() {
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = color(com.tornebex.photofix.R.color.color_4b41a6)
+                            ds.color = getResColor(com.tornebex.photofix.R.color.color_4b41a6)
                         }
                     })
                 }
@@ -111,18 +111,18 @@ class WeChatBindFragment : BaseFragment() {
 
     override fun initEvent() {
         dataBinding.weChatBindTitleBar.setIvLeft {
-            onSingleClick {
+            setOnSingleClickListener {
                 Navigation.findNavController(this).navigateUp()
             }
         }
 
         // Tapping this wider area toggles the checkbox too.
-        dataBinding.weChatBindViewCk.onSingleClick {
+        dataBinding.weChatBindViewCk.setOnSingleClickListener {
             val isCheck = dataBinding.checkBox.isChecked
             dataBinding.checkBox.isChecked = !isCheck
         }
 
-        dataBinding.weChatBindTvLogin.onSingleClick {
+        dataBinding.weChatBindTvLogin.setOnSingleClickListener {
             // The terms checkbox is checked before the WeChat install check, so an unchecked box
             // always gives the terms toast first.
             if (!dataBinding.checkBox.isChecked) {
@@ -160,13 +160,13 @@ class WeChatBindFragment : BaseFragment() {
                 showLoading()
             }
             onCancel { p, _ ->
-                dismissLoading()
+                hideLoading()
             }
             onError { _, i, throwable ->
-                dismissLoading()
+                hideLoading()
             }
             onComplete { _, i, map ->
-                dismissLoading()
+                hideLoading()
                 // The bind request is sent only when the SDK reports authorization and returned
                 // user data; otherwise the loading dialog is just closed.
                 if (UMConfig.isAuthorized(
@@ -186,11 +186,11 @@ class WeChatBindFragment : BaseFragment() {
         userViewModel.login(map)
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun onFragmentInvisible() {
+        super.onFragmentInvisible()
         // Closes any loading dialog left open by an unfinished authorization when the page is
         // hidden.
-        dismissLoading()
+        hideLoading()
     }
 
     override fun createObserver() {
@@ -199,10 +199,10 @@ class WeChatBindFragment : BaseFragment() {
             // A null login result is reported as a failure through the shared view model and stops
             // here, so no navigation happens.
             if (it == null) {
-                getSharedViewModel().loadFailLiveData.value = true
+                sharedViewModel.loginFailed.value = true
                 return@observe
             }
-            getSharedViewModel().loadSuccessLiveData.value = true
+            sharedViewModel.loginRefresh.value = true
             // Routes by the entry type read in initParam: TYPE_MAIN opens the main screen,
             // TYPE_SPLASH goes to prepareFragment flagged with FROM_SPLASH_SUBSCRIBE, and any
             // other value, including the default 0, returns to the splash screen.

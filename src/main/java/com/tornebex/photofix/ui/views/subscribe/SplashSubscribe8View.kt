@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getResColor
-import com.tornebex.common.ext.initRecyclerView
-import com.tornebex.common.ext.setOnItemSingleClickListener
+import com.tornebex.common.ext.setupRecyclerView
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.umeng.UMPlatform
@@ -39,7 +39,7 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.inflateBinding
-import extensions.observe
+import ext.observe
 import extensions.setOnSingleClickListener
 
 class SplashSubscribe8View @JvmOverloads constructor(
@@ -156,7 +156,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
         initFunctionList()
 
         binding.splashSubscribe8RvRecharge.run {
-            initRecyclerView(
+            setupRecyclerView(
                 LinearLayoutManager(this@SplashSubscribe8View.context, RecyclerView.HORIZONTAL, false),
                 rechargeAdapter
             )
@@ -167,7 +167,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
     }
 
     private fun updateLoginButton() {
-        binding.splashSubscribe8TvLogin.visibility = if (!AppState.isUserComplete) VISIBLE else GONE
+        binding.splashSubscribe8TvLogin.visibility = if (!AppState.isUserComplete()) VISIBLE else GONE
         if (binding.splashSubscribe8TvLogin.visibility == VISIBLE) {
             SpanUtils.with(binding.splashSubscribe8TvLogin)
                 .a("已有账号？ ")
@@ -176,7 +176,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
                 .p()
             binding.splashSubscribe8TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
-                AgentEvent.onLoginClick("启屏8", isFirstShow)
+                AgentEvent.loginClick("启屏8", isFirstShow)
             }
         }
     }
@@ -186,7 +186,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
             // Ties onResume and onDestroy below to the fragment's lifecycle.
             this.lifecycle.addObserver(this@SplashSubscribe8View)
 
-            rechargeAdapter.setOnItemSingleClickListener { _, _, position ->
+            rechargeAdapter.onItemClick { _, _, position ->
                 selectedPosition = position
                 rechargeAdapter.setSelectedPosition(position)
                 selectedRecharge = rechargeAdapter.data[position]
@@ -196,7 +196,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
 
             // A login change can alter the login button and the package list, so both are
             // refreshed.
-            observe(sharedViewModel.loginStatus) {
+            observe(sharedViewModel.loginRefresh) {
                 updateLoginButton()
                 refreshOrders()
             }
@@ -238,7 +238,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
             }
 
             SpanUtils.with(binding.tvPrivacy)
-                .a("《隐私政策${if (!Config.isOppoChannel) "与使用条款" else ""}》")
+                .a("《隐私政策${if (!Config.isOppoChannel()) "与使用条款" else ""}》")
                 .setClickSpan(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -253,9 +253,9 @@ class SplashSubscribe8View @JvmOverloads constructor(
                         }
                     }
                 ).apply {
-                    // When Config.isOppoChannel is true, the privacy link drops the terms wording
+                    // When Config.isOppoChannel() is true, the privacy link drops the terms wording
                     // and a separate user-agreement link is appended.
-                    if (Config.isOppoChannel) {
+                    if (Config.isOppoChannel()) {
                         a("与")
                         a("《用户协议》")
                         setClickSpan(
@@ -401,10 +401,10 @@ class SplashSubscribe8View @JvmOverloads constructor(
 
     private fun initFunctionList() {
         binding.splashSubscribe8RvExample.run {
-            initRecyclerView(
+            setupRecyclerView(
                 LinearLayoutManager(this@SplashSubscribe8View.context, RecyclerView.HORIZONTAL, false),
                 functionAdapter,
-                CustomDivider(dp2px(6)).apply { setVertical(false) }
+                CustomDivider(6.dp2px()).apply { setVertical(false) }
             )
         }
 
@@ -433,7 +433,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
         // Starts at 0 to match the pair renderView already loads into the slide view, so tapping
         // the first item does not reload it.
         var lastPosition = 0
-        functionAdapter.setOnItemSingleClickListener { _, _, position ->
+        functionAdapter.onItemClick { _, _, position ->
             if (lastPosition != position) {
                 lastPosition = position
                 binding.splashSubscribe8ViewSlide.setImageUrls(exampleBefore[position], exampleAfter[position])
@@ -445,7 +445,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
         // After user data returns, an incomplete account gets the login prompt. Otherwise the app
         // goes straight to the main screen.
         userViewModel.requestUserData {
-            if (!AppState.isUserComplete) {
+            if (!AppState.isUserComplete()) {
                 showLoginPrompt()
             } else {
                 navigateToMain()
@@ -467,11 +467,11 @@ class SplashSubscribe8View @JvmOverloads constructor(
 
         when (umPlatform) {
             UMPlatform.WECHAT -> {
-                AgentEvent.onWxPayClick("启屏8", selectedRecharge?.price ?: 0.0)
+                AgentEvent.wxPayClick("启屏8", selectedRecharge?.price ?: 0.0)
                 rechargeViewModel.requestWxPayInfo(rid)
             }
             UMPlatform.ALIPAY -> {
-                AgentEvent.onAliPayClick("启屏8", selectedRecharge?.price ?: 0.0)
+                AgentEvent.aliPayClick("启屏8", selectedRecharge?.price ?: 0.0)
                 rechargeViewModel.requestAliPayInfo(rid)
             }
             else -> {
@@ -516,7 +516,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        splashFragment.setStatusBarConfig {
+        splashFragment.statusBarConfig {
             statusBarDarkFont(false)
         }
     }
