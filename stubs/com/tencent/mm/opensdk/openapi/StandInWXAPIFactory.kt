@@ -33,7 +33,7 @@ object StandInWXAPIFactory {
                 extData = req.extData
                 transaction = req.transaction
                 errCode = if (answerPaid) BaseResp.ErrCode.ERR_OK else BaseResp.ErrCode.ERR_COMM
-                errStr = if (answerPaid) null else "stand-in: WeChat Pay can't be had, not paid"
+                errStr = if (answerPaid) null else "微信支付未完成"
             }
             val bundle = Bundle()
             resp.toBundle(bundle)
