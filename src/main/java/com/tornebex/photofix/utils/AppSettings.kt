@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.os.Parcelable
 import com.tornebex.common.app.CommonConfig
-import com.tornebex.common.utils.KvUtils
+import com.tornebex.common.utils.MmkvHelper as KvUtils
 import com.tornebex.photofix.data.bean.QuotaResponse
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.data.constant.AppState
@@ -143,7 +143,7 @@ object AppSettings {
     fun shouldShowSavePicExample(): Boolean {
         // Other channels return before the flag is read, so the one-time hint stays unused for
         // them.
-        if (!Config.isTgChannel()) {
+        if (!Config.isTgChannel) {
             return false
         }
 

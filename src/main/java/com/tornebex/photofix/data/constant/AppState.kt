@@ -1,0 +1,86 @@
+package com.tornebex.photofix.data.constant
+
+import android.net.Uri
+import com.tornebex.common.app.CommonConfig
+import com.tornebex.common.utils.MmkvHelper
+import com.tornebex.photofix.data.bean.QuotaResponse
+import com.tornebex.photofix.data.bean.User
+import com.tornebex.photofix.utils.AppSettings
+
+/**
+ * State of the running app: the signed-in user (kept across starts), the server's quota and
+ * config, and values handed between screens.
+ */
+object AppState {
+
+    private const val userKey = "APP_STATE_USER"
+
+    private var currentUser: User? = null
+
+    /** The signed-in user; an empty User when nobody is signed in. */
+    var user: User
+        get() = currentUser ?: (MmkvHelper.getParcelable(userKey, User::class.java) ?: User())
+            .also { currentUser = it }
+        set(value) {
+            currentUser = value
+            MmkvHelper.putParcelable(userKey, value)
+            CommonConfig.setUserId(value.openId)
+        }
+
+    private var currentQuota: QuotaResponse? = null
+
+    /** The server's quota (free counts, dialogs); the last one received until a new one comes. */
+    var quota: QuotaResponse
+        get() = currentQuota ?: AppSettings.getLastQuota().also { currentQuota = it }
+        set(value) {
+            currentQuota = value
+            AppSettings.setLastQuota(value)
+        }
+
+    /** Server settings of the return-to-app ad. */
+    class AppConfig(
+        /** Seconds in the background before the ad is due; 0 or less: at once. */
+        var cutBackAdTime: Int = 0,
+        /** 0: splash ad, 1: reward ad, other: none. */
+        var cutBackAdType: Int = 0,
+    )
+
+    var appConfig = AppConfig()
+
+    /** Coins each action costs, by action type (filled from the server's cost list). */
+    val coinMap: MutableMap<Int, Int> = mutableMapOf()
+
+    /** The same costs, read as prices. */
+    val priceMap: Map<Int, Int>
+        get() = coinMap
+
+    /** True while the app itself hides ads (e.g. while its splash ad dialog is up). */
+    var isVip = false
+
+    /** Path of the photo picked last. */
+    var token: String? = null
+
+    /** Uri of the image picked for the avatar. */
+    var avatarUri: Uri? = null
+
+    /** The push device token. */
+    var avatarPath: String? = null
+
+    /** Baidu access tokens of the two image APIs. */
+    var savedUrl: String = ""
+    var savedPath: String = ""
+
+    private var evaluateShown = false
+
+    /** Set once the evaluate dialog was shown in this run. */
+    fun isLoggedIn(): Boolean = evaluateShown
+
+    fun setLoggedIn(value: Boolean) {
+        evaluateShown = value
+    }
+
+    /** A user is signed in. */
+    fun isUserComplete(): Boolean = user.openId.isNotBlank()
+
+    fun hasNickName(): Boolean = user.nickName.isNotBlank()
+}
