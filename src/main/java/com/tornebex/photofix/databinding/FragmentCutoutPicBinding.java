@@ -35,20 +35,20 @@ public abstract class FragmentCutoutPicBinding extends ViewDataBinding {
   public final TitleBarLayout cutoutPicTitleBar;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 cutoutPicViewPager;
 
   /**
    * Positional parameters: subclasses pass cutoutPicCl first, then cutoutPicIndicator, cutoutPicTitleBar and
-   * viewPager.
+   * cutoutPicViewPager.
    */
   public FragmentCutoutPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout cutoutPicCl, MagicIndicator cutoutPicIndicator, TitleBarLayout cutoutPicTitleBar,
-      ViewPager2 viewPager) {
+      ViewPager2 cutoutPicViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cutoutPicCl = cutoutPicCl;
     this.cutoutPicIndicator = cutoutPicIndicator;
     this.cutoutPicTitleBar = cutoutPicTitleBar;
-    this.viewPager = viewPager;
+    this.cutoutPicViewPager = cutoutPicViewPager;
   }
 
   @NonNull

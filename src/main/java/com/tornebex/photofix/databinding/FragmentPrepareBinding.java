@@ -75,7 +75,7 @@ public abstract class FragmentPrepareBinding extends ViewDataBinding {
   public final AppCompatTextView descText;
 
   @NonNull
-  public final AppCompatTextView costCoinText;
+  public final AppCompatTextView priceText;
 
   @NonNull
   public final AppCompatTextView prepareTvStart;
@@ -94,7 +94,7 @@ public abstract class FragmentPrepareBinding extends ViewDataBinding {
   public final ViewStubProxy prepareVsEnhanceBadExample;
 
   /**
-   * Parameter order differs from field order, for example costCoinText comes before descTitleText.
+   * Parameter order differs from field order, for example priceText comes before descTitleText.
    * Arguments are matched by position, and swapping any of the seven AppCompatImageView or five
    * AppCompatTextView arguments still compiles and binds the wrong view.
    */
@@ -105,7 +105,7 @@ public abstract class FragmentPrepareBinding extends ViewDataBinding {
       AppCompatImageView bulbImage, AppCompatImageView example1Image,
       AppCompatImageView example2Image, AppCompatImageView example3Image,
       SlideImageView prepareSlView, TitleBarLayout prepareTitleBar, AppCompatTextView prepareTvCoin,
-      AppCompatTextView costCoinText, AppCompatTextView descTitleText, AppCompatTextView descText,
+      AppCompatTextView priceText, AppCompatTextView descTitleText, AppCompatTextView descText,
       AppCompatTextView prepareTvStart, View example1Underline, ViewStubProxy prepareVsEnhanceBadExample) {
     super(_bindingComponent, _root, _localFieldCount);
     this.prepareCl = prepareCl;
@@ -125,7 +125,7 @@ public abstract class FragmentPrepareBinding extends ViewDataBinding {
     this.prepareTvCoin = prepareTvCoin;
     this.descTitleText = descTitleText;
     this.descText = descText;
-    this.costCoinText = costCoinText;
+    this.priceText = priceText;
     this.prepareTvStart = prepareTvStart;
     this.example1Underline = example1Underline;
     this.prepareVsEnhanceBadExample = prepareVsEnhanceBadExample;
