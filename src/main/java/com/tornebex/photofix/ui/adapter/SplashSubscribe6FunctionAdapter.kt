@@ -21,8 +21,8 @@ class SplashSubscribe6FunctionAdapter :
         holder.dataBinding?.let { binding ->
             binding.splashSubscribe6FunctionIvIcon.loadImage(item.imgId) {
                 options {
-                    f()
-                    L(10.dp2px())
+                    centerCrop()
+                    roundedCorners(10.dp2px())
                 }
             }
             binding.splashSubscribe6FunctionTvTitle.text = item.title

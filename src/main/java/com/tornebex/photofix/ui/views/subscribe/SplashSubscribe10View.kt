@@ -173,7 +173,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
 
             // Null orders are ignored; callbacks are error, cancel and success in that order.
             observe(rechargeViewModel.aliPayData) { result ->
-                result ?: return@d
+                result ?: return@observe
 
                 PayHelper.aliPay(
                     context,
@@ -193,7 +193,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             }
 
             observe(rechargeViewModel.wxPayData) { result ->
-                result ?: return@d
+                result ?: return@observe
 
                 PayHelper.wxPay(
                     context,
@@ -259,9 +259,9 @@ class SplashSubscribe10View @JvmOverloads constructor(
         // WeChat can only be chosen when the client is installed; the two boxes are kept mutually
         // exclusive, second for WeChat and first for Alipay.
         binding.splashSubscribe10ViewWxPay.setOnSingleClickListener {
-            if (!UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+            if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                 splashFragment.showToast("未检测到微信客户端，请安装后重试。")
-                return@e
+                return@setOnSingleClickListener
             }
             binding.secondCheckBox.isChecked = true
             binding.firstCheckBox.isChecked = false
@@ -424,7 +424,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
      * Only one box is set: WeChat when installed, otherwise Alipay.
      */
     private fun selectDefaultPayMethod() {
-        if (UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             binding.secondCheckBox.isChecked = true
         } else {
             binding.firstCheckBox.isChecked = true

@@ -88,7 +88,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
 
     private fun selectDefaultPayMethod() {
         // WeChat is preselected only when its client is installed; otherwise Alipay is.
-        if (UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             binding.ckWxPay.isChecked = true
         } else {
             binding.ckAliPay.isChecked = true
@@ -333,7 +333,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
 
         // 支付宝订单信息监听
         splashFragment.observe(rechargeViewModel.aliPayData) { orderInfo ->
-            if (orderInfo == null) return@observeData
+            if (orderInfo == null) return@observe
             // The callbacks are, in order: error with a message, cancel, and success.
             PayHelper.payForAli(splashFragment.context, orderInfo, {
                 reportPayError(it)
@@ -346,7 +346,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
 
         // 微信支付信息监听
         splashFragment.observe(rechargeViewModel.wxPayData) { wxPayInfo ->
-            if (wxPayInfo == null) return@observeData
+            if (wxPayInfo == null) return@observe
             PayHelper.payForWx(splashFragment.context, wxPayInfo, {
                 reportPayError(it)
             }, {
@@ -403,7 +403,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         // 微信支付点击事件
         binding.splashSubscribe4ViewWxPay.setOnSingleClickListener {
             // Without the WeChat client, the choice is refused and the current pay method stays.
-            if (!UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+            if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                 splashFragment.showToast("未检测到微信客户端，请安装后重试。")
                 return@setOnSingleClickListener
             }
