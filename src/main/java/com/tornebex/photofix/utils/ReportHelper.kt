@@ -93,8 +93,8 @@ object ReportHelper {
         // runs.
         if (privacy) return
         DataRepository.instance.userData(stringCallback(this, false) {
-            onSuccess { result: ResultResponse ->
-                if (!result.isSuccess) return@onSuccess
+            this.onResult { result: ResultResponse ->
+                if (!result.isSuccess) return@onResult
                 onResult()
             }
         }) {
