@@ -2,10 +2,10 @@ package com.tornebex.photofix.ext
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.os.bundleOf
-import com.tornebex.common.ext.dp
-import com.tornebex.common.ext.getBitmap
-import com.tornebex.common.ext.getColor
-import com.tornebex.common.ext.getDrawable
+import com.tornebex.common.ext.dp2px
+import com.tornebex.common.ext.drawableToBitmap
+import com.tornebex.common.ext.getResColor
+import com.tornebex.common.ext.getResDrawable
 import com.tornebex.common.ext.navigate
 import com.tornebex.common.utils.PermissionHelper
 import com.tornebex.photofix.R
@@ -66,7 +66,7 @@ fun hasFreeAddHandle(): Boolean {
     // When StatusBarConfig is disabled, none of the free-count or pay checks apply, and both
     // functions return false.
     return if (StatusBarConfig.isEnabled) {
-        !AppState.user.isVip && AppState.quota.addFreeHandleCount > 0 && AppSettings.isAddFreeHandleAvailable
+        !AppState.user.isVip && AppState.quota.addFreeHandleCount > 0 && AppSettings.isAddFreeHandleAvailable()
     } else {
         false
     }
@@ -78,7 +78,7 @@ fun hasFreeAddHandle(): Boolean {
 fun shouldPayForHandle(photoType: Int): Boolean {
     return if (StatusBarConfig.isEnabled) {
         !AppState.user.isVip &&
-        !AppSettings.hasRemainingPhotoFree &&
+        !AppSettings.hasRemainingPhotoFree() &&
         (AppState.user.coin == 0 || AppState.user.coin < getPhotoCoinCost(photoType)) &&
         AppState.quota.freeHandleCount == 0
     } else {
@@ -90,7 +90,7 @@ fun shouldPayForHandle(photoType: Int): Boolean {
  * 是否无需消耗金币
  */
 fun isVipOrMember(): Boolean {
-    return AppState.user.isVip || AppSettings.hasRemainingPhotoFree
+    return AppState.user.isVip || AppSettings.hasRemainingPhotoFree()
 }
 
 /**
@@ -113,9 +113,9 @@ fun BaseFragment.reqPermissionsForPhoto(
     // its own, even when camera is denied.
     PermissionHelper.with(this)
         .permissions(*Permission.Group.STORAGE, Permission.CAMERA)
-        .explainReasonEnd { true }
-        .explainReasonBeforeRequest { true }
-        .onAllGranted { _, _, allGranted, _ ->
+        .showSettingGuide { true }
+        .showRationale { true }
+        .request { _, _, allGranted, _ ->
             if (allGranted) {
                 launchPhotoSelector(selectPhotoAction, isTry, actionType)
             }
@@ -133,7 +133,7 @@ fun BaseFragment.reqPermissionsForPhoto(
 fun BaseFragment.selectPhotoAgain(actionType: Int) {
     // Only VIP users are stopped here, and only when photoMaxCountWithVip is above 50. Non-VIP
     // users skip this check.
-    if (AppState.user.isVip && AppSettings.photoMaxCountWithVip > 50) {
+    if (AppState.user.isVip && AppSettings.getPhotoMaxCountWithVip() > 50) {
         showToast("一天最多处理50张图片，请明天再来")
     } else {
         selectPhotoImmediately(actionType) { path, isTry ->
@@ -165,7 +165,7 @@ fun BaseFragment.selectPhotoByResult(photoType: Int) {
         return
     }
 
-    if (AppState.user.isVip && AppSettings.photoMaxCountWithVip > 50) {
+    if (AppState.user.isVip && AppSettings.getPhotoMaxCountWithVip() > 50) {
         showToast("一天最多处理50张图片，请明天再来")
         return
     }
@@ -247,7 +247,7 @@ fun BaseFragment.startSelectPhoto(
 
         // A user who is not VIP, has no free photo left and is short of coins picks in trial mode.
         // For example, 10 coins against a cost of 20 gives isTry = true.
-        val isTry = if (AppState.user.isVip || AppSettings.hasRemainingPhotoFree) {
+        val isTry = if (AppState.user.isVip || AppSettings.hasRemainingPhotoFree()) {
             false
         } else {
             AppState.user.coin == 0 || AppState.user.coin < photoCoinCost
@@ -268,7 +268,7 @@ fun BaseFragment.startSelectPhoto(
             5 -> AgentEvent.trackOneKeyOld()
         }
 
-        if (AppState.user.isVip && AppSettings.photoMaxCountWithVip > 50) {
+        if (AppState.user.isVip && AppSettings.getPhotoMaxCountWithVip() > 50) {
 
             showToast("一天最多处理50张图片，请明天再来")
 
@@ -282,7 +282,7 @@ fun BaseFragment.startSelectPhoto(
             if (!isPrepareFragment && 
                 StatusBarConfig.isEnabled && 
                 !AppState.user.isVip && 
-                !AppSettings.hasRemainingPhotoFree && 
+                !AppSettings.hasRemainingPhotoFree() && 
                 (AppState.user.coin == 0 || AppState.user.coin < photoCoinCost) &&
                 hasFreeAddHandle()
             ) {
@@ -294,9 +294,9 @@ fun BaseFragment.startSelectPhoto(
 
             // Users who have recharged, or who have no free handles left, skip to the general coin
             // check below.
-            if (!AppState.user.isRecharged && AppState.quota.freeHandleCount != 0) {
+            if (!AppState.user.isRecharged() && AppState.quota.freeHandleCount != 0) {
                 // Unlike the check at 304, this one does not look at isVip.
-                if (!AppSettings.hasRemainingPhotoFree && (AppState.user.coin == 0 || AppState.user.coin < photoCoinCost)) {
+                if (!AppSettings.hasRemainingPhotoFree() && (AppState.user.coin == 0 || AppState.user.coin < photoCoinCost)) {
                     if (isPrepareFragment) {
                         DialogHelper.showRechargeCenterDialog(this) {
                             navigate(id = R.id.rechargeCenterFragment)
@@ -360,25 +360,25 @@ fun AppCompatTextView.applyCoinBalanceSpan() {
     val coinStrLen = AppState.user.coin.toString().length
 
     val spanUtils = SpanUtils.with(this)
-        .appendSpace(2.dp)
-    val coinIconSize = (if (coinStrLen <= 5) 30 else 26).dp
-    getBitmap(R.drawable.icon_coin, coinIconSize, coinIconSize)?.let {
+        .appendSpace(2.dp2px())
+    val coinIconSize = (if (coinStrLen <= 5) 30 else 26).dp2px()
+    drawableToBitmap(R.drawable.icon_coin, coinIconSize, coinIconSize)?.let {
         spanUtils.appendImage(it, 2)
     }
-    spanUtils.appendSpace((if (coinStrLen > 4) 3 else 5).dp)
+    spanUtils.appendSpace((if (coinStrLen > 4) 3 else 5).dp2px())
         .append(AppState.user.coin.toString())
         .setFontSize(
             when {
-                coinStrLen >= 6 -> 15.dp
-                coinStrLen >= 4 -> 16.dp
-                else -> 18.dp
+                coinStrLen >= 6 -> 15.dp2px()
+                coinStrLen >= 4 -> 16.dp2px()
+                else -> 18.dp2px()
             }
         )
-        .setForegroundColor(getColor(R.color.color_4b41a6))
+        .setForegroundColor(getResColor(R.color.color_4b41a6))
         .setVerticalAlign(2)
         .create()
 
-    background = getDrawable(R.drawable.shape_corners_17pt_dce2fe)
+    background = getResDrawable(R.drawable.shape_corners_17pt_dce2fe)
 }
 
 /**

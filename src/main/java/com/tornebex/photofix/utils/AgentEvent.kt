@@ -373,7 +373,7 @@ object AgentEvent {
      * sinks are skipped for that event.
      */
     fun trackEvent(eventId: Int, eventProvider: () -> String) {
-        // While AppSettings.isShowSplashPrivacy is true the method returns before anything else
+        // While AppSettings.isShowSplashPrivacy() is true the method returns before anything else
         // runs. The provider lambda is never invoked and none of the three sinks below receives
         // the event. The caller gets no error, and nothing is queued for later, so an event fired
         // in that state is simply dropped.
@@ -1064,7 +1064,7 @@ object AgentEvent {
 
     /**
      * This method reports its own event first, then may fire a second event based on
-     * AppSettings.photoFreeCountAdded. The 50034 event therefore always reaches the sinks before
+     * AppSettings.getPhotoFreeCountAdded(). The 50034 event therefore always reaches the sinks before
      * any follow-up.
      */
     fun trackEvent50034(source: String, amount: Double) {

@@ -6,20 +6,20 @@ import android.view.View
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogContactQqBinding
 import com.blankj.utilcode.util.ActivityUtils
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.dismissDialog
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
-import ext.clickNoRepeat
+import extensions.setOnSingleClickListener
 
 class ContactQQDialogCallback : FlyDialogCallback {
 
     override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
-        contentView.b<DialogContactQqBinding>()?.apply {
-            contactIvClose.clickNoRepeat {
+        getBinding<DialogContactQqBinding>(contentView)?.apply {
+            contactIvClose.setOnSingleClickListener {
                 dialog.dismissDialog()
             }
-            unlockTvPrompt.clickNoRepeat {
+            unlockTvPrompt.setOnSingleClickListener {
                 // The shown text of unlockTvPrompt becomes the uin, so that view must hold only
                 // the account number.
                 val url =

@@ -4,7 +4,7 @@ import com.tornebex.common.ext.getBitmap
 import com.tornebex.photofix.data.bean.CutoutEntity
 import com.tornebex.photofix.data.bean.CutoutResponse
 import com.blankj.utilcode.util.Utils
-import com.tiamosu.fly.http.imageloader.getImgCtxWrap
+import com.tiamosu.fly.http.imageloader.imgCtxWrap
 import kotlin.jvm.internal.Ref
 
 object CutoutHelper {
@@ -20,7 +20,7 @@ object CutoutHelper {
         data.forEach { menu ->
             allList.addAll(menu.bgList)
         }
-        // An empty list returns here and leaves AppSettings.preloadCutout unchanged.
+        // An empty list returns here and leaves AppSettings.isPreloadCutout() unchanged.
         if (allList.isEmpty()) {
             return
         }
@@ -39,12 +39,12 @@ object CutoutHelper {
         // The flag clears as the last picture starts loading, whether or not it loads; if
         // disable() stops the chain earlier, it stays set.
         if (index.element == allList.lastIndex) {
-            AppSettings.preloadCutout = false
+            AppSettings.setPreloadCutout(false)
         }
 
         if (index.element in allList.indices && enabled) {
             allList[index.element].apply {
-                showUrl.getBitmap(getImgCtxWrap(Utils.getApp())) {
+                showUrl.getBitmap(Utils.getApp().imgCtxWrap) {
                     onResourceReady { _, _, _, _, _ ->
                         preloadNext(index, allList)
                     }

@@ -2,11 +2,11 @@ package com.tornebex.photofix.utils
 
 import android.annotation.SuppressLint
 import android.view.View
-import clickext.setOnSingleClickListener
-import com.tornebex.common.ext.dp
+import extensions.setOnSingleClickListener
+import com.tornebex.common.ext.dp2px
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogExitNativeAdBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
 
@@ -28,12 +28,12 @@ class ExitNativeAdDialogCallback(
         // Not cancelable, so back or outside taps cannot get round the three buttons and their
         // actions.
         dialog.isCancelable = false
-        b<DialogExitNativeAdBinding>(contentView)?.let { binding ->
+        getBinding<DialogExitNativeAdBinding>(contentView)?.let { binding ->
             binding.exitNativeAdFlAd.showNativeAd(
                 owner = dialog,
                 label = "选择图片后页面",
-                width = 265.dp,
-                height = 205.dp,
+                width = 265.dp2px(),
+                height = 205.dp2px(),
             )
 
             binding.exitNativeAdTvEnsure.setOnSingleClickListener(action = ExitNativeAdEnsureClick(dialog, onEnsureAction))

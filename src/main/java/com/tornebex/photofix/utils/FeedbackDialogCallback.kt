@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.text.Layout
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import clickext.setOnSingleClickListener
-import com.tornebex.common.ext.colorOf
-import com.tornebex.common.ext.dp
+import extensions.setOnSingleClickListener
+import com.tornebex.common.ext.getResColor
+import com.tornebex.common.ext.dp2px
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogFeedbackBinding
 import com.blankj.utilcode.util.SpanUtils
@@ -27,14 +27,14 @@ class FeedbackDialogCallback : FlyDialogCallback {
         DataBindingUtil.bind<DialogFeedbackBinding>(contentView)?.let { binding ->
             SpanUtils.with(binding.dialogFeedbackTvContent)
                 .append("投诉反馈\n")
-                .setForegroundColor(colorOf(R.color.color_333333))
+                .setForegroundColor(getResColor(R.color.color_333333))
                 .setBold()
-                .setFontSize(18.dp)
-                .setLineHeight(41.dp, 0)
+                .setFontSize(18.dp2px())
+                .setLineHeight(41.dp2px(), 0)
                 .setAlign(Layout.Alignment.ALIGN_CENTER)
                 .append("若您在使用应用的过程中遇到了问题，可通过邮箱联系我们！\nQQ邮箱：feedback@mail.example")
-                .setForegroundColor(colorOf(R.color.color_333333))
-                .setFontSize(14.dp)
+                .setForegroundColor(getResColor(R.color.color_333333))
+                .setFontSize(14.dp2px())
                 .setAlign(Layout.Alignment.ALIGN_CENTER)
                 .create()
 

@@ -7,13 +7,13 @@ import android.view.View
 import android.view.Window
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import click.singleClick
+import extensions.setOnSingleClickListener
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.loadImage
-import com.tornebex.common.ext.setTextSizeCompat
+import com.tornebex.common.ext.setTextSizePx
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogHomeGuideBinding
-import com.tiamosu.databinding.delegate.b
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.dismissDialog
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
@@ -50,7 +50,7 @@ class HomeGuideDialogCallback(
         // Back press and outside taps cannot close this dialog.
         dialog.isCancelable = false
 
-        val binding = contentView.b<DialogHomeGuideBinding>()
+        val binding = getBinding<DialogHomeGuideBinding>(contentView)
         // With no binding nothing below runs, so no texts, animation or click handlers are set.
         binding?.apply {
             // tv_submit
@@ -68,17 +68,17 @@ class HomeGuideDialogCallback(
                     homeGuideTvSubmit.text = "看视频马上解锁"
                     homeGuideTvSubmit.apply {
                         layoutParams = layoutParams.apply {
-                            height = dp2px(68)
-                            width = dp2px(252)
+                            height = 68.dp2px()
+                            width = 252.dp2px()
                         }
-                        updatePadding(bottom = dp2px(4))
+                        updatePadding(bottom = 4.dp2px())
                     }
-                    homeGuideTvSubmit.setTextSizeCompat(dp2px(18))
+                    homeGuideTvSubmit.setTextSizePx(18.dp2px())
                     homeGuideTvSubmit.setBackgroundResource(R.drawable.dialog_home_guide_btn2)
                     // tv_prompt
                     homeGuideTvPrompt.text = "试一试"
                     homeGuideTvPrompt.isVisible = true
-                    homeGuideTvPrompt.singleClick {
+                    homeGuideTvPrompt.setOnSingleClickListener {
                         dialog.dismissDialog()
                         onPromptAction.invoke()
                     }
@@ -167,7 +167,7 @@ class HomeGuideDialogCallback(
             animatorRef.element = animatorSet
 
             // tv_submit
-            homeGuideTvSubmit.singleClick {
+            homeGuideTvSubmit.setOnSingleClickListener {
                 dialog.dismissDialog()
                 onSubmitAction.invoke()
             }

@@ -5,10 +5,10 @@ import android.view.View
 import android.view.Window
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.DialogPhotoSaveBinding
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
-import viewext.clickNoRepeat
+import extensions.setOnSingleClickListener
 
 class SavePicDialogCallback(
     private val onSaveAction: () -> Unit
@@ -17,14 +17,14 @@ class SavePicDialogCallback(
     override fun initView(dialog: BaseFlyDialogFragment, contentView: View) {
         // When this lookup yields null, no click handlers are attached and both buttons do
         // nothing.
-        p_2.b<DialogPhotoSaveBinding>(contentView)?.apply {
-            tvSave.clickNoRepeat {
+        getBinding<DialogPhotoSaveBinding>(contentView)?.apply {
+            tvSave.setOnSingleClickListener {
                 // The dialog is dismissed before onSaveAction runs. Cancel only dismisses and runs
                 // no action.
                 dialog.dismiss()
                 onSaveAction.invoke()
             }
-            tvCancel.clickNoRepeat {
+            tvCancel.setOnSingleClickListener {
                 dialog.dismiss()
             }
         }

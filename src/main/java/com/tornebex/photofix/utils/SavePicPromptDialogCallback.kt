@@ -13,12 +13,12 @@ import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.DialogSavePicPromptBinding
 import com.tornebex.photofix.ui.adapter.SavePicPromptRechargeAdapter
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.getBinding
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.base.dialog.dismissDialog
 import com.tiamosu.fly.base.dialog.FlyDialogCallback
 import app.ui.StatusBarConfig
-import viewext.clickNoRepeat
+import extensions.setOnSingleClickListener
 
 class SavePicPromptDialogCallback(
     private val coinCost: Int,
@@ -34,16 +34,16 @@ class SavePicPromptDialogCallback(
         // Back presses and outside taps cannot close this dialog, so only the buttons below leave
         // it.
         dialog.isCancelable = false
-        p_2.b<DialogSavePicPromptBinding>(contentView)?.apply {
+        getBinding<DialogSavePicPromptBinding>(contentView)?.apply {
             // For example, a coinCost of 10 shows "保存一张图片需10金币".
             tvPrompt.text = "保存一张图片需${coinCost}金币"
 
             SpanUtils.with(tvLightning).apply {
                 // If no bitmap comes back, the image and the call after it are skipped, and only
                 // the text is shown.
-                drawableToBitmap(R.drawable.dialog_save_pic_lightning, dp2px(10), dp2px(12))?.let {
+                drawableToBitmap(R.drawable.dialog_save_pic_lightning, 10.dp2px(), 12.dp2px())?.let {
                     appendImage(it)
-                    appendSpace(dp2px(3))
+                    appendSpace(3.dp2px())
                 }
                 append("一键闪充")
             }.create()
@@ -70,7 +70,7 @@ class SavePicPromptDialogCallback(
                 }
             }
 
-            tvOtherMoney.clickNoRepeat {
+            tvOtherMoney.setOnSingleClickListener {
                 dismissDialog(dialog)
                 onJumpRechargeAction.invoke()
             }
@@ -80,12 +80,12 @@ class SavePicPromptDialogCallback(
             val isWatchAd = StatusBarConfig.enabled && AppState.quota.savePicDialogType == 1
             val considerText = if (isWatchAd) "看视频保存图片" else "考虑一下"
             tvConsider.text = considerText
-            tvConsider.clickNoRepeat {
+            tvConsider.setOnSingleClickListener {
                 dismissDialog(dialog)
                 onConsiderAction.invoke(isWatchAd)
             }
 
-            ivClose.clickNoRepeat {
+            ivClose.setOnSingleClickListener {
                 dismissDialog(dialog)
                 onCloseAction.invoke()
             }

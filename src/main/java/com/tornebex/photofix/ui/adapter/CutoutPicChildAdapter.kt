@@ -22,7 +22,7 @@ class CutoutPicChildAdapter : BaseQuickAdapter<CutoutEntity, BaseDataBindingHold
     /**
      * Every item shares one width, so only the height varies with the aspect ratio.
      */
-    private val imgWidth by lazy { dp2px(162) }
+    private val imgWidth by lazy { 162.dp2px() }
 
     override fun convert(holder: BaseDataBindingHolder<ItemCutoutPicChildBinding>, item: CutoutEntity) {
         val binding: ItemCutoutPicChildBinding? = holder.dataBinding
@@ -36,7 +36,7 @@ class CutoutPicChildAdapter : BaseQuickAdapter<CutoutEntity, BaseDataBindingHold
         }
         binding.cutoutPicChildIvImg.loadImage(item.showUrl) {
             // The finger and VIP marker are only updated once the image load reports back.
-            listener { _, _, _, _, _ ->
+            onResourceReady { _, _, _, _, _ ->
                 binding.cutoutPicChildIvFinger.visibility =
                     if (showFinger && holder.layoutPosition == 0) View.VISIBLE else View.GONE
                 if (binding.cutoutPicChildIvFinger.visibility == View.VISIBLE) {

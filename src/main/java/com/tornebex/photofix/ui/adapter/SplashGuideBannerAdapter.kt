@@ -3,12 +3,12 @@ package com.tornebex.photofix.ui.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.tornebex.common.ext.dpToPx
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.SplashGuideResponse
 import com.tornebex.photofix.databinding.ItemSplashGuideBannerBinding
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.getBinding
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
@@ -29,7 +29,7 @@ class SplashGuideBannerAdapter(
         holder?.dataBinding?.apply {
             splashGuideBannerIvGif.loadImage(model = data.gifId) {
                 options {
-                    L(10.dpToPx())
+                    roundedCorners(10.dp2px())
                 }
             }
             tvTitle.text = data.title
@@ -50,7 +50,7 @@ class SplashGuideBannerAdapter(
          * Created on first access and then reused for every later bind of this holder.
          */
         val dataBinding: ItemSplashGuideBannerBinding? by lazy {
-            p_2.b<ItemSplashGuideBannerBinding>(view)
+            getBinding<ItemSplashGuideBannerBinding>(view)
         }
     }
 }

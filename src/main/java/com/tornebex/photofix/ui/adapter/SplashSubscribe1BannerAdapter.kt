@@ -3,12 +3,12 @@ package com.tornebex.photofix.ui.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.SplashSubscribe1Response
 import com.tornebex.photofix.databinding.ItemSplashSubscribe1BannerBinding
-import com.tiamosu.databinding.delegate.p_2
+import com.tiamosu.databinding.delegate.getBinding
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
@@ -30,8 +30,8 @@ class SplashSubscribe1BannerAdapter(datas: MutableList<SplashSubscribe1Response>
 
         dataBinding.splashSubscribe1BannerIvImg.loadImage(data.imgId) {
             options {
-                f()
-                L(15.dp)
+                centerCrop()
+                roundedCorners(15.dp2px())
             }
         }
 
@@ -49,6 +49,6 @@ class SplashSubscribe1BannerAdapter(datas: MutableList<SplashSubscribe1Response>
          * Resolved once per holder on first access and cached for its lifetime. The cast is to a
          * nullable type, so a null result stays null and onBindView skips the page.
          */
-        val dataBinding by lazy { p_2.b(view) as ItemSplashSubscribe1BannerBinding? }
+        val dataBinding by lazy { getBinding(view) as ItemSplashSubscribe1BannerBinding? }
     }
 }

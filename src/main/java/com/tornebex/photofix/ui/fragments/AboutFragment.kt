@@ -5,20 +5,20 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.Navigation
 import com.tornebex.common.app.CommonConfig
-import com.tornebex.common.ext.dp
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.databinding.FragmentAboutBinding
 import com.tornebex.photofix.ext.openWebPage
 import com.tornebex.photofix.ui.base.BaseFragment
-import com.tiamosu.databinding.delegate.viewBinding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
-import viewclick.click
+import extensions.setOnSingleClickListener
 
 class AboutFragment : BaseFragment() {
 
-    val dataBinding by viewBinding<FragmentAboutBinding>()
+    val dataBinding by dataBinding<FragmentAboutBinding>()
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_about)
 
@@ -26,7 +26,7 @@ class AboutFragment : BaseFragment() {
     override fun initView(view: View?) {
         dataBinding.aboutIvIcon.loadImage(R.mipmap.ic_launcher) {
             // Rounds the icon corners to 11dp.
-            options { radius(dp(11)) }
+            options { roundedCorners(11.dp2px()) }
         }
         dataBinding.versionCard.setTvDesc {
             // Adds a "V" prefix, so version name "1.2.0" shows as "V1.2.0".
@@ -44,18 +44,18 @@ class AboutFragment : BaseFragment() {
 
     override fun initEvent() {
         dataBinding.aboutTitleBar.setIvLeft {
-            click {
+            setOnSingleClickListener {
                 // Here `this` is the left icon view, and the nav controller is found from it.
                 Navigation.findNavController(this).navigateUp()
             }
         }
-        dataBinding.aboutScvPrivacy.click {
+        dataBinding.aboutScvPrivacy.setOnSingleClickListener {
             openWebPage(
                 url = "http://app.example:8088/html/newprivate",
                 title = "《隐私政策与使用条款》"
             )
         }
-        dataBinding.aboutScvUserAgreement.click {
+        dataBinding.aboutScvUserAgreement.setOnSingleClickListener {
             openWebPage(
                 url = "http://app.example:8088//html/newserver",
                 title = "《用户协议》"

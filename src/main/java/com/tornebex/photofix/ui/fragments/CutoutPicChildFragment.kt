@@ -2,11 +2,11 @@ package com.tornebex.photofix.ui.fragments
 
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.tornebex.common.ext.doItemClick
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getBitmap
-import com.tornebex.common.ext.init
-import com.tornebex.common.ext.navigation
+import com.tornebex.common.ext.setupRecyclerView
+import com.tornebex.common.ext.navigate
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.CutoutEntity
 import com.tornebex.photofix.data.bean.CutoutResponse
@@ -18,7 +18,7 @@ import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.AppSettings
 import com.blankj.utilcode.util.Utils
 import com.google.gson.reflect.TypeToken
-import com.tiamosu.databinding.delegate.bindings
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.http.imageloader.imgCtxWrap
 import com.tiamosu.fly.integration.gson.GsonFactory
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref
  */
 class CutoutPicChildFragment : BaseFragment() {
 
-    private val dataBinding by bindings<FragmentCutoutPicChildBinding>()
+    private val dataBinding by dataBinding<FragmentCutoutPicChildBinding>()
 
     private var cutoutPosition: Int = 0
     private var bgList: List<CutoutEntity> = arrayListOf()
@@ -61,9 +61,9 @@ class CutoutPicChildFragment : BaseFragment() {
         return DataBindingConfig(R.layout.fragment_cutout_pic_child)
     }
 
-    override fun onFlyLazyInitView() {
-        super.onFlyLazyInitView()
-        dataBinding.cutoutPicChildRv.init(
+    override fun lazyLoadData() {
+        super.lazyLoadData()
+        dataBinding.cutoutPicChildRv.setupRecyclerView(
             layoutManager,
             adapter,
             StaggeredItemDecoration(layoutManager.spanCount, 10.dp2px())
@@ -74,15 +74,15 @@ class CutoutPicChildFragment : BaseFragment() {
             adapter.i(index, item)
             // Only the first tab plays the guide animation. The flag is cleared on the first item,
             // so later items and later launches do not start it again.
-            if (cutoutPosition == 0 && AppSettings.isShowGuideTextAnim) {
-                AppSettings.isShowGuideTextAnim = false
+            if (cutoutPosition == 0 && AppSettings.isCutoutGuidePicFirst()) {
+                AppSettings.setCutoutGuidePicFirst(false)
                 adapter.startGuideAnim()
             }
         }
     }
 
     override fun initEvent() {
-        adapter.doItemClick(onClick = { _, _, position ->
+        adapter.onItemClick(block = { _, _, position ->
             val itemData = adapter.data[position]
             val entity = jsonToT<CutoutEntity>(itemData)?.apply {
                 isSelect = true
@@ -92,8 +92,8 @@ class CutoutPicChildFragment : BaseFragment() {
                 this[cutoutPosition].bgList[position].isSelect = true
             }
             AgentEvent.onCutplayPicChooseEvent(entity?.isFree ?: false)
-            navigation(
-                R.id.cutoutPicInfoFragment, extras = bundleOf(
+            navigate(
+                R.id.cutoutPicInfoFragment, args = bundleOf(
                     "PARAM_ENTITY" to entity,
                     "PARAM_CUTOUT_LIST" to cutoutList,
                 )
@@ -152,17 +152,17 @@ class CutoutPicChildFragment : BaseFragment() {
             if (total.element < fragment.bgList.size && fragment.isAdded) {
                 fragment.bgList[total.element].let { entity ->
                     entity.showUrl.getBitmap(Utils.getApp().imgCtxWrap) {
-                        getResource { _, _, _, _ ->
+                        onLoadFailed { _, _, _, _ ->
                             notifyResult(total, onResult, entity, total.element) {
                                 calculateImg(total, fragment, onResult)
                             }
                         }
-                        intoBitmap { res, _, _, _, _ ->
+                        onResourceReady { res, _, _, _, _ ->
                             if (res == null) {
                                 notifyResult(total, onResult, entity, total.element) {
                                     calculateImg(total, fragment, onResult)
                                 }
-                                return@intoBitmap
+                                return@onResourceReady
                             }
                             jsonToT<CutoutEntity>(entity)?.apply {
                                 val realWidth = res.width.toFloat()

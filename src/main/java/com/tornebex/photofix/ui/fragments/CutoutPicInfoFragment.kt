@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import com.tornebex.common.ext.hide
+import com.tornebex.common.ext.gone
 import com.tornebex.common.ext.lazyViewModel
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.navigate
@@ -31,20 +31,20 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.b0_2
 import com.tiamosu.databinding.delegate.inflateBinding
-import com.tiamosu.databinding.delegate.viewBindings
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import app.ui.StatusBarConfig
 import dialog.LoadingDialog
 import executor.TaskExecutor
 import ext.observeData
-import ext.setOnSingleClickListener
+import extensions.setOnSingleClickListener
 
 /**
  * 图片抠图详情页
  */
 class CutoutPicInfoFragment : BaseFragment() {
 
-    private val dataBinding by viewBindings<FragmentCutoutPicInfoBinding>()
+    private val dataBinding by dataBinding<FragmentCutoutPicInfoBinding>()
 
     private var entity: CutoutEntity? = null
     private var cutoutList: ArrayList<CutoutResponse>? = null
@@ -61,7 +61,7 @@ class CutoutPicInfoFragment : BaseFragment() {
     private val photoHandleViewModel by lazyViewModel<PhotoHandleViewModel>()
 
     override fun createObserver() {
-        observeData(this, sharedViewModel.vipStateLiveData) {
+        observeData(this, sharedViewModel.isRechargeSuc) {
             // Any VIP state emission marks the entity free, whatever the new state is, then
             // redraws the button.
             entity?.is_free = 1
@@ -79,7 +79,7 @@ class CutoutPicInfoFragment : BaseFragment() {
     private fun loadErrorView() {
         hideErrorView()
 
-        (inflateBinding(R.layout.layout_pic_choose_error) as LayoutPicChooseErrorBinding?)
+        (R.layout.layout_pic_choose_error.inflateBinding() as LayoutPicChooseErrorBinding?)
             ?.let { binding ->
                 dataBinding.cutoutPicInfoFlError.addView(binding.root)
                 dataBinding.cutoutPicInfoFlError.visibility = View.VISIBLE
@@ -125,7 +125,7 @@ class CutoutPicInfoFragment : BaseFragment() {
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_cutout_pic_info)
 
-    override fun initParameter(bundle: Bundle?) {
+    override fun initParam(bundle: Bundle?) {
         entity = getArgument(PARAM_ENTITY_KEY) as CutoutEntity?
         cutoutList = bundle?.getParcelableArrayList(PARAM_CUTOUT_LIST_KEY)
         showUrl = entity?.showUrl
@@ -202,7 +202,7 @@ class CutoutPicInfoFragment : BaseFragment() {
         }
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         showNativeAd()
     }
 
@@ -217,8 +217,8 @@ class CutoutPicInfoFragment : BaseFragment() {
     }
 
     private fun refreshAdVisibility() {
-        if (AppState.user.isVip()) {
-            dataBinding.cutoutPicInfoFlAd.hide()
+        if (AppState.user.isVip) {
+            dataBinding.cutoutPicInfoFlAd.gone()
         }
     }
 
@@ -226,7 +226,7 @@ class CutoutPicInfoFragment : BaseFragment() {
         super.onDestroyView()
 
         // 删除可能存在的抠图文件
-        b0_2.t(Config.getCutoutForeImgDir())
+        b0_2.t(Config.cutoutForeImgDir)
     }
 
     /**
@@ -238,7 +238,7 @@ class CutoutPicInfoFragment : BaseFragment() {
         // is only valid while this page's view exists.
         val foreImagePath = BitmapHelper.decodeBase64ToBitmap(imageResponse?.foreground_image)
             ?.let {
-                val fileName = Config.getCutoutForeImgDir() + System.currentTimeMillis() + ".jpg"
+                val fileName = Config.cutoutForeImgDir + System.currentTimeMillis() + ".jpg"
                 ImageUtils.y0(it, fileName, Bitmap.CompressFormat.WEBP)
                 fileName
             }
@@ -303,12 +303,12 @@ class CutoutPicInfoFragment : BaseFragment() {
     }
 
     private val isFreeOrVip: Boolean
-        get() = (entity?.isFree ?: true) || AppState.user.isVip()
+        get() = (entity?.isFree ?: true) || AppState.user.isVip
 
     private fun showNativeAd() {
         // The native ad loads only when StatusBarConfig is enabled and the user is not VIP.
         if (!StatusBarConfig.enabled) return
-        if (AppState.user.isVip()) return
+        if (AppState.user.isVip) return
 
         dataBinding.cutoutPicInfoFlAd.loadNativeAd(this, "一键抠图_图片详情页")
     }

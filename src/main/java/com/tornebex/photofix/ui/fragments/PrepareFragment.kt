@@ -12,9 +12,9 @@ import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.formatNumber
 import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.getResDrawable
-import com.tornebex.common.ext.initLoadService
+import com.tornebex.common.ext.registerLoadSir
 import com.tornebex.common.ext.loadImage
-import com.tornebex.common.ext.navigateTo
+import com.tornebex.common.ext.navigate
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.FragmentPrepareBinding
@@ -31,14 +31,14 @@ import com.tornebex.photofix.ui.base.BaseFragment
 import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.DialogHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.b
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.getBinding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
-import extension.getViewModel
-import extension.observeData
-import extension.setOnThrottleClick
-import navigation.popBack
+import ext.getViewModel
+import ext.observe
+import extensions.setOnSingleClickListener
+import page.popBack
 import state.LoadState
 
 class PrepareFragment : BaseFragment() {
@@ -55,7 +55,7 @@ class PrepareFragment : BaseFragment() {
         return true
     }
 
-    private val dataBinding: FragmentPrepareBinding by g()
+    private val dataBinding: FragmentPrepareBinding by dataBinding()
 
     /**
      * The lazy delegate creates the ViewModel on first access and registers the load-state
@@ -204,7 +204,7 @@ class PrepareFragment : BaseFragment() {
     override fun initView(view: View?) {
         // The load service retry callback asks for prices again, but only when no prices are
         // cached.
-        initLoadService(dataBinding.prepareCl) {
+        registerLoadSir(dataBinding.prepareCl) {
             fetchConfig()
         }
         // Only type 0 gets the repair label; every other type gets the generate label.
@@ -219,46 +219,46 @@ class PrepareFragment : BaseFragment() {
 
     override fun createObserver() {
         // Keeps the coin balance text in step with coin changes shared across pages.
-        observeData(shareViewModel.coinChangedLiveData) {
+        observe(sharedViewModel.refreshCoin) {
             dataBinding.prepareTvCoin.updateCoinText()
         }
         // Redraws the price text whenever a price map arrives.
-        observeData(coinViewModel.coinCostLiveData) {
+        observe(coinViewModel.coinCostLiveData) {
             updatePriceText()
         }
     }
 
     override fun initEvent() {
         dataBinding.prepareTitleBar.setIvLeft {
-            setOnThrottleClick {
+            setOnSingleClickListener {
                 handleBack()
             }
         }
 
-        dataBinding.prepareFlExample1.setOnThrottleClick {
+        dataBinding.prepareFlExample1.setOnSingleClickListener {
             // The click is reported before the update, so tapping the already selected example
             // still sends an event.
             reportStartEvent()
             updateImgByActionType(0)
         }
 
-        dataBinding.prepareFlExample2.setOnThrottleClick {
+        dataBinding.prepareFlExample2.setOnSingleClickListener {
             reportStartEvent()
             updateImgByActionType(1)
         }
 
-        dataBinding.prepareFlExample3.setOnThrottleClick {
+        dataBinding.prepareFlExample3.setOnSingleClickListener {
             reportStartEvent()
             updateImgByActionType(2)
         }
 
-        dataBinding.prepareTvStart.setOnThrottleClick {
+        dataBinding.prepareTvStart.setOnSingleClickListener {
             startPicAction(actionType)
         }
 
-        dataBinding.prepareTvCoin.setOnThrottleClick {
+        dataBinding.prepareTvCoin.setOnSingleClickListener {
             // Opens the recharge center first, then reports the entry click.
-            navigateTo(R.id.rechargeCenterFragment)
+            navigate(R.id.rechargeCenterFragment)
             AgentEvent.rechargeEntryClick()
         }
     }
@@ -419,7 +419,7 @@ class PrepareFragment : BaseFragment() {
                     }
 
                     val binding: LayoutPrepareEnhanceBadExampleBinding =
-                        dataBinding.prepareVsEnhanceBadExample.root.b() ?: return@case
+                        getBinding(dataBinding.prepareVsEnhanceBadExample.root) ?: return@case
 
                     val array =
                         arrayOf(binding.example1Image, binding.example2Image, binding.example3Image)
@@ -442,7 +442,7 @@ class PrepareFragment : BaseFragment() {
 
                     // The QQ contact entry reports its click and then opens the contact service
                     // dialog.
-                    binding.prepareTvContactQQ.setOnThrottleClick {
+                    binding.prepareTvContactQQ.setOnSingleClickListener {
                         AgentEvent.contactQQClick()
                         showContactDialog()
                     }
@@ -563,9 +563,9 @@ class PrepareFragment : BaseFragment() {
     ) {
         imgView.loadImage(srcId) {
             options {
-                f()
+                centerCrop()
                 if (isCorners) {
-                    L(3.dp2px())
+                    roundedCorners(3.dp2px())
                 }
             }
         }

@@ -11,16 +11,16 @@ import androidx.navigation.Navigation
 import com.tornebex.common.base.CommonViewModel
 import com.tornebex.common.base.PageStateCallback
 import com.tornebex.common.ext.registerLoadSir
-import com.tornebex.common.ext.setup
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.FragmentRechargeHistoryBinding
 import com.tornebex.photofix.domain.request.RechargeHistoryViewModel
 import com.tornebex.photofix.ui.adapter.RechargeHistoryAdapter
 import com.tornebex.photofix.ui.base.BaseFragment
-import com.tiamosu.databinding.delegate.binding
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.fly.integration.ViewModelProviderFactory
-import ext.click
+import extensions.setOnSingleClickListener
 import ext.getViewModel
 import ext.observe
 import state.LoadState
@@ -30,7 +30,7 @@ import state.LoadState
  */
 class RechargeHistoryFragment : BaseFragment() {
 
-    private val dataBinding: FragmentRechargeHistoryBinding by binding()
+    private val dataBinding: FragmentRechargeHistoryBinding by dataBinding()
 
     /**
      * Lazy, so the view model is created and its loadState observer registered once, on first
@@ -38,20 +38,20 @@ class RechargeHistoryFragment : BaseFragment() {
      */
     private val viewModelDelegate: ViewModel by lazy {
         val owner: ViewModelStoreOwner = this@RechargeHistoryFragment
-        val model = getViewModel(owner, RechargeHistoryViewModel::class.java, ViewModelProviderFactory())
+        val model = owner.getViewModel(RechargeHistoryViewModel::class.java, ViewModelProviderFactory())
         // Forward the view model's page states to the page
         if (model is CommonViewModel && owner is PageStateCallback) {
             // The fragment is the lifecycle owner, so the forwarding follows the fragment's
             // lifecycle.
             model.loadState.observe(owner as LifecycleOwner, Observer<LoadState> { state ->
                 when (state) {
-                    is LoadState.ShowToast -> owner.showToast(state.msg)
-                    is LoadState.ShowLoading -> owner.showLoading(state.msg)
+                    is LoadState.ShowToast -> owner.showToast(state.message)
+                    is LoadState.ShowLoading -> owner.showLoading(state.message)
                     is LoadState.HideLoading -> owner.hideLoading()
-                    is LoadState.LoadSirSuccess -> owner.showLoadSirSuccess()
-                    is LoadState.LoadSirEmpty -> owner.showLoadSirEmpty()
-                    is LoadState.LoadSirError -> owner.showLoadSirError()
-                    is LoadState.LoadSirLoading -> owner.showLoadSirLoading()
+                    is LoadState.ShowSuccess -> owner.showSuccessPage()
+                    is LoadState.ShowEmpty -> owner.showEmptyPage()
+                    is LoadState.ShowError -> owner.showErrorPage()
+                    is LoadState.ShowLoadingPage -> owner.showLoadingPage()
                 }
             })
         }
@@ -77,7 +77,7 @@ class RechargeHistoryFragment : BaseFragment() {
     override fun initEvent() {
         dataBinding.run {
             rechargeHistoryTitleBar.setIvLeft {
-                it.click { Navigation.findNavController(it).navigateUp() }
+                it.setOnSingleClickListener { Navigation.findNavController(it).navigateUp() }
             }
         }
     }
@@ -89,7 +89,7 @@ class RechargeHistoryFragment : BaseFragment() {
                 loadData()
             }
 
-            rechargeHistoryRv.setup(adapter = adapter)
+            rechargeHistoryRv.setupRecyclerView(adapter = adapter)
         }
     }
 

@@ -9,10 +9,10 @@ import com.tornebex.photofix.R
 import com.tornebex.photofix.databinding.FragmentWebBinding
 import com.tornebex.photofix.ui.base.BaseFragment
 import com.just.agentweb.AgentWeb
-import com.tiamosu.databinding.delegate.g
+import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
-import navigation.navigateUp
-import views.setOnIntervalClick
+import page.popBack
+import extensions.setOnSingleClickListener
 
 class WebFragment : BaseFragment() {
 
@@ -33,7 +33,7 @@ class WebFragment : BaseFragment() {
     private var title: String? = null
     private var showBack = false
     private var showBackDelay = false
-    private val dataBinding: FragmentWebBinding by g()
+    private val dataBinding: FragmentWebBinding by dataBinding()
     private val webViewClient by lazy { UrlInterceptWebViewClient(this) }
 
     override fun initParam(arguments: Bundle?) {
@@ -47,13 +47,13 @@ class WebFragment : BaseFragment() {
         return DataBindingConfig(R.layout.fragment_web)
     }
 
-    override fun onFragmentPause() {
-        super.onFragmentPause()
+    override fun onFragmentInvisible() {
+        super.onFragmentInvisible()
         agentWeb?.webLifeCycle?.onPause()
     }
 
-    override fun onFragmentResume() {
-        super.onFragmentResume()
+    override fun onPageVisible() {
+        super.onPageVisible()
         agentWeb?.webLifeCycle?.onResume()
     }
 
@@ -66,16 +66,16 @@ class WebFragment : BaseFragment() {
 
     override fun initEvent() {
         dataBinding.webTitleBar.setIvLeft {
-            setOnIntervalClick {
+            setOnSingleClickListener {
                 // Leave the page only when the WebView has no history left to go back through.
                 if (!handleWebBack()) {
-                    navigateUp()
+                    popBack()
                 }
             }
         }
 
-        dataBinding.webIvClose.setOnIntervalClick {
-            navigateUp()
+        dataBinding.webIvClose.setOnSingleClickListener {
+            popBack()
         }
     }
 

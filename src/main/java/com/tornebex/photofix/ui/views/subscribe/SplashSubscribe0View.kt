@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import com.tornebex.common.ext.getColorCompat
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ext.loadImage
 import com.tornebex.common.ext.navigate
-import com.tornebex.common.ext.toPx
+import com.tornebex.common.ext.dp2px
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.ViewSplashSubscribe0Binding
@@ -19,8 +19,8 @@ import com.tornebex.photofix.ui.fragments.SplashFragment
 import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.AppSettings
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.layoutRes
-import ext.click
+import com.tiamosu.databinding.delegate.inflateBinding
+import extensions.setOnSingleClickListener
 import ext.observe
 
 /**
@@ -32,7 +32,7 @@ class SplashSubscribe0View @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     private val bindingDelegate: ViewSplashSubscribe0Binding by lazy {
-        R.layout.view_splash_subscribe_0.layoutRes<ViewSplashSubscribe0Binding>()!!
+        R.layout.view_splash_subscribe_0.inflateBinding<ViewSplashSubscribe0Binding>()!!
     }
 
     /**
@@ -47,17 +47,17 @@ class SplashSubscribe0View @JvmOverloads constructor(
     private lateinit var splashLayout: FrameLayout
 
     private fun initEvent() {
-        splashFragment.observe(splashFragment.sharedViewModel.userUpdateEvent) {
+        splashFragment.observe(splashFragment.sharedViewModel.refreshCoin) {
             updateLoginStatus()
         }
 
-        bindingDelegate.splashSubscribe0IvClose.click {
+        bindingDelegate.splashSubscribe0IvClose.setOnSingleClickListener {
             AppSettings.setShowSplashSubscribeInfo(false)
             splashFragment.navigateToMainFragment()
             AgentEvent.splashSubscribeClose(isFirstShow())
         }
 
-        bindingDelegate.splashSubscribe0TvUse.click {
+        bindingDelegate.splashSubscribe0TvUse.setOnSingleClickListener {
             AppSettings.setShowSplashSubscribeInfo(false)
             splashFragment.navigate(
                 R.id.rechargeCenterFragment,
@@ -82,14 +82,14 @@ class SplashSubscribe0View @JvmOverloads constructor(
         bindingDelegate.splashSubscribe0IvImg.loadImage(R.drawable.splash_subscribe_0_contrast_img)
 
         SpanUtils.with(bindingDelegate.descText)
-            .append("√").setForegroundColor(getColorCompat(R.color.color_4b41a6))
-            .l(9.toPx())
+            .append("√").setForegroundColor(getResColor(R.color.color_4b41a6))
+            .l(9.dp2px())
             .append("畅享老照片修复、图像增强、动漫头像等多种图像AI功能\n")
-            .append("√").setForegroundColor(getColorCompat(R.color.color_4b41a6))
-            .l(9.toPx())
+            .append("√").setForegroundColor(getResColor(R.color.color_4b41a6))
+            .l(9.dp2px())
             .append("加速图片处理，节省等待时间\n")
-            .append("√").setForegroundColor(getColorCompat(R.color.color_4b41a6))
-            .l(9.toPx())
+            .append("√").setForegroundColor(getResColor(R.color.color_4b41a6))
+            .l(9.dp2px())
             .append("会员免广告\n")
             .create()
 
@@ -107,7 +107,7 @@ class SplashSubscribe0View @JvmOverloads constructor(
         // The login click is bound only while the link is visible, and is bound again on each user
         // update.
         if (bindingDelegate.splashSubscribe0TvLogin.isVisible) {
-            bindingDelegate.splashSubscribe0TvLogin.click {
+            bindingDelegate.splashSubscribe0TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
                 AgentEvent.loginClick("启屏0", isFirstShow())
             }

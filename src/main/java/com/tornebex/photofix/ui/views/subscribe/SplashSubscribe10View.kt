@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.tornebex.common.ext.dp2px
-import com.tornebex.common.ext.list
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.onItemClick
-import com.tornebex.common.ext.toResColor
+import com.tornebex.common.ext.getResColor
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.umeng.UMPlatform
@@ -42,10 +42,10 @@ import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.c
-import d1.a
-import e5.d
-import e5.e
+import com.tiamosu.databinding.delegate.inflateBinding
+import recharge.hasNewExclusive
+import ext.observe
+import extensions.setOnSingleClickListener
 
 /**
  * This view is not drawn itself; update inflates its binding into the given frame and wires the
@@ -55,7 +55,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
-    private val binding by lazy { R.layout.view_splash_subscribe_10.c<ViewSplashSubscribe10Binding>()!! }
+    private val binding by lazy { R.layout.view_splash_subscribe_10.inflateBinding<ViewSplashSubscribe10Binding>()!! }
 
     private val rechargeViewModel by lazy { RechargeCenterViewModel() }
     private val userViewModel by lazy { UserViewModel() }
@@ -135,7 +135,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
 
         loadFunctionList()
 
-        binding.splashSubscribe10RvRecharge.list(
+        binding.splashSubscribe10RvRecharge.setupRecyclerView(
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
             rechargeAdapter
         )
@@ -162,18 +162,18 @@ class SplashSubscribe10View @JvmOverloads constructor(
 
             // A login change reloads the packages; the result arrives through rechargeListData
             // below and rebuilds the list.
-            d(appViewModel.loginStatus) {
+            observe(sharedViewModel.loginRefresh) {
                 updateLoginStatus()
                 refreshRecharge()
             }
 
-            d(rechargeViewModel.rechargeListData) {
+            observe(rechargeViewModel.rechargeListData) {
                 setupRechargeList(it?.recharge)
             }
 
             // Null orders are ignored; callbacks are error, cancel and success in that order.
-            d(rechargeViewModel.aliPayData) { result ->
-                result ?: return@d
+            observe(rechargeViewModel.aliPayData) { result ->
+                result ?: return@observe
 
                 PayHelper.aliPay(
                     context,
@@ -192,8 +192,8 @@ class SplashSubscribe10View @JvmOverloads constructor(
                 )
             }
 
-            d(rechargeViewModel.wxPayData) { result ->
-                result ?: return@d
+            observe(rechargeViewModel.wxPayData) { result ->
+                result ?: return@observe
 
                 PayHelper.wxPay(
                     context,
@@ -211,7 +211,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             }
         }
 
-        binding.splashSubscribe10IvClose.e {
+        binding.splashSubscribe10IvClose.setOnSingleClickListener {
             AppSettings.setShowSplashSubscribeInfo(false)
             AgentEvent.subscribeCloseClick(isFirstShow)
             navigateMain()
@@ -228,7 +228,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = R.color.color_4b41a6.toResColor()
+                    ds.color = getResColor(R.color.color_4b41a6)
                 }
             }).apply {
                 // On the OPPO channel the privacy link drops the terms wording and a separate
@@ -245,29 +245,29 @@ class SplashSubscribe10View @JvmOverloads constructor(
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
-                            ds.color = R.color.color_4b41a6.toResColor()
+                            ds.color = getResColor(R.color.color_4b41a6)
                         }
                     })
                 }
             }.p()
 
-        binding.splashSubscribe10TvExperience.e {
+        binding.splashSubscribe10TvExperience.setOnSingleClickListener {
             AgentEvent.subscribeTrialClick(isFirstShow)
             onPayClick()
         }
 
         // WeChat can only be chosen when the client is installed; the two boxes are kept mutually
         // exclusive, second for WeChat and first for Alipay.
-        binding.splashSubscribe10ViewWxPay.e {
-            if (!UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+        binding.splashSubscribe10ViewWxPay.setOnSingleClickListener {
+            if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                 splashFragment.showToast("未检测到微信客户端，请安装后重试。")
-                return@e
+                return@setOnSingleClickListener
             }
             binding.secondCheckBox.isChecked = true
             binding.firstCheckBox.isChecked = false
         }
 
-        binding.splashSubscribe10ViewAliPay.e {
+        binding.splashSubscribe10ViewAliPay.setOnSingleClickListener {
             binding.firstCheckBox.isChecked = true
             binding.secondCheckBox.isChecked = false
         }
@@ -311,7 +311,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
     }
 
     private fun loadFunctionList() {
-        binding.splashSubscribe10RvExample.list(
+        binding.splashSubscribe10RvExample.setupRecyclerView(
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
             functionAdapter,
             CustomDivider(6.dp2px()).apply {
@@ -373,7 +373,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
         // only the entry at position 0 is shown.
         val filters = mutableListOf<RechargeCenterCoinEntity>()
         recharge.forEach {
-            if (recharge.a()) {
+            if (recharge.hasNewExclusive()) {
                 if (it.isNewExclusive) {
                     filters.add(it)
                 }
@@ -411,9 +411,9 @@ class SplashSubscribe10View @JvmOverloads constructor(
             SpanUtils.with(binding.splashSubscribe10TvLogin)
                 .a("已有账号？ ")
                 .a("登录")
-                .G(R.color.color_4b41a6.toResColor())
+                .G(getResColor(R.color.color_4b41a6))
                 .p()
-            binding.splashSubscribe10TvLogin.e {
+            binding.splashSubscribe10TvLogin.setOnSingleClickListener {
                 splashFragment.launchLogin()
                 AgentEvent.loginClick("启屏10", isFirstShow)
             }
@@ -424,7 +424,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
      * Only one box is set: WeChat when installed, otherwise Alipay.
      */
     private fun selectDefaultPayMethod() {
-        if (UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             binding.secondCheckBox.isChecked = true
         } else {
             binding.firstCheckBox.isChecked = true
@@ -470,7 +470,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
     private fun onPaySuccess() {
         // Same flag as the close button sets before leaving.
         AppSettings.setShowSplashSubscribeInfo(false)
-        if (rechargeAdapter.data.a()) {
+        if (rechargeAdapter.data.hasNewExclusive()) {
             refreshRecharge()
         }
         updateUserInfo()

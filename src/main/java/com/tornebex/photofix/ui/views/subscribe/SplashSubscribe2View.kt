@@ -9,11 +9,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.tornebex.common.ext.dpToPx
+import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getResColor
-import com.tornebex.common.ext.initRecyclerView
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.ptToPx
-import com.tornebex.common.ext.setOnItemSingleClickListener
+import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.umeng.UMPlatform
 import com.tornebex.photofix.R
@@ -38,10 +38,10 @@ import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
-import com.tiamosu.databinding.delegate.c
-import extensions.observe
+import com.tiamosu.databinding.delegate.inflateBinding
+import ext.observe
 import extensions.setOnSingleClickListener
-import rechargeext.isFirstRecharge
+import recharge.hasNewExclusive
 
 class SplashSubscribe2View @JvmOverloads constructor(
     context: Context,
@@ -49,7 +49,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
-    private val binding by lazy { R.layout.view_splash_subscribe_2.c<ViewSplashSubscribe2Binding>()!! }
+    private val binding by lazy { R.layout.view_splash_subscribe_2.inflateBinding<ViewSplashSubscribe2Binding>()!! }
 
     private val rechargeViewModel by lazy { RechargeCenterViewModel() }
 
@@ -100,7 +100,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
             .a("会员免广告\n")
             .p()
         //充值数据
-        binding.splashSubscribe2Rv.initRecyclerView(adapter = rechargeAdapter)
+        binding.splashSubscribe2Rv.setupRecyclerView(adapter = rechargeAdapter)
 
         updateRechargeList(rechargeResponse.recharge)
 
@@ -117,14 +117,14 @@ class SplashSubscribe2View @JvmOverloads constructor(
         splashFragment.lifecycle.addObserver(this)
 
         // Tapping a tier selects it and submits payment at once.
-        rechargeAdapter.setOnItemSingleClickListener { _, _, position ->
+        rechargeAdapter.onItemClick { _, _, position ->
             selectedEntity = rechargeAdapter.data[position]
             reportView()
             onPaySubmit()
         }
 
         // A login change refreshes the login entry and reloads the tier list.
-        splashFragment.observe(splashFragment.sharedViewModel.loginStatus) {
+        splashFragment.observe(splashFragment.sharedViewModel.loginRefresh) {
             updateLoginEntry()
             resetRecharge()
         }
@@ -263,7 +263,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
         rechargeAdapter.m1(list.filter {
             // When the list counts as a first recharge, only the new-exclusive tiers are shown.
             // Otherwise only the single tier at position 0 is shown.
-            if (list.isFirstRecharge()) it.isNewExclusive else it.rechargePos == 0
+            if (list.hasNewExclusive()) it.isNewExclusive else it.rechargePos == 0
         } as? MutableList<RechargeCenterCoinEntity>)
         // The first shown tier becomes the selection. The trial button text and the view report
         // both read from it.
@@ -287,7 +287,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
         binding.splashSubscribe2Banner
             .setIndicator(binding.splashSubscribe2BannerIndicator, false)
             .setAdapter(SplashSubscribe1BannerAdapter(list), true)
-            .setBannerGalleryEffect(0, dpToPx(110), 0, 1.0f)
+            .setBannerGalleryEffect(0, 110.dp2px(), 0, 1.0f)
             .setBannerRound2(ptToPx(15))
     }
 
@@ -367,7 +367,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
         // The flag is cleared before anything else, so the subscribe screen is not shown again.
         AppSettings.setShowSplashSubscribeInfo(false)
         // The list is only reloaded when the tiers shown were first-recharge ones.
-        if (rechargeAdapter.data.isFirstRecharge()) {
+        if (rechargeAdapter.data.hasNewExclusive()) {
             // 刷新列表
             resetRecharge()
         }

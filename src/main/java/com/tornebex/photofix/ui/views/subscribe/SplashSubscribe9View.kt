@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tornebex.common.ext.dp2px
 import com.tornebex.common.ext.getResColor
-import com.tornebex.common.ext.initAdapter
+import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.onItemClick
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
@@ -44,8 +44,8 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.tiamosu.databinding.delegate.inflateBinding
-import ktx.observe
-import ktx.onClick
+import ext.observe
+import extensions.setOnSingleClickListener
 import recharge.hasNewExclusive
 
 class SplashSubscribe9View @JvmOverloads constructor(
@@ -141,12 +141,12 @@ class SplashSubscribe9View @JvmOverloads constructor(
             selectDefaultPayMethod()
             loadFunctionList()
 
-            splashSubscribe9RvRecharge.initAdapter(
+            splashSubscribe9RvRecharge.setupRecyclerView(
                 adapter = rechargeAdapter,
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
             )
 
-            splashSubscribe9RvRecharge2.initAdapter(adapter = rechargeAdapter2)
+            splashSubscribe9RvRecharge2.setupRecyclerView(adapter = rechargeAdapter2)
 
             bindRechargeList(rechargeResponse.recharge)
             updateLoginStatus()
@@ -179,7 +179,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
                 onPayClick()
             }
 
-            observe(shareViewModel.loginState) {
+            observe(sharedViewModel.loginRefresh) {
                 // 更新登录状态显示
                 updateLoginStatus()
                 // 重新请求充值列表
@@ -214,7 +214,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
                 )
             }
 
-            binding.splashSubscribe9IvClose.onClick {
+            binding.splashSubscribe9IvClose.setOnSingleClickListener {
                 // Closing turns off the splash subscribe info, just as a successful payment does.
                 AppSettings.setShowSplashSubscribeInfo(false)
                 AgentEvent.splashSubscribe9CloseClick(isFirstShow)
@@ -233,7 +233,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
                 }
             }.create()
 
-            binding.splashSubscribe9TvExperience.onClick {
+            binding.splashSubscribe9TvExperience.setOnSingleClickListener {
                 AgentEvent.splashSubscribe9ExperienceClick(isFirstShow)
 
                 // The experience button always buys the first item of the main list.
@@ -242,18 +242,18 @@ class SplashSubscribe9View @JvmOverloads constructor(
                 onPayClick()
             }
 
-            binding.splashSubscribe9ViewWxPay.onClick {
+            binding.splashSubscribe9ViewWxPay.setOnSingleClickListener {
                 // Without the WeChat client, the current payment choice stays unchanged.
-                if (!UMConfig.isInstall(UMPlatform.WECHAT)) {
+                if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                     showToast("未检测到微信客户端，请安装后重试。")
-                    return@onClick
+                    return@setOnSingleClickListener
                 }
 
                 binding.ckWxPay.isChecked = true
                 binding.ckAliPay.isChecked = false
             }
 
-            binding.splashSubscribe9ViewAliPay.onClick {
+            binding.splashSubscribe9ViewAliPay.setOnSingleClickListener {
                 binding.ckAliPay.isChecked = true
                 binding.ckWxPay.isChecked = false
             }
@@ -261,10 +261,10 @@ class SplashSubscribe9View @JvmOverloads constructor(
     }
 
     private fun loadFunctionList() {
-        binding.splashSubscribe9RvExample.initAdapter(
+        binding.splashSubscribe9RvExample.setupRecyclerView(
             adapter = functionAdapter,
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
-            divider = CustomDivider(dp2px(6)).apply {
+            itemDecoration = CustomDivider(6.dp2px()).apply {
                 setShowEdge(false)
             }
         )
@@ -342,7 +342,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
         AppSettings.setShowSplashSubscribeInfo(false)
 
         // When a new-exclusive package was on offer, the list is requested again after payment.
-        if (hasNewExclusive(rechargeAdapter.data)) {
+        if (rechargeAdapter.data.hasNewExclusive()) {
             // 存在新手专享套餐时，重新请求充值列表
             reloadRecharge()
         }
@@ -437,7 +437,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
                 append("已有账号？ ")
                 append("登录").setForegroundColor(getResColor(R.color.color_4b41a6))
             }.create()
-            binding.splashSubscribe9TvLogin.onClick {
+            binding.splashSubscribe9TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
                 AgentEvent.loginClick("启屏9", isFirstShow)
             }
@@ -471,7 +471,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
 
         // 1、第一次强制显示：如果存在新手专享，则第一个为专享物品
         // 2、第二次显示，其他元素按照原始排序
-        val firstList = list.filter { if (hasNewExclusive(list)) it.isNewExclusive else it.rechargePos == 0 }
+        val firstList = list.filter { if (list.hasNewExclusive()) it.isNewExclusive else it.rechargePos == 0 }
         rechargeAdapter.m1(firstList as? MutableList<RechargeCenterCoinEntity>)
         // Showing the list also picks the first main item as the current selection. This drives
         // the experience button text and the package-shown event.
@@ -485,13 +485,13 @@ class SplashSubscribe9View @JvmOverloads constructor(
 
     private fun bindSecondaryRecharge(list: MutableList<RechargeCenterCoinEntity>) {
         // 第二次显示，如果存在新手专享，显示原始套餐的第一项，如果不存在新手专享，显示第二项
-        val second = list.filter { if (hasNewExclusive(list)) it.rechargePos == 0 else it.rechargePos == 1 }
+        val second = list.filter { if (list.hasNewExclusive()) it.rechargePos == 0 else it.rechargePos == 1 }
         rechargeAdapter2.m1(second as? MutableList<RechargeCenterCoinEntity>)
     }
 
     fun selectDefaultPayMethod() {
         // 检查微信是否安装，优选微信
-        if (UMConfig.isInstall(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             binding.ckWxPay.isChecked = true
         }
         // 微信没有安装，默认选择支付宝
@@ -558,7 +558,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
 
     override fun onResume(owner: LifecycleOwner) {
         // Dark status bar font is turned off on every resume of the fragment.
-        splashFragment.setStatusBarConfig { statusBarDarkFont(false) }
+        splashFragment.statusBarConfig { statusBarDarkFont(false) }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
