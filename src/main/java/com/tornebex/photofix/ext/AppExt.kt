@@ -9,7 +9,7 @@ import com.tornebex.photofix.data.config.Configurator
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.ui.base.BaseFragment
 import com.tornebex.photofix.ui.fragments.MainFragment
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.tiamosu.fly.http.utils.FlyHttpUtils
 
 /**
@@ -47,7 +47,7 @@ fun BaseFragment.navigateToMain() {
     } else {
         false
     }
-    i0_2.p("devlog", "isExistMain:$isExistMain")
+    LogUtils.eTag("devlog", "isExistMain:$isExistMain")
     // When main already exists, pop back to it instead of pushing a second copy.
     if (isExistMain) {
         navigate(pop = R.id.mainFragment)
@@ -88,7 +88,7 @@ fun BaseFragment.openWebPage(
     } else {
         title
     }
-    i0_2.p("devlog", "webUrl:$webUrl   title:$webTitle")
+    LogUtils.eTag("devlog", "webUrl:$webUrl   title:$webTitle")
     navigate(
         R.id.webFragment, args = bundleOf(
             "WEB_URL" to webUrl,

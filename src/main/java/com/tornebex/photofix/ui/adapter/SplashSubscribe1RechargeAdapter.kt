@@ -60,30 +60,30 @@ class SplashSubscribe1RechargeAdapter :
         // recycled holder last gave it.
         if (dataBinding.splashSubscribe1RechargeTvNewUser.isVisible) {
             SpanUtils.with(dataBinding.splashSubscribe1RechargeTvNewUser)
-                .a("新人")
-                .G(getResColor(R.color.color_FFA628))
-                .a("专享")
-                .G(getResColor(R.color.color_333333))
-                .p()
+                .append("新人")
+                .setForegroundColor(getResColor(R.color.color_FFA628))
+                .append("专享")
+                .setForegroundColor(getResColor(R.color.color_333333))
+                .create()
         }
         if (dataBinding.splashSubscribe1RechargeGroupGiving.isVisible) {
             SpanUtils.with(dataBinding.splashSubscribe1RechargeTvGiving)
-                .a("(赠")
-                .a(item.giveaway.formatNumber(isFormatDecimal = true))
-                .t()
-                .D(20.dp2px())
-                .a(")")
-                .p()
+                .append("(赠")
+                .append(item.giveaway.formatNumber(isFormatDecimal = true))
+                .setBold()
+                .setFontSize(20.dp2px())
+                .append(")")
+                .create()
         }
         SpanUtils.with(dataBinding.splashSubscribe1RechargeTvPrice)
-            .a("¥${item.price.formatNumber(isFormatDecimal = true)}")
-            .p()
+            .append("¥${item.price.formatNumber(isFormatDecimal = true)}")
+            .create()
         SpanUtils.with(dataBinding.splashSubscribe1RechargeTvCoin)
-            .a("${item.coin.formatNumber(isFormatDecimal = true, unit = "金币")}")
-            .p()
+            .append("${item.coin.formatNumber(isFormatDecimal = true, unit = "金币")}")
+            .create()
         SpanUtils.with(dataBinding.splashSubscribe1RechargeTvCount)
-            .a("可修复${item.count}次")
-            .p()
+            .append("可修复${item.count}次")
+            .create()
     }
 
     /**
@@ -93,6 +93,6 @@ class SplashSubscribe1RechargeAdapter :
     fun resetData(list: MutableList<RechargeCenterCoinEntity>?) {
         selectedPosition = 0
 
-        m1(list)
+        setList(list)
     }
 }

@@ -31,26 +31,26 @@ class SplashSubscribe2RechargeAdapter :
         dataBinding.splashSubscribe2RechargeIvNewExclusive.isVisible = item.isNewExclusive
 
         SpanUtils.with(dataBinding.splashSubscribe2RechargeTvPrice)
-            .a("¥")
-            .D(12.dp2px())
-            .l(5.dp2px())
-            .a("${item.price.formatNumber()}")
-            .p()
+            .append("¥")
+            .setFontSize(12.dp2px())
+            .appendSpace(5.dp2px())
+            .append("${item.price.formatNumber()}")
+            .create()
 
         SpanUtils.with(dataBinding.splashSubscribe2RechargeTvCount)
-            .a("可修复${item.count}次")
+            .append("可修复${item.count}次")
             .apply {
                 // New-exclusive takes precedence: it adds a fixed note and ignores giveaway. Only
                 // otherwise does a giveaway above 0.0 add its amount. Either note starts on its
                 // own line below the count.
                 if (item.isNewExclusive) {
-                    a("\n(加赠3次)")
-                        .G(getResColor(R.color.color_504b41a6))
+                    append("\n(加赠3次)")
+                        .setForegroundColor(getResColor(R.color.color_504b41a6))
                 } else if (item.giveaway > 0.0) {
-                    a("\n(加赠${item.giveaway.formatNumber(isFormatDecimal = true)}金币)")
-                        .G(getResColor(R.color.color_504b41a6))
+                    append("\n(加赠${item.giveaway.formatNumber(isFormatDecimal = true)}金币)")
+                        .setForegroundColor(getResColor(R.color.color_504b41a6))
                 }
             }
-            .p()
+            .create()
     }
 }

@@ -58,10 +58,10 @@ class SplashSubscribe3RechargeAdapter :
         )
 
         SpanUtils.with(dataBinding.splashSubscribe3RechargeTvPrice)
-            .a("¥")
-            .D(14.dp2px())
-            .a("${item.price.formatNumber()}")
-            .p()
+            .append("¥")
+            .setFontSize(14.dp2px())
+            .append("${item.price.formatNumber()}")
+            .create()
 
         // As in the other recharge lists, the new-exclusive tag and the giving tag are mutually
         // exclusive. The giving tag also needs a giveaway above 0.0.
@@ -70,8 +70,8 @@ class SplashSubscribe3RechargeAdapter :
             !item.isNewExclusive && item.giveaway > 0.0
 
         SpanUtils.with(dataBinding.splashSubscribe3RechargeTvCount)
-            .a("可修复${item.count}次")
-            .p()
+            .append("可修复${item.count}次")
+            .create()
     }
 
     /**
@@ -81,6 +81,6 @@ class SplashSubscribe3RechargeAdapter :
     fun resetData(list: MutableList<RechargeCenterCoinEntity>?) {
         selectedPosition = 0
 
-        m1(list)
+        setList(list)
     }
 }

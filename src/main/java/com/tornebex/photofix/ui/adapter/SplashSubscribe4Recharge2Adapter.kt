@@ -32,12 +32,12 @@ class SplashSubscribe4Recharge2Adapter :
         // from a recycled row.
         if (dataBinding.splashSubscribe4Recharge2TvGiving.isVisible) {
             SpanUtils.with(dataBinding.splashSubscribe4Recharge2TvGiving)
-                .a("赠${item.coin.formatNumber(isFormatDecimal = true, unit = "金币")}")
-                .p()
+                .append("赠${item.coin.formatNumber(isFormatDecimal = true, unit = "金币")}")
+                .create()
         }
 
         SpanUtils.with(dataBinding.splashSubscribe4Recharge2TvCount)
-            .a("¥${item.price.formatNumber(isFormatDecimal = true)}可修复${item.count}张")
-            .p()
+            .append("¥${item.price.formatNumber(isFormatDecimal = true)}可修复${item.count}张")
+            .create()
     }
 }

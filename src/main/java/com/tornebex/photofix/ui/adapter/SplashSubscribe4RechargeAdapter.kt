@@ -31,26 +31,26 @@ class SplashSubscribe4RechargeAdapter :
         dataBinding.splashSubscribe4RechargeIvNewExclusive.isVisible = item.isNewExclusive
 
         SpanUtils.with(dataBinding.splashSubscribe4RechargeTvPrice)
-            .a("¥")
-            .D(12.dp2px())
-            .l(5.dp2px())
-            .a("${item.price.formatNumber()}")
-            .p()
+            .append("¥")
+            .setFontSize(12.dp2px())
+            .appendSpace(5.dp2px())
+            .append("${item.price.formatNumber()}")
+            .create()
 
         SpanUtils.with(dataBinding.splashSubscribe4RechargeTvCount)
-            .a("可修复${item.count}次")
+            .append("可修复${item.count}次")
             .apply {
                 // New-exclusive wins over giveaway: it shows a fixed note and the giveaway amount
                 // is not shown. A giveaway note needs a value above 0.0, and both notes go on a
                 // new line.
                 if (item.isNewExclusive) {
-                    a("\n(加赠3次)")
-                        .G(getResColor(R.color.color_50ffffff))
+                    append("\n(加赠3次)")
+                        .setForegroundColor(getResColor(R.color.color_50ffffff))
                 } else if (item.giveaway > 0.0) {
-                    a("\n(加赠${item.giveaway.formatNumber(isFormatDecimal = true)}金币)")
-                        .G(getResColor(R.color.color_50ffffff))
+                    append("\n(加赠${item.giveaway.formatNumber(isFormatDecimal = true)}金币)")
+                        .setForegroundColor(getResColor(R.color.color_50ffffff))
                 }
             }
-            .p()
+            .create()
     }
 }

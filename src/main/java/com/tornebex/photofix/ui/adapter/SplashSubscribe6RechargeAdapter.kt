@@ -55,10 +55,10 @@ class SplashSubscribe6RechargeAdapter :
             binding.r.loadImage(tickId)
 
             SpanUtils.with(binding.v)
-                .a("¥")
-                .D(14.dp2px())
-                .a(item.price.formatNumber())
-                .p()
+                .append("¥")
+                .setFontSize(14.dp2px())
+                .append(item.price.formatNumber())
+                .create()
 
             // 新人专享状态
             binding.u.apply {
@@ -71,7 +71,7 @@ class SplashSubscribe6RechargeAdapter :
             // Reads the visibility set just above, so the label text is only written for
             // new-exclusive items.
             if (binding.u.visibility == View.VISIBLE) {
-                SpanUtils.with(binding.u).a("新人").a("专享").G(getResColor(R.color.color_333333)).p()
+                SpanUtils.with(binding.u).append("新人").append("专享").setForegroundColor(getResColor(R.color.color_333333)).create()
             }
 
             // 赠送状态
@@ -84,14 +84,14 @@ class SplashSubscribe6RechargeAdapter :
                 }
             }
 
-            SpanUtils.with(binding.s).a("可修复${item.count}次").p()
+            SpanUtils.with(binding.s).append("可修复${item.count}次").create()
         }
     }
 
     fun resetItems(list: List<RechargeCenterCoinEntity>?) {
         // Reset before loading the new list so an index from the old data is not carried onto it.
         selectedPosition = 0
-        m1(list)
+        setList(list)
     }
 
 }

@@ -30,20 +30,20 @@ class SplashSubscribe7Recharge2Adapter :
             // Text is only written when giveaway is above zero; a hidden row keeps whatever text
             // it had.
             if (binding.s.visibility == View.VISIBLE) {
-                SpanUtils.with(binding.s).a(
+                SpanUtils.with(binding.s).append(
                     "赠${
                         item.coin.formatNumber(
                             unit = "金币",
                             isRemoveZero = true
                         )
                     }"
-                ).p()
+                ).create()
             }
 
             // Price and repair count go into one string, so both change together on rebind.
             SpanUtils.with(binding.r)
-                .a("¥${item.price.formatNumber(isRemoveZero = true)}可修复${item.count}张")
-                .p()
+                .append("¥${item.price.formatNumber(isRemoveZero = true)}可修复${item.count}张")
+                .create()
         }
     }
 

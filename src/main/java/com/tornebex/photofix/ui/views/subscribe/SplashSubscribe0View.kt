@@ -83,13 +83,13 @@ class SplashSubscribe0View @JvmOverloads constructor(
 
         SpanUtils.with(bindingDelegate.descText)
             .append("√").setForegroundColor(getResColor(R.color.color_4b41a6))
-            .l(9.dp2px())
+            .appendSpace(9.dp2px())
             .append("畅享老照片修复、图像增强、动漫头像等多种图像AI功能\n")
             .append("√").setForegroundColor(getResColor(R.color.color_4b41a6))
-            .l(9.dp2px())
+            .appendSpace(9.dp2px())
             .append("加速图片处理，节省等待时间\n")
             .append("√").setForegroundColor(getResColor(R.color.color_4b41a6))
-            .l(9.dp2px())
+            .appendSpace(9.dp2px())
             .append("会员免广告\n")
             .create()
 

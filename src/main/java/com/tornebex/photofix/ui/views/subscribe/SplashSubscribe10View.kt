@@ -28,9 +28,9 @@ import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.ViewSplashSubscribe10Binding
 import com.tornebex.photofix.domain.request.RechargeCenterViewModel
 import com.tornebex.photofix.domain.request.UserViewModel
-import com.tornebex.photofix.ext.jump
-import com.tornebex.photofix.ext.launchLogin
-import com.tornebex.photofix.ext.show
+import com.tornebex.photofix.ext.jumpByLogin
+import com.tornebex.photofix.ext.navigateToMainFragment
+import com.tornebex.photofix.ext.openWebPage
 import com.tornebex.photofix.integration.pay.PayHelper
 import com.tornebex.photofix.ui.adapter.SplashSubscribe2RechargeAdapter
 import com.tornebex.photofix.ui.adapter.SplashSubscribe6FunctionAdapter
@@ -218,10 +218,10 @@ class SplashSubscribe10View @JvmOverloads constructor(
         }
 
         SpanUtils.with(binding.titleText)
-            .a("《隐私政策${if (Config.isOppoChannel()) "" else "与使用条款"}》")
+            .append("《隐私政策${if (Config.isOppoChannel()) "" else "与使用条款"}》")
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(view: View) {
-                    splashFragment.show(
+                    splashFragment.openWebPage(
                         "http://web.example:8088/html/newprivate",
                         "《隐私政策与使用条款》"
                     )
@@ -234,11 +234,11 @@ class SplashSubscribe10View @JvmOverloads constructor(
                 // On the OPPO channel the privacy link drops the terms wording and a separate
                 // user-agreement link is appended.
                 if (Config.isOppoChannel()) {
-                    a("与")
-                    a("《用户协议》")
+                    append("与")
+                    append("《用户协议》")
                     setClickSpan(object : ClickableSpan() {
                         override fun onClick(view: View) {
-                            splashFragment.show(
+                            splashFragment.openWebPage(
                                 "http://web.example:8088//html/newserver",
                                 "《用户协议》"
                             )
@@ -249,7 +249,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
                         }
                     })
                 }
-            }.p()
+            }.create()
 
         binding.splashSubscribe10TvExperience.setOnSingleClickListener {
             AgentEvent.subscribeTrialClick(isFirstShow)
@@ -276,7 +276,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
     private fun onPayClick() {
         // Without a nickname the user is sent to login and no order is placed.
         if (!AppState.hasNickName()) {
-            splashFragment.launchLogin()
+            splashFragment.jumpByLogin()
             return
         }
         // WeChat wins if both boxes are checked; if neither is checked, no order is requested.
@@ -327,7 +327,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             SplashSubscribe1Response(R.drawable.splash_subscribe_banner_enhance, "图像增强"),
             SplashSubscribe1Response(R.drawable.splash_subscribe_banner_cartoon, "你的卡通图像")
         )
-        functionAdapter.m1(list)
+        functionAdapter.setList(list)
 
         // Starts at 0 because the slide view already shows pair 0, so tapping the first item does
         // not reload it.
@@ -350,7 +350,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
         // A null or empty list is still passed to the adapter so old entries are cleared;
         // payingCoin keeps its previous value.
         if (recharge.isNullOrEmpty()) {
-            rechargeAdapter.m1(recharge)
+            rechargeAdapter.setList(recharge)
             return
         }
 
@@ -384,7 +384,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             }
         }
 
-        rechargeAdapter.m1(filters)
+        rechargeAdapter.setList(filters)
         // The first shown entry becomes the preselected package, so the trial button text and the
         // package-show event below refer to it.
         payingCoin = rechargeAdapter.data[0]
@@ -399,8 +399,8 @@ class SplashSubscribe10View @JvmOverloads constructor(
                 || (payingCoin?.isNewExclusive ?: false)
 
         SpanUtils.with(binding.splashSubscribe10TvExperience)
-            .a(if (isFree) "开始免费试用" else "开始试用")
-            .p()
+            .append(if (isFree) "开始免费试用" else "开始试用")
+            .create()
     }
 
     private fun updateLoginStatus() {
@@ -409,12 +409,12 @@ class SplashSubscribe10View @JvmOverloads constructor(
         binding.splashSubscribe10TvLogin.visibility = if (!AppState.isUserComplete()) View.VISIBLE else View.GONE
         if (binding.splashSubscribe10TvLogin.visibility == View.VISIBLE) {
             SpanUtils.with(binding.splashSubscribe10TvLogin)
-                .a("已有账号？ ")
-                .a("登录")
-                .G(getResColor(R.color.color_4b41a6))
-                .p()
+                .append("已有账号？ ")
+                .append("登录")
+                .setForegroundColor(getResColor(R.color.color_4b41a6))
+                .create()
             binding.splashSubscribe10TvLogin.setOnSingleClickListener {
-                splashFragment.launchLogin()
+                splashFragment.jumpByLogin()
                 AgentEvent.loginClick("启屏10", isFirstShow)
             }
         }
@@ -452,7 +452,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             DialogHelper.showLoginPromptDialog(splashFragment, {
                 navigateMain()
             }, {
-                splashFragment.launchLogin(loginType = 2)
+                splashFragment.jumpByLogin(type = 2)
             })
         }
 
@@ -484,7 +484,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
     }
 
     private fun navigateMain() {
-        (splashFragment).jump()
+        splashFragment.navigateToMainFragment()
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -113,14 +113,14 @@ class SplashSubscribe1View @JvmOverloads constructor(
     initPayChannel()
     setupBanner()
 
-    SpanUtils.c0(binding.splashSubscribe1TvDesc)
-      .a("√").G(getResColor(R.color.color_4b41a6)).l(9.sp2px())
-      .a("畅享老照片修复、动漫等多种图像AI功能\n")
-      .a("√").G(getResColor(R.color.color_4b41a6)).l(9.sp2px())
-      .a("加速图片处理，节省等待时间\n")
-      .a("√").G(getResColor(R.color.color_4b41a6)).l(9.sp2px())
-      .a("会员免广告\n")
-      .p()
+    SpanUtils.with(binding.splashSubscribe1TvDesc)
+      .append("√").setForegroundColor(getResColor(R.color.color_4b41a6)).appendSpace(9.sp2px())
+      .append("畅享老照片修复、动漫等多种图像AI功能\n")
+      .append("√").setForegroundColor(getResColor(R.color.color_4b41a6)).appendSpace(9.sp2px())
+      .append("加速图片处理，节省等待时间\n")
+      .append("√").setForegroundColor(getResColor(R.color.color_4b41a6)).appendSpace(9.sp2px())
+      .append("会员免广告\n")
+      .create()
 
     binding.splashSubscribe1Rv.setupRecyclerView(
       layoutManager = LinearLayoutManager(
@@ -189,9 +189,9 @@ class SplashSubscribe1View @JvmOverloads constructor(
   private fun updateActionText() {
     // A null selection or a null giveaway counts as no gift.
     val hasGift = (selectedCoin?.giveaway ?: 0.0) > 0.0
-    SpanUtils.c0(binding.splashSubscribe1TvExperience).a(
+    SpanUtils.with(binding.splashSubscribe1TvExperience).append(
       if (hasGift) "立即免费体验" else "立即体验"
-    ).p()
+    ).create()
   }
 
   /**
@@ -200,8 +200,8 @@ class SplashSubscribe1View @JvmOverloads constructor(
   private fun updateLoginButton() {
     binding.splashSubscribe1TvLogin.isVisible = !AppState.isUserComplete()
     if (binding.splashSubscribe1TvLogin.isVisible) {
-      SpanUtils.c0(binding.splashSubscribe1TvLogin).a("已有账号？ ").a("登录")
-        .G(getResColor(R.color.color_4b41a6)).p()
+      SpanUtils.with(binding.splashSubscribe1TvLogin).append("已有账号？ ").append("登录")
+        .setForegroundColor(getResColor(R.color.color_4b41a6)).create()
 
       binding.splashSubscribe1TvLogin.setOnSingleClickListener {
         splashFragment.jumpByLogin()
@@ -215,7 +215,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
     // A null or empty list is passed through as is. The selection and action text keep their
     // earlier state.
     if (array.isNullOrEmpty()) {
-      rechargeAdapter.v1(array)
+      rechargeAdapter.setNewInstance(array)
     }
     else {
       // 新人专享档位记为 999，其后的档位序号前移一位
@@ -248,7 +248,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
         }
       }
 
-      rechargeAdapter.v1(newArray)
+      rechargeAdapter.setNewInstance(newArray)
       // The first shown tier starts selected, so the action text and selection event match it
       // without a click.
       selectedCoin = rechargeAdapter.data[0]
@@ -316,9 +316,9 @@ class SplashSubscribe1View @JvmOverloads constructor(
     }
     // Non-OPPO channels show a single link whose title includes the terms of use. OPPO shows the
     // privacy policy and the user agreement as two separate links.
-    SpanUtils.c0(binding.splashSubscribe1TvPrivacy)
-      .a("《隐私政策${if (!Config.isOppoChannel()) "与使用条款" else ""}》")
-      .y(object : ClickableSpan() {
+    SpanUtils.with(binding.splashSubscribe1TvPrivacy)
+      .append("《隐私政策${if (!Config.isOppoChannel()) "与使用条款" else ""}》")
+      .setClickSpan(object : ClickableSpan() {
         override fun onClick(widget: View) {
           splashFragment.openWebPage("http://portal.example:8088/html/newprivate", "《隐私政策与使用条款》")
         }
@@ -328,9 +328,9 @@ class SplashSubscribe1View @JvmOverloads constructor(
         }
       }).apply {
         if (Config.isOppoChannel()) {
-          a("与")
-          a("《用户协议》")
-          y(object : ClickableSpan() {
+          append("与")
+          append("《用户协议》")
+          setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
               splashFragment.openWebPage("http://portal.example:8088//html/newserver", "《用户协议》")
             }
@@ -340,7 +340,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
             }
           })
         }
-      }.p()
+      }.create()
 
     binding.splashSubscribe1TvExperience.setOnSingleClickListener {
       AgentEvent.splashSubscribeExperienceClick(isFirstShow())
@@ -457,7 +457,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
     DialogHelper.showLoginPromptDialog(splashFragment, onCancel = {
       dismissSplash()
     }, onConfirm = {
-      splashFragment.jumpByLogin(fromPage = 2)
+      splashFragment.jumpByLogin(type = 2)
     })
   }
 

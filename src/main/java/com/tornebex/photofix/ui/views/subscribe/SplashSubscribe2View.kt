@@ -93,12 +93,12 @@ class SplashSubscribe2View @JvmOverloads constructor(
         //banner
         setupBanner()
         //会员说明
-        SpanUtils.c0(binding.splashSubscribe2TvDesc)
-            .a("√").G(getResColor(R.color.color_4b41a6)).l(ptToPx(9))
-            .a("畅享老照片修复、动漫等多种图像AI功能\n").a("√").G(getResColor(R.color.color_4b41a6)).l(ptToPx(9))
-            .a("加速图片处理，节省等待时间\n").a("√").G(getResColor(R.color.color_4b41a6)).l(ptToPx(9))
-            .a("会员免广告\n")
-            .p()
+        SpanUtils.with(binding.splashSubscribe2TvDesc)
+            .append("√").setForegroundColor(getResColor(R.color.color_4b41a6)).appendSpace(ptToPx(9))
+            .append("畅享老照片修复、动漫等多种图像AI功能\n").append("√").setForegroundColor(getResColor(R.color.color_4b41a6)).appendSpace(ptToPx(9))
+            .append("加速图片处理，节省等待时间\n").append("√").setForegroundColor(getResColor(R.color.color_4b41a6)).appendSpace(ptToPx(9))
+            .append("会员免广告\n")
+            .create()
         //充值数据
         binding.splashSubscribe2Rv.setupRecyclerView(adapter = rechargeAdapter)
 
@@ -177,21 +177,21 @@ class SplashSubscribe2View @JvmOverloads constructor(
             AgentEvent.splashSubscribe2Close(isFirstShow)
         }
         //隐私协议
-        SpanUtils.c0(binding.splashSubscribe2TvPrivacy)
-            .a("《隐私政策${if (!Config.isOppoChannel()) "与使用条款" else ""}》")
-            .y(
+        SpanUtils.with(binding.splashSubscribe2TvPrivacy)
+            .append("《隐私政策${if (!Config.isOppoChannel()) "与使用条款" else ""}》")
+            .setClickSpan(
                 PrivacyPolicySpan(splashFragment)
             )
             .also { span ->
                 if (Config.isOppoChannel()) {
-                    span.a("与")
-                    span.a("《用户协议》")
-                        .y(
+                    span.append("与")
+                    span.append("《用户协议》")
+                        .setClickSpan(
                             UserAgreementSpan(splashFragment)
                         )
                 }
             }
-            .p()
+            .create()
         // 免费体验按钮点击事件
         binding.splashSubscribe2TvExperience.setOnSingleClickListener {
             AgentEvent.splashSubscribe2ExperienceClick(isFirstShow)
@@ -223,10 +223,10 @@ class SplashSubscribe2View @JvmOverloads constructor(
         binding.splashSubscribe2TvLogin.visibility = if (AppState.isUserComplete()) View.GONE else View.VISIBLE
         // The click listener is only attached while the login entry is visible.
         if (binding.splashSubscribe2TvLogin.visibility == View.VISIBLE) {
-            SpanUtils.c0(binding.splashSubscribe2TvLogin)
-                .a("已有账号？ ")
-                .a("登录").G(getResColor(R.color.color_4b41a6))
-                .p()
+            SpanUtils.with(binding.splashSubscribe2TvLogin)
+                .append("已有账号？ ")
+                .append("登录").setForegroundColor(getResColor(R.color.color_4b41a6))
+                .create()
             binding.splashSubscribe2TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
                 AgentEvent.loginClick("启屏2", isFirstShow)
@@ -238,7 +238,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
         // A null or empty list is still passed on so the adapter is cleared. The previous
         // selection is left as it was.
         if (list.isNullOrEmpty()) {
-            rechargeAdapter.m1(list)
+            rechargeAdapter.setList(list)
             return
         }
         var firstRecharge = false
@@ -260,7 +260,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
             }
         }
 
-        rechargeAdapter.m1(list.filter {
+        rechargeAdapter.setList(list.filter {
             // When the list counts as a first recharge, only the new-exclusive tiers are shown.
             // Otherwise only the single tier at position 0 is shown.
             if (list.hasNewExclusive()) it.isNewExclusive else it.rechargePos == 0
@@ -405,7 +405,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
             },
             {
                 // 跳转登录页
-                splashFragment.jumpByLogin(bizCode = 2)
+                splashFragment.jumpByLogin(type = 2)
             }
         )
     }
@@ -444,9 +444,9 @@ class SplashSubscribe2View @JvmOverloads constructor(
         val give = (selectedEntity?.giveaway ?: 0.0) > 0.0
         val firstRecharge = selectedEntity?.isNewExclusive ?: false
 
-        SpanUtils.c0(binding.splashSubscribe2TvExperience)
-            .a(if (give || firstRecharge) "开始免费试用" else "开始试用")
-            .p()
+        SpanUtils.with(binding.splashSubscribe2TvExperience)
+            .append(if (give || firstRecharge) "开始免费试用" else "开始试用")
+            .create()
     }
 
     private fun selectDefaultPayMethod() {

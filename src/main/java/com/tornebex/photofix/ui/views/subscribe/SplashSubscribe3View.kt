@@ -160,7 +160,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
             add(SplashSubscribe1Response(R.drawable.splash_subscribe_3_cartoon, "漫画特效"))
             add(SplashSubscribe1Response(R.drawable.splash_subscribe_3_more, "更多特权"))
         }
-        functionAdapter.m1(list)
+        functionAdapter.setList(list)
     }
 
     private fun setupLoginEntry() {
@@ -185,7 +185,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
         // A null or empty list goes to the adapter unchanged. selectedCoin and the experience
         // button keep their previous state.
         if (rechargeEntities.isNullOrEmpty()) {
-            rechargeAdapter.m1(rechargeEntities)
+            rechargeAdapter.setList(rechargeEntities)
             return
         }
 
@@ -215,7 +215,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
             }
         }
 
-        rechargeAdapter.v1(filteredList as? MutableList<RechargeCenterCoinEntity>)
+        rechargeAdapter.setNewInstance(filteredList as? MutableList<RechargeCenterCoinEntity>)
         // The first shown entry becomes the default selection. selectedPosition is not reset here.
         selectedCoin = rechargeAdapter.data[0]
 
@@ -438,7 +438,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
         DialogHelper.showLoginPromptDialog(
             fragment = splashFragment,
             cancelButClick = { closeSplash() },
-            confirmButClick = { splashFragment.jumpByLogin(resultLandingId = 2) }
+            confirmButClick = { splashFragment.jumpByLogin(type = 2) }
         )
     }
 

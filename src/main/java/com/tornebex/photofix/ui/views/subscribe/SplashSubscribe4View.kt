@@ -103,7 +103,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         // Null or empty input is still passed on to the adapter. The selection, button text and
         // second list are left as they were.
         if (list.isNullOrEmpty()) {
-            rechargeAdapter.m1(list)
+            rechargeAdapter.setList(list)
             return
         }
 
@@ -131,7 +131,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
             if (list.hasNewExclusive()) it.isNewExclusive else it.rechargePos == 0
         } as? MutableList<RechargeCenterCoinEntity>
 
-        rechargeAdapter.m1(reals)
+        rechargeAdapter.setList(reals)
 
         // The first item of the first list is the default selection. It must be set before the
         // button text and the click report, because both read selectedCoin.
@@ -150,7 +150,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
             // list's item.
             it.rechargePos == compare
         } as? MutableList<RechargeCenterCoinEntity>
-        rechargeAdapter2.m1(reals)
+        rechargeAdapter2.setList(reals)
     }
 
     private fun payWith(platform: UMPlatform) {
@@ -216,7 +216,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
                 closeSplashFragment()
             },
             onConfirm = {
-                splashFragment.jumpByLogin(jumpOtherTarget = 2)
+                splashFragment.jumpByLogin(type = 2)
             }
         )
     }
@@ -368,7 +368,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         }
 
         // 隐私政策与使用条款
-        val spanUtils = SpanUtils.with(binding.tvPrivacy).a(
+        val spanUtils = SpanUtils.with(binding.tvPrivacy).append(
             "《隐私政策${
                 if (!Config.isOppoChannel()) {
                     "与使用条款"
@@ -381,12 +381,12 @@ class SplashSubscribe4View @JvmOverloads constructor(
         // This channel gets two links, the privacy policy and a separate user agreement. Other
         // channels get a single combined privacy-and-terms link.
         if (Config.isOppoChannel()) {
-            spanUtils.a("与")
-                .a("《用户协议》")
+            spanUtils.append("与")
+                .append("《用户协议》")
                 .setClickSpan(UserAgreementSpan(splashFragment))
         }
 
-        spanUtils.p()
+        spanUtils.create()
 
         // 开始试用点击事件
         binding.splashSubscribe4TvExperience.setOnSingleClickListener {
@@ -454,7 +454,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
             )
         }
 
-        functionAdapter.m1(data)
+        functionAdapter.setList(data)
     }
 
     private fun updatePayButtonText() {
@@ -463,13 +463,13 @@ class SplashSubscribe4View @JvmOverloads constructor(
         val hasGiveaway = giveaway > 0.0
         val isNewExclusive = selectedCoin?.isNewExclusive ?: false
 
-        SpanUtils.with(binding.splashSubscribe4TvExperience).a(
+        SpanUtils.with(binding.splashSubscribe4TvExperience).append(
             if (hasGiveaway || isNewExclusive) {
                 "开始免费试用"
             } else {
                 "开始试用"
             }
-        ).p()
+        ).create()
     }
 
     private fun updateLoginEntry() {
@@ -478,10 +478,10 @@ class SplashSubscribe4View @JvmOverloads constructor(
         binding.splashSubscribe4TvLogin.isVisible = !AppState.isUserComplete()
         if (binding.splashSubscribe4TvLogin.isVisible) {
             SpanUtils.with(binding.splashSubscribe4TvLogin)
-                .a("已有账号？ ")
-                .a("登录")
-                .G(getResColor(R.color.white))
-                .p()
+                .append("已有账号？ ")
+                .append("登录")
+                .setForegroundColor(getResColor(R.color.white))
+                .create()
 
             binding.splashSubscribe4TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()

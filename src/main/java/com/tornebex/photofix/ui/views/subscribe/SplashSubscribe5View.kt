@@ -192,7 +192,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
             splashFragment,
             onDismissCallback = { closeSplash() },
             onLoginRequestCallback = {
-                splashFragment.jumpByLogin(loginType = 2)
+                splashFragment.jumpByLogin(type = 2)
             }
         )
     }

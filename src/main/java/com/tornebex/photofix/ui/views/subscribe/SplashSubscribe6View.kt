@@ -216,7 +216,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
         }
         //底部协议
         val textSpan = SpanUtils.with(binding.splashSubscribe6TvPrivacy)
-            .a(
+            .append(
                 "《隐私政策${
                     if (!Config.isOppoChannel()) {
                         "与使用条款"
@@ -229,12 +229,12 @@ class SplashSubscribe6View @JvmOverloads constructor(
         // On the Oppo channel the first link drops "and terms of use", and a separate
         // user-agreement link is appended.
         if (Config.isOppoChannel()) {
-            textSpan.a("与")
-                .a("《用户协议》")
+            textSpan.append("与")
+                .append("《用户协议》")
                 .setClickSpan(UserAgreementSpan(splashFragment))
         }
-        // Nothing is applied to the text view until p() is called.
-        textSpan.p()
+        // Nothing is applied to the text view until create() is called.
+        textSpan.create()
 
         //立即体验
         binding.splashSubscribe6TvExperience.setOnSingleClickListener {
@@ -313,7 +313,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
                 R.drawable.splash_subscribe_banner_cartoon, "你的卡通图像"
             )
         )
-        functionAdapter.m1(listFunction)
+        functionAdapter.setList(listFunction)
         // Starts at 0 because initViews already shows example 0. Clicking the item that is already
         // shown does not reload the slide.
         var lastPos = 0
@@ -339,8 +339,8 @@ class SplashSubscribe6View @JvmOverloads constructor(
         binding.splashSubscribe6TvLogin.isVisible = !AppState.isUserComplete()
         if (binding.splashSubscribe6TvLogin.isVisible) {
             SpanUtils.with(binding.splashSubscribe6TvLogin)
-                .a("已有账号？ ").a("登录").G(getResColor(R.color.color_4b41a6))
-                .p()
+                .append("已有账号？ ").append("登录").setForegroundColor(getResColor(R.color.color_4b41a6))
+                .create()
             binding.splashSubscribe6TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
                 AgentEvent.loginClick("启屏6", isFirstShow())
@@ -364,7 +364,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
         // A null or empty list is still passed to the adapter, so the old entries are replaced.
         // The selection and the button text are left as they were.
         if (list.isNullOrEmpty()) {
-            rechargeAdapter.m1(list)
+            rechargeAdapter.setList(list)
             return
         }
 
@@ -402,7 +402,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
 
         // Every new list resets the selection to the first entry. The button text and the
         // selected-package report then follow that entry.
-        rechargeAdapter.v1(entityList)
+        rechargeAdapter.setNewInstance(entityList)
         selectedCoin = rechargeAdapter.data[0]
 
         // 更新体验按钮文案
@@ -437,7 +437,7 @@ class SplashSubscribe6View @JvmOverloads constructor(
         // A missing coin or missing giveaway counts as 0.0, which shows the normal button text.
         val isGiveaway: Boolean = (selectedCoin?.giveaway ?: 0.0) > 0.0
         val text = if (isGiveaway) "立即免费体验" else "立即体验"
-        SpanUtils.with(binding.splashSubscribe6TvExperience).a(text).p()
+        SpanUtils.with(binding.splashSubscribe6TvExperience).append(text).create()
     }
 
     /**

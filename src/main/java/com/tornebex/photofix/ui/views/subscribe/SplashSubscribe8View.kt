@@ -170,10 +170,10 @@ class SplashSubscribe8View @JvmOverloads constructor(
         binding.splashSubscribe8TvLogin.visibility = if (!AppState.isUserComplete()) VISIBLE else GONE
         if (binding.splashSubscribe8TvLogin.visibility == VISIBLE) {
             SpanUtils.with(binding.splashSubscribe8TvLogin)
-                .a("已有账号？ ")
-                .a("登录")
-                .G(getResColor(R.color.color_4b41a6))
-                .p()
+                .append("已有账号？ ")
+                .append("登录")
+                .setForegroundColor(getResColor(R.color.color_4b41a6))
+                .create()
             binding.splashSubscribe8TvLogin.setOnSingleClickListener {
                 splashFragment.jumpByLogin()
                 AgentEvent.loginClick("启屏8", isFirstShow)
@@ -238,7 +238,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
             }
 
             SpanUtils.with(binding.tvPrivacy)
-                .a("《隐私政策${if (!Config.isOppoChannel()) "与使用条款" else ""}》")
+                .append("《隐私政策${if (!Config.isOppoChannel()) "与使用条款" else ""}》")
                 .setClickSpan(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -256,8 +256,8 @@ class SplashSubscribe8View @JvmOverloads constructor(
                     // When Config.isOppoChannel() is true, the privacy link drops the terms wording
                     // and a separate user-agreement link is appended.
                     if (Config.isOppoChannel()) {
-                        a("与")
-                        a("《用户协议》")
+                        append("与")
+                        append("《用户协议》")
                         setClickSpan(
                             object : ClickableSpan() {
                                 override fun onClick(widget: View) {
@@ -273,7 +273,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
                             }
                         )
                     }
-                }.p()
+                }.create()
 
             binding.splashSubscribe8TvExperience.setOnSingleClickListener {
                 AgentEvent.onSplashSubscribe8ExperienceClick(isFirstShow)
@@ -317,8 +317,8 @@ class SplashSubscribe8View @JvmOverloads constructor(
         val isFreeExperienceAvailable = (selectedRecharge?.giveaway ?: 0.0) > 0.0
         val content = if (isFreeExperienceAvailable) "立即免费体验" else "立即体验"
         SpanUtils.with(binding.splashSubscribe8TvExperience)
-            .a(content)
-            .p()
+            .append(content)
+            .create()
     }
 
     private fun reportPayClick() {
@@ -342,7 +342,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
     private fun updateRechargeList(rechargeList: List<RechargeCenterCoinEntity>?) {
         // On this path selectedRecharge and the button text keep whatever they held before.
         if (rechargeList.isNullOrEmpty()) {
-            rechargeAdapter.m1(rechargeList)
+            rechargeAdapter.setList(rechargeList)
             return
         }
 
@@ -382,7 +382,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
 
         // targetList always has at least one entry. The first item either is new-exclusive or gets
         // position 0, so it is always kept.
-        rechargeAdapter.v1(targetList)
+        rechargeAdapter.setNewInstance(targetList)
 
         selectedRecharge = rechargeAdapter.data[0]
 
@@ -428,7 +428,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
             SplashSubscribe1Response(R.drawable.splash_subscribe_banner_cartoon, "你的卡通图像")
         )
 
-        functionAdapter.m1(functionList)
+        functionAdapter.setList(functionList)
 
         // Starts at 0 to match the pair renderView already loads into the slide view, so tapping
         // the first item does not reload it.

@@ -277,7 +277,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
         list.add(SplashSubscribe1Response(R.drawable.splash_subscribe_banner_enhance, "图像增强"))
         list.add(SplashSubscribe1Response(R.drawable.splash_subscribe_banner_cartoon, "你的卡通图像"))
 
-        functionAdapter.m1(list)
+        functionAdapter.setList(list)
 
         var lastPos = 0
         functionAdapter.onItemClick { _, _, position ->
@@ -448,7 +448,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
         // On a null or empty list, only the main adapter is cleared. The secondary list, the
         // current selection and the button text keep their previous values.
         if (list.isNullOrEmpty()) {
-            rechargeAdapter.m1(list)
+            rechargeAdapter.setList(list)
             return
         }
 
@@ -472,7 +472,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
         // 1、第一次强制显示：如果存在新手专享，则第一个为专享物品
         // 2、第二次显示，其他元素按照原始排序
         val firstList = list.filter { if (list.hasNewExclusive()) it.isNewExclusive else it.rechargePos == 0 }
-        rechargeAdapter.m1(firstList as? MutableList<RechargeCenterCoinEntity>)
+        rechargeAdapter.setList(firstList as? MutableList<RechargeCenterCoinEntity>)
         // Showing the list also picks the first main item as the current selection. This drives
         // the experience button text and the package-shown event.
         selectedEntity = rechargeAdapter.data[0]
@@ -486,7 +486,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
     private fun bindSecondaryRecharge(list: MutableList<RechargeCenterCoinEntity>) {
         // 第二次显示，如果存在新手专享，显示原始套餐的第一项，如果不存在新手专享，显示第二项
         val second = list.filter { if (list.hasNewExclusive()) it.rechargePos == 0 else it.rechargePos == 1 }
-        rechargeAdapter2.m1(second as? MutableList<RechargeCenterCoinEntity>)
+        rechargeAdapter2.setList(second as? MutableList<RechargeCenterCoinEntity>)
     }
 
     fun selectDefaultPayMethod() {
