@@ -175,7 +175,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             observe(rechargeViewModel.aliPayData) { result ->
                 result ?: return@d
 
-                PayHelper.aliPay(
+                PayHelper.payForAli(
                     context,
                     result,
                     {
@@ -195,7 +195,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
             observe(rechargeViewModel.wxPayData) { result ->
                 result ?: return@d
 
-                PayHelper.wxPay(
+                PayHelper.payForWx(
                     context,
                     result,
                     {
