@@ -259,7 +259,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
         // WeChat can only be chosen when the client is installed; the two boxes are kept mutually
         // exclusive, second for WeChat and first for Alipay.
         binding.splashSubscribe10ViewWxPay.setOnSingleClickListener {
-            if (!UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+            if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                 splashFragment.showToast("未检测到微信客户端，请安装后重试。")
                 return@e
             }
@@ -424,7 +424,7 @@ class SplashSubscribe10View @JvmOverloads constructor(
      * Only one box is set: WeChat when installed, otherwise Alipay.
      */
     private fun selectDefaultPayMethod() {
-        if (UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             binding.secondCheckBox.isChecked = true
         } else {
             binding.firstCheckBox.isChecked = true

@@ -150,32 +150,32 @@ class SplashSubscribe1View @JvmOverloads constructor(
     val bannerBeans = arrayListOf<SplashSubscribe1Response>()
     bannerBeans.add(
       SplashSubscribe1Response(
-        bannerImage = R.drawable.splash_subscribe_banner_convert, bannerTitle = "修复老照片"
+        imgId = R.drawable.splash_subscribe_banner_convert, title = "修复老照片"
       )
     )
     bannerBeans.add(
       SplashSubscribe1Response(
-        bannerImage = R.drawable.splash_subscribe_banner_cutout, bannerTitle = "一键换背景"
+        imgId = R.drawable.splash_subscribe_banner_cutout, title = "一键换背景"
       )
     )
     bannerBeans.add(
       SplashSubscribe1Response(
-        bannerImage = R.drawable.splash_subscribe_banner_old, bannerTitle = "一键变老"
+        imgId = R.drawable.splash_subscribe_banner_old, title = "一键变老"
       )
     )
     bannerBeans.add(
       SplashSubscribe1Response(
-        bannerImage = R.drawable.splash_subscribe_banner_young, bannerTitle = "回到童颜"
+        imgId = R.drawable.splash_subscribe_banner_young, title = "回到童颜"
       )
     )
     bannerBeans.add(
       SplashSubscribe1Response(
-        bannerImage = R.drawable.splash_subscribe_banner_enhance, bannerTitle = "图像增强"
+        imgId = R.drawable.splash_subscribe_banner_enhance, title = "图像增强"
       )
     )
     bannerBeans.add(
       SplashSubscribe1Response(
-        bannerImage = R.drawable.splash_subscribe_banner_cartoon, bannerTitle = "你的卡通图像"
+        imgId = R.drawable.splash_subscribe_banner_cartoon, title = "你的卡通图像"
       )
     )
 
@@ -183,7 +183,7 @@ class SplashSubscribe1View @JvmOverloads constructor(
     binding.splashSubscribe1Banner.setIndicator(binding.splashSubscribe1BannerIndicator, false)
     binding.splashSubscribe1Banner.setAdapter(SplashSubscribe1BannerAdapter(bannerBeans), true)
     binding.splashSubscribe1Banner.setBannerGalleryEffect(0, 110.dp2px(), 0, 1f)
-    binding.splashSubscribe1Banner.setBannerRound2(15.sp2px())
+    binding.splashSubscribe1Banner.setBannerRound2(15.sp2px().toFloat())
   }
 
   private fun updateActionText() {

@@ -288,7 +288,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
             .setIndicator(binding.splashSubscribe2BannerIndicator, false)
             .setAdapter(SplashSubscribe1BannerAdapter(list), true)
             .setBannerGalleryEffect(0, 110.dp2px(), 0, 1.0f)
-            .setBannerRound2(ptToPx(15))
+            .setBannerRound2(ptToPx(15).toFloat())
     }
 
     private fun onPaySubmit() {
@@ -414,7 +414,7 @@ class SplashSubscribe2View @JvmOverloads constructor(
      * 跳转到 MainFragment
      */
     private fun navigateToMain() {
-        navigateToMainFragment(splashFragment)
+        splashFragment.navigateToMainFragment()
     }
 
     fun update(

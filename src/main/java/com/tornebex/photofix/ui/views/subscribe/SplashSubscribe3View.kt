@@ -225,7 +225,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
 
     private fun selectDefaultPayment() {
         // WeChat is preselected when its client is installed, otherwise Alipay.
-        if (UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             binding.ckWxPay.isChecked = true
         } else {
             binding.ckAliPay.isChecked = true
@@ -293,11 +293,11 @@ class SplashSubscribe3View @JvmOverloads constructor(
             it ?: return@observe
 
             PayHelper.payForAli(
-                payActivity = splashFragment.context,
-                orderInfo = it,
-                onSuccess = { result -> trackPayResult(result) },
-                onFail = { trackPayFailure() },
-                onCancel = { refreshAfterLogin() }
+                activity = splashFragment.context,
+                order = it,
+                onFailed = { result -> trackPayResult(result) },
+                onCancel = { trackPayFailure() },
+                onSuccess = { refreshAfterLogin() }
             )
         }
 
@@ -305,11 +305,11 @@ class SplashSubscribe3View @JvmOverloads constructor(
             wxPayInfo ?: return@observe
 
             PayHelper.payForWx(
-                payActivity = splashFragment.context,
-                wxPayInfo = wxPayInfo,
-                onSuccess = { result -> trackPayResult(result) },
-                onFail = { trackPayFailure() },
-                onCancel = { refreshAfterLogin() }
+                activity = splashFragment.context,
+                response = wxPayInfo,
+                onFailed = { result -> trackPayResult(result) },
+                onCancel = { trackPayFailure() },
+                onSuccess = { refreshAfterLogin() }
             )
         }
 
@@ -343,7 +343,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
         binding.splashSubscribe3ViewWxPay.setOnSingleClickListener {
             // WeChat can't be chosen without its client installed. The two checkboxes are kept
             // mutually exclusive by hand.
-            if (!UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+            if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                 splashFragment.showToast("未检测到微信客户端，请安装后重试。")
                 return@singleClick
             }

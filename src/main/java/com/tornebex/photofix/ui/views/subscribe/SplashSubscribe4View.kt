@@ -88,7 +88,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
 
     private fun selectDefaultPayMethod() {
         // WeChat is preselected only when its client is installed; otherwise Alipay is.
-        if (UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             binding.ckWxPay.isChecked = true
         } else {
             binding.ckAliPay.isChecked = true
@@ -403,7 +403,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
         // 微信支付点击事件
         binding.splashSubscribe4ViewWxPay.setOnSingleClickListener {
             // Without the WeChat client, the choice is refused and the current pay method stays.
-            if (!UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+            if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                 splashFragment.showToast("未检测到微信客户端，请安装后重试。")
                 return@setOnSingleClickListener
             }

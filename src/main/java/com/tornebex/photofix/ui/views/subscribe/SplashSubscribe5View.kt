@@ -168,7 +168,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
     }
 
     private fun selectDefaultPayMethod() {
-        if (UMConfig.isPlatformInstalled(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             binding.splashSubscribe5CkWxPay.isChecked = true
         } else {
             binding.splashSubscribe5CkAliPay.isChecked = true
@@ -228,7 +228,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
     }
 
     private fun closeSplash() {
-        navigateToMainFragment(fragment = splashFragment)
+        splashFragment.navigateToMainFragment()
     }
 
     private fun reportCoinPrice() {
@@ -339,9 +339,9 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
         splashFragment.observe(rechargeViewModel.aliPayData) { aliPayInfo ->
             if (aliPayInfo != null) {
                 PayHelper.payForAli(
-                    context = splashFragment.context,
-                    payInfo = aliPayInfo,
-                    onError = { result -> reportPayError(result) },
+                    activity = splashFragment.context,
+                    order = aliPayInfo,
+                    onFailed = { result -> reportPayError(result) },
                     onCancel = { reportCoinPrice() },
                     onSuccess = { onPaySuccess() }
                 )
@@ -351,9 +351,9 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
         splashFragment.observe(rechargeViewModel.wxPayData) { wxPayInfoImpl ->
             if (wxPayInfoImpl != null) {
                 PayHelper.payForWx(
-                    context = splashFragment.context,
-                    payInfo = wxPayInfoImpl,
-                    onError = { reportPayError(it) },
+                    activity = splashFragment.context,
+                    response = wxPayInfoImpl,
+                    onFailed = { reportPayError(it) },
                     onCancel = { reportCoinPrice() },
                     onSuccess = { onPaySuccess() }
                 )
@@ -388,7 +388,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
         binding.splashSubscribe5ViewWxPay.setOnSingleClickListener {
             // WeChat can only be picked when its client is installed; otherwise the current choice
             // stays. The two boxes are set together so exactly one stays checked.
-            if (UMConfig.isPlatformInstalled(UMPlatform.WECHAT)) {
+            if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
                 binding.splashSubscribe5CkWxPay.isChecked = true
                 binding.splashSubscribe5CkAliPay.isChecked = false
             } else {

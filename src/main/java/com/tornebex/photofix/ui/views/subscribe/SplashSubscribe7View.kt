@@ -232,7 +232,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
             binding.splashSubscribe7ViewWxPay.setOnSingleClickListener {
                 // WeChat can only be chosen when the client is installed. Otherwise both
                 // checkboxes stay as they were.
-                if (!UMConfig.isPlatformInstalled(UMPlatform.WECHAT)) {
+                if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                     showToast("未检测到微信客户端，请安装后重试。")
                     return@onViewClick
                 }
@@ -466,7 +466,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
 
     private fun selectDefaultPayChannel() {
         // WeChat is preselected when installed, Alipay otherwise. Exactly one box starts checked.
-        if (UMConfig.isPlatformInstalled(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             binding.ckWxPay.isChecked = true
         } else {
             binding.ckAliPay.isChecked = true

@@ -283,7 +283,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
             // WeChat can only be selected when its client is installed. The two boxes are kept
             // mutually exclusive by hand.
             binding.splashSubscribe8ViewWxPay.setOnSingleClickListener {
-                if (!UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+                if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                     showToast("未检测到微信客户端，请安装后重试。")
                 } else {
                     binding.ckWxPay.isChecked = true
@@ -392,7 +392,7 @@ class SplashSubscribe8View @JvmOverloads constructor(
     }
 
     private fun selectDefaultPayMethod() {
-        if (UMConfig.isAppInstalled(UMPlatform.WECHAT)) {
+        if (UMConfig.isInstalled(UMPlatform.WECHAT)) {
             binding.ckWxPay.isChecked = true
         } else {
             binding.ckAliPay.isChecked = true
