@@ -51,7 +51,7 @@ class SplashSubscribe3View @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     private val binding: ViewSplashSubscribe3Binding by lazy {
-        R.layout.view_splash_subscribe_3.inflateBinding()!! as ViewSplashSubscribe3Binding
+        R.layout.view_splash_subscribe_3.inflateBinding<ViewSplashSubscribe3Binding>()!!
     }
 
     private val rechargeViewModel: RechargeCenterViewModel by lazy { RechargeCenterViewModel() }

@@ -55,7 +55,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
 
 
     private val binding by lazy {
-        R.layout.view_splash_subscribe_5.inflateBinding()!! as ViewSplashSubscribe5Binding
+        R.layout.view_splash_subscribe_5.inflateBinding<ViewSplashSubscribe5Binding>()!!
     }
     private val rechargeViewModel by lazy { RechargeCenterViewModel() }
     private val userViewModel by lazy { UserViewModel() }

@@ -51,7 +51,7 @@ class SplashSubscribe7View @JvmOverloads constructor(
 ) : View(context, attributeSet, defStyleAttr), DefaultLifecycleObserver {
 
     private val binding by lazy {
-        R.layout.view_splash_subscribe_7.inflateBinding()!! as ViewSplashSubscribe7Binding
+        R.layout.view_splash_subscribe_7.inflateBinding<ViewSplashSubscribe7Binding>()!!
     }
 
     private lateinit var splashFragment: SplashFragment
@@ -284,11 +284,11 @@ class SplashSubscribe7View @JvmOverloads constructor(
         }
 
         binding.run {
-            splashSubscribe7RvRecharge.setupRecyclerView(
+            rvRecharge.setupRecyclerView(
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
                 rechargeAdapter
             )
-            splashSubscribe7RvRecharge2.setupRecyclerView(adapter = rechargeAdapter2)
+            rvRecharge2.setupRecyclerView(adapter = rechargeAdapter2)
         }
 
         bindRechargeList(rechargeResponse.recharge)

@@ -54,7 +54,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
 
     private val binding by lazy {
         // Inflation happens on first access. The !! throws if inflation returns null.
-        R.layout.view_splash_subscribe_9.inflateBinding()!! as ViewSplashSubscribe9Binding
+        R.layout.view_splash_subscribe_9.inflateBinding<ViewSplashSubscribe9Binding>()!!
     }
 
     private val rechargeViewModel by lazy {
@@ -141,12 +141,12 @@ class SplashSubscribe9View @JvmOverloads constructor(
             selectDefaultPayMethod()
             loadFunctionList()
 
-            splashSubscribe9RvRecharge.setupRecyclerView(
+            rvRecharge.setupRecyclerView(
                 adapter = rechargeAdapter,
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
             )
 
-            splashSubscribe9RvRecharge2.setupRecyclerView(adapter = rechargeAdapter2)
+            rvExtra.setupRecyclerView(adapter = rechargeAdapter2)
 
             bindRechargeList(rechargeResponse.recharge)
             updateLoginStatus()
@@ -195,10 +195,10 @@ class SplashSubscribe9View @JvmOverloads constructor(
 
                 PayHelper.payForAli(
                     activity = context,
-                    payInfo = it,
-                    onPayStart = { orderSn -> reportPayStart(orderSn) },
-                    onPayFail = { reportPayFail() },
-                    onPaySuccess = { onPaySuccess() }
+                    order = it,
+                    onFailed = { orderSn -> reportPayStart(orderSn) },
+                    onCancel = { reportPayFail() },
+                    onSuccess = { onPaySuccess() }
                 )
             }
 
@@ -207,10 +207,10 @@ class SplashSubscribe9View @JvmOverloads constructor(
 
                 PayHelper.payForWx(
                     activity = context,
-                    payInfo = it,
-                    onPayStart = { orderSn -> reportPayStart(orderSn) },
-                    onPayFail = { reportPayFail() },
-                    onPaySuccess = { onPaySuccess() }
+                    response = it,
+                    onFailed = { orderSn -> reportPayStart(orderSn) },
+                    onCancel = { reportPayFail() },
+                    onSuccess = { onPaySuccess() }
                 )
             }
 
