@@ -43,25 +43,25 @@ class SplashSubscribe6RechargeAdapter :
     ) {
         holder.dataBinding?.let { binding ->
             if (selectedPosition == holder.layoutPosition) {
-                binding.q.setBackgroundResource(R.drawable.splash_subscribe_6_recharge_selected)
+                binding.splashSubscribe6RechargeCl.setBackgroundResource(R.drawable.splash_subscribe_6_recharge_selected)
             } else {
-                binding.q.setBackgroundResource(R.drawable.splash_subscribe_6_recharge_unselect)
+                binding.splashSubscribe6RechargeCl.setBackgroundResource(R.drawable.splash_subscribe_6_recharge_unselect)
             }
 
             // 选中状态
             val tickId = if (selectedPosition == holder.layoutPosition) R.drawable.splash_subscribe_6_tick else null
             // Unselected rows pass null rather than skipping the call, so each row goes through
             // the same load.
-            binding.r.loadImage(tickId)
+            binding.splashSubscribe6RechargeIvSelect.loadImage(tickId)
 
-            SpanUtils.with(binding.v)
+            SpanUtils.with(binding.splashSubscribe6RechargeTvPrice)
                 .append("¥")
                 .setFontSize(14.dp2px())
                 .append(item.price.formatNumber())
                 .create()
 
             // 新人专享状态
-            binding.u.apply {
+            binding.splashSubscribe6RechargeTvNewExclusive.apply {
                 visibility = when {
                     item.isNewExclusive -> View.VISIBLE
                     else -> View.GONE
@@ -70,12 +70,12 @@ class SplashSubscribe6RechargeAdapter :
 
             // Reads the visibility set just above, so the label text is only written for
             // new-exclusive items.
-            if (binding.u.visibility == View.VISIBLE) {
-                SpanUtils.with(binding.u).append("新人").append("专享").setForegroundColor(getResColor(R.color.color_333333)).create()
+            if (binding.splashSubscribe6RechargeTvNewExclusive.visibility == View.VISIBLE) {
+                SpanUtils.with(binding.splashSubscribe6RechargeTvNewExclusive).append("新人").append("专享").setForegroundColor(getResColor(R.color.color_333333)).create()
             }
 
             // 赠送状态
-            binding.t.apply {
+            binding.splashSubscribe6RechargeTvGiving.apply {
                 visibility = when {
                     // Gift row shows only for non-exclusive items with giveaway above zero, e.g.
                     // giveaway 0 or an exclusive item hides it.
@@ -84,7 +84,7 @@ class SplashSubscribe6RechargeAdapter :
                 }
             }
 
-            SpanUtils.with(binding.s).append("可修复${item.count}次").create()
+            SpanUtils.with(binding.splashSubscribe6RechargeTvCount).append("可修复${item.count}次").create()
         }
     }
 

@@ -31,6 +31,7 @@ import ext.observe
 import extensions.setOnSingleClickListener
 import nav.navigateToSplash
 import state.LoadState
+import com.tornebex.common.utils.umeng.UMPlatform
 
 class WeChatBindFragment : BaseFragment() {
 
@@ -127,11 +128,11 @@ class WeChatBindFragment : BaseFragment() {
             // always gives the terms toast first.
             if (!dataBinding.checkBox.isChecked) {
                 showToast("请先同意条款")
-                return@onSingleClick
+                return@setOnSingleClickListener
             }
-            if (!UMConfig.isWeChatInstalled()) {
+            if (!UMConfig.isInstalled(UMPlatform.WECHAT)) {
                 showToast("未安装微信客户端")
-                return@onSingleClick
+                return@setOnSingleClickListener
             }
             doOauthVerify()
             // This event is tracked as soon as authorization is started, whatever its outcome.
