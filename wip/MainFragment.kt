@@ -26,6 +26,12 @@ class MainFragment : BaseFragment() {
 
     private val tabs = listOf("首页", "我的")
 
+    // Made by name through the fragment factory, as the navigation graph makes its destinations.
+    private val pages = listOf(
+        "com.tornebex.photofix.ui.fragments.HomeFragment",
+        "com.tornebex.photofix.ui.fragments.MyFragment",
+    )
+
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_main)
 
     override fun initView(view: View?) {
@@ -35,7 +41,7 @@ class MainFragment : BaseFragment() {
             override fun getItemCount() = tabs.size
 
             override fun createFragment(position: Int): Fragment =
-                if (position == 0) HomeFragment() else MyFragment()
+                childFragmentManager.fragmentFactory.instantiate(context.classLoader, pages[position])
         }
         tabs.forEachIndexed { index, title ->
             val tab = AppCompatTextView(context).apply {

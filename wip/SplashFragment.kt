@@ -127,7 +127,7 @@ class SplashFragment : BaseFragment() {
     /**
      * A failed list falls back to the last one stored, marked as local data.
      */
-    private fun showSubscribe(response: RechargeListResponse?) {
+    internal fun showSubscribe(response: RechargeListResponse?) {
         if (!isFragmentReady()) return
         val list = response?.also { AppSettings.setRechargeList(it) }
             ?: AppSettings.getRechargeList(RechargeListResponse::class.java)?.apply { isLocalDefaultData = true }
