@@ -90,7 +90,7 @@ object AnimHelper {
             view,
             "translationX",
             0f,
-            20.dp2px(),
+            20.dp2px().toFloat(),
             0f
         ).apply {
             repeatCount = ObjectAnimator.INFINITE
@@ -100,7 +100,7 @@ object AnimHelper {
             view,
             "translationY",
             0f,
-            20.dp2px(),
+            20.dp2px().toFloat(),
             0f
         ).apply {
             repeatCount = ObjectAnimator.INFINITE

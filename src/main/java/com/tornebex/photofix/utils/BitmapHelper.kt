@@ -16,9 +16,9 @@ import com.tornebex.common.utils.PermissionHelper
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import com.yl.lib.privacy_proxy.PrivacyProxyResolver
 import java.io.File
 import java.io.FileInputStream
@@ -48,9 +48,9 @@ object BitmapHelper {
      */
     fun Bitmap?.toBase64(): String? {
         // Returns null when this bitmap cannot be turned into bytes.
-        val dataArray = ImageUtils.w(this, 100)
+        val dataArray = ImageUtils.compressByQuality(this, 100)
             ?: return null
-        return y_2.e(dataArray)
+        return EncodeUtils.base64Encode2String(dataArray)
     }
 
     /**
@@ -115,7 +115,7 @@ object BitmapHelper {
             // Below Android Q the file is written straight into DCIM/<dir>, which needs storage
             // permission; without it nothing is saved and null is returned.
             return if (!PermissionHelper.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                i0_2.p("ImageUtils", "save to album need storage permission")
+                LogUtils.eTag("ImageUtils", "save to album need storage permission")
                 null
             } else {
                 val file = File(
@@ -134,7 +134,7 @@ object BitmapHelper {
                 }
 
                 // 通知系统更新相册
-                b0_2.H0(file)
+                FileUtils.notifySystemToScan(file)
                 file
             }
         } else {

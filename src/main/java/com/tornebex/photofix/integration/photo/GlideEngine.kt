@@ -7,20 +7,19 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import com.tornebex.common.ext.getResDrawable
 import com.tornebex.common.ext.loadImage
 import com.tornebex.photofix.R
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.bumptech.glide.request.target.ImageViewTarget
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.listener.OnImageCompleteCallback
 import com.luck.picture.lib.tools.MediaUtils
 import com.luck.picture.lib.widget.longimage.ImageSource
 import com.luck.picture.lib.widget.longimage.ImageViewState
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
-import com.tiamosu.fly.http.imageloader.ImageLoader
-import com.tiamosu.fly.http.imageloader.imgCtxWrap
-import com.tiamosu.fly.imageloader.glide.ImageConfigImpl
-import n2.c
-import n2.j_2
 
 /**
  * Single image engine for the picture selector; the shared instance is used by
@@ -41,24 +40,24 @@ class GlideEngine : ImageEngine {
     ) {
         // This overload and the one without a callback run the same display logic; a change to one
         // must be copied to the other.
-        val config: ImageConfigImpl = ImageConfigImpl.t
-            .g(url)
-            .c(1)
-            .P(object : j_2<Bitmap>(imageView) {
-                override fun f(placeholder: Drawable?) {
-                    super.f(placeholder)
+        Glide.with(imageView)
+            .asBitmap()
+            .load(url)
+            .into(object : BitmapImageViewTarget(imageView) {
+                override fun onLoadStarted(placeholder: Drawable?) {
+                    super.onLoadStarted(placeholder)
                     // The callback is optional; when it is null, loading is simply not reported.
                     callback?.onShowLoading()
                 }
 
-                override fun m(errorDrawable: Drawable?) {
-                    super.m(errorDrawable)
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     callback?.onHideLoading()
                 }
 
                 // Loading is hidden before the null check, so a null bitmap still clears the
                 // indicator but leaves both views as they were.
-                override fun u(resource: Bitmap?) {
+                override fun setResource(resource: Bitmap?) {
                     callback?.onHideLoading()
                     if (resource != null) {
                         val isLongImg = MediaUtils.isLongImg(resource.width, resource.height)
@@ -88,9 +87,6 @@ class GlideEngine : ImageEngine {
                     }
                 }
             })
-            .e()
-
-        ImageLoader.loadImage(imageView.imgCtxWrap, config)
     }
 
     override fun loadImage(
@@ -100,11 +96,11 @@ class GlideEngine : ImageEngine {
         longImageView: SubsamplingScaleImageView
     ) {
         // This has no loading callback, so a failed load leaves both views unchanged.
-        val config: ImageConfigImpl = ImageConfigImpl.t
-            .g(url)
-            .c(1)
-            .P(object : j_2<Bitmap>(imageView) {
-                override fun u(resource: Bitmap?) {
+        Glide.with(imageView)
+            .asBitmap()
+            .load(url)
+            .into(object : BitmapImageViewTarget(imageView) {
+                override fun setResource(resource: Bitmap?) {
                     if (resource != null) {
                         val isLongImg = MediaUtils.isLongImg(resource.width, resource.height)
                         longImageView.visibility = if (isLongImg) View.VISIBLE else View.GONE
@@ -125,17 +121,10 @@ class GlideEngine : ImageEngine {
                     }
                 }
             })
-            .e()
-
-        ImageLoader.loadImage(imageView.imgCtxWrap, config)
     }
 
     override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
-        imageView.loadImage(url) {
-            options {
-                c(3)
-            }
-        }
+        Glide.with(imageView).asGif().load(url).into(imageView)
     }
 
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
@@ -143,7 +132,7 @@ class GlideEngine : ImageEngine {
             options {
                 override(200, 200)
                 centerCrop()
-                V(R.drawable.picture_image_placeholder)
+                placeholder(getResDrawable(R.drawable.picture_image_placeholder))
             }
         }
     }
@@ -151,15 +140,15 @@ class GlideEngine : ImageEngine {
     override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
         // sizeMultiplierOf(0.5f) halves the size Glide would otherwise decode, trading sharpness
         // for memory on folder covers.
-        val config: ImageConfigImpl = ImageConfigImpl.t
-            .g(url)
-            .c(1)
-            .U(180, 180)
-            .f()
-            .V(R.drawable.picture_image_placeholder)
-            .b(RequestOptions.sizeMultiplierOf(0.5f))
-            .P(object : c(imageView) {
-                override fun u(resource: Bitmap?) {
+        Glide.with(imageView)
+            .asBitmap()
+            .load(url)
+            .override(180, 180)
+            .centerCrop()
+            .placeholder(R.drawable.picture_image_placeholder)
+            .apply(RequestOptions.sizeMultiplierOf(0.5f))
+            .into(object : ImageViewTarget<Bitmap>(imageView) {
+                override fun setResource(resource: Bitmap?) {
                     val roundedBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(context.resources, resource)
                     // The corner radius is in pixels, so it stays 8 px at every screen density.
@@ -167,9 +156,6 @@ class GlideEngine : ImageEngine {
                     imageView.setImageDrawable(roundedBitmapDrawable)
                 }
             })
-            .e()
-
-        ImageLoader.loadImage(imageView.imgCtxWrap, config)
     }
 
     companion object {

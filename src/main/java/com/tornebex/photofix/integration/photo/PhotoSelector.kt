@@ -14,8 +14,8 @@ import com.tornebex.common.ext.getContext
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.data.constant.AppState
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.j1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.app.IApp
 import com.luck.picture.lib.app.PictureAppMaster
@@ -92,7 +92,7 @@ object PhotoSelector : IApp {
                     val compressPath = result.getOrNull(0)?.compressPath
                     val realPath = result.getOrNull(0)?.realPath
                     AppState.token = realPath
-                    i0_2.p(
+                    LogUtils.eTag(
                         "susu",
                         "compressPath:${compressPath}" + "   \n" +
                                 "realPath:${realPath}" + "   \n" +
@@ -155,7 +155,7 @@ object PhotoSelector : IApp {
     override fun getAppContext(): Application {
         // The !! throws at once if the provider yields null, rather than passing null to the
         // library.
-        return j1_2.a()!!
+        return Utils.getApp()!!
     }
 
     override fun getPictureSelectorEngine(): Nothing? {

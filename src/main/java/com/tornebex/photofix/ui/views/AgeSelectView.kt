@@ -23,8 +23,8 @@ class AgeSelectView @JvmOverloads constructor(
      * Inflated during construction, before init runs, so the child views exist when the touch
      * listener is installed.
      */
-    private val binding = p_2.a<ViewAgeSelectBinding>(
-        R.layout.view_age_select, this, true
+    private val binding = R.layout.view_age_select.inflateBinding<ViewAgeSelectBinding>(
+        this, true
     )!!
 
     private val tvViews by lazy {

@@ -38,7 +38,7 @@ class ResultActionView @JvmOverloads constructor(
     private fun setupRecycler() {
         with(binding) {
             // Two-column grid with 10 dp spacing between items.
-            resultActionRv.setupRecyclerView(
+            recyclerView.setupRecyclerView(
                 GridLayoutManager(context, 2), adapter,
                 CustomDivider(10.dp2px()), false
             )
@@ -116,6 +116,6 @@ class ResultActionView @JvmOverloads constructor(
         // Drops the entry for the current type. Five entries remain when type matches one of them,
         // and all six when it matches none.
         val newDataList = dataList.filter { it.actionType != type }
-        adapter.k1(newDataList)
+        adapter.setList(newDataList)
     }
 }
