@@ -5,13 +5,12 @@ import android.os.Build
 import android.webkit.WebView
 import androidx.annotation.CallSuper
 import com.alibaba.android.patronus.Patrons
-import com.tornebex.common.utils.h_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.j1_2
-import com.blankj.utilcode.util.q0_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.Utils
 import com.getkeepsafe.relinker.ReLinker
 import com.tencent.mmkv.MMKV
-import j5.c
+import storage.AppDirs
 
 /**
  * 应用级别的初始化回调
@@ -22,7 +21,7 @@ interface AppInitializer {
      * 初始化日志
      */
     fun initLog(boolean: Boolean = true) {
-        i0_2.y().P(boolean).F(boolean)
+        LogUtils.getConfig().setLogSwitch(boolean).setConsoleSwitch(boolean)
     }
 
     /**
@@ -34,7 +33,7 @@ interface AppInitializer {
         initWebViewSuffix()
         initStorage()
         // Runs last, so core and log setup always follow storage and WebView setup.
-        setPrivacyGranted(q0_2.g())
+        setPrivacyGranted(ProcessUtils.isMainProcess())
     }
 
     /**
@@ -42,13 +41,13 @@ interface AppInitializer {
      */
     fun initStorage() {
         // MMKV data is kept in an "mmkv" subfolder of that directory.
-        val rootDir = c.b().h().absolutePath + "/mmkv"
+        val rootDir = AppDirs.rootDir().absolutePath + "/mmkv"
         // ReLinker loads MMKV's native library in place of the default loader.
-        MMKV.initialize(j1_2.a(), rootDir) { ReLinker.loadLibrary(j1_2.a(), it) }
+        MMKV.initialize(Utils.getApp(), rootDir) { ReLinker.loadLibrary(Utils.getApp(), it) }
     }
 
     fun initUtils() {
-        h_2.a.b()
+        Utils.init(Utils.getApp())
     }
 
     /**
@@ -58,7 +57,7 @@ interface AppInitializer {
         // setDataDirectorySuffix exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = Application.getProcessName()
-            if (j1_2.a().packageName != processName) {
+            if (Utils.getApp().packageName != processName) {
                 // The call throws if WebView was already used in this process, so failures are
                 // ignored.
                 runCatching { WebView.setDataDirectorySuffix(processName) }
@@ -70,7 +69,7 @@ interface AppInitializer {
      * 初始化三方库
      */
     fun initThirdParty() {
-        Patrons.init(j1_2.a(), null)
+        Patrons.init(Utils.getApp(), null)
     }
 
     /**

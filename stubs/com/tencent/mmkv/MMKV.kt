@@ -10,7 +10,7 @@ import android.util.Base64
 
 class MMKV private constructor(private val prefs: SharedPreferences) {
 
-    /** Loads MMKV's native library; the stand-in has none to load. */
+    /** Loads MMKV's native library; the stand-in has none, so it never calls it. */
     fun interface LibLoader {
         fun loadLibrary(libName: String)
     }
@@ -91,7 +91,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
         @JvmStatic
         fun initialize(context: Context, rootDir: String, loader: LibLoader? = null): String {
-            loader?.loadLibrary("mmkv")
             this.context = context.applicationContext ?: context
             return rootDir
         }
