@@ -55,7 +55,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
 
 
     private val binding by lazy {
-        R.layout.view_splash_subscribe_5.inflateBinding()!! as ViewSplashSubscribe5Binding
+        R.layout.view_splash_subscribe_5.inflateBinding<ViewSplashSubscribe5Binding>()!!
     }
     private val rechargeViewModel by lazy { RechargeCenterViewModel() }
     private val userViewModel by lazy { UserViewModel() }
@@ -192,7 +192,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
             splashFragment,
             onDismissCallback = { closeSplash() },
             onLoginRequestCallback = {
-                splashFragment.jumpByLogin(loginType = 2)
+                splashFragment.jumpByLogin(type = 2)
             }
         )
     }
@@ -228,7 +228,7 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
     }
 
     private fun closeSplash() {
-        navigateToMainFragment(fragment = splashFragment)
+        splashFragment.navigateToMainFragment()
     }
 
     private fun reportCoinPrice() {
@@ -339,9 +339,9 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
         splashFragment.observe(rechargeViewModel.aliPayData) { aliPayInfo ->
             if (aliPayInfo != null) {
                 PayHelper.payForAli(
-                    context = splashFragment.context,
-                    payInfo = aliPayInfo,
-                    onError = { result -> reportPayError(result) },
+                    activity = splashFragment.context,
+                    order = aliPayInfo,
+                    onFailed = { result -> reportPayError(result) },
                     onCancel = { reportCoinPrice() },
                     onSuccess = { onPaySuccess() }
                 )
@@ -351,9 +351,9 @@ class SplashSubscribe5View : View, DefaultLifecycleObserver {
         splashFragment.observe(rechargeViewModel.wxPayData) { wxPayInfoImpl ->
             if (wxPayInfoImpl != null) {
                 PayHelper.payForWx(
-                    context = splashFragment.context,
-                    payInfo = wxPayInfoImpl,
-                    onError = { reportPayError(it) },
+                    activity = splashFragment.context,
+                    response = wxPayInfoImpl,
+                    onFailed = { reportPayError(it) },
                     onCancel = { reportCoinPrice() },
                     onSuccess = { onPaySuccess() }
                 )
