@@ -14,7 +14,7 @@ import com.tornebex.photofix.utils.AppSettings
 /**
  * The application: fills the configuration, then runs the app's initialisation (utils, storage,
  * core, log). Third-party SDKs start only once the user has agreed to the privacy policy; until
- * then the splash privacy prompt is pending (AppSettings.isShowSplashPrivacy) and the page that
+ * then the splash privacy prompt is pending (AppSettings.isShowSplashPrivacy()) and the page that
  * takes the consent calls [initThirdParty].
  */
 class App : Application(), AppInitializer, IFlyViewModel {
