@@ -20,25 +20,25 @@ import com.luck.picture.lib.photoview.PhotoView;
  */
 public abstract class FragmentPhotoViewBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView photoViewIvMore;
 
     @NonNull
-    public final PhotoView photoView;
+    public final PhotoView photoViewViewPhoto;
 
     @NonNull
-    public final TitleBarLayout titleBar;
+    public final TitleBarLayout photoViewTitleBar;
 
     /**
-     * The constructor takes iconView, titleBar, photoView in that order, not the field order.
+     * The constructor takes photoViewIvMore, photoViewTitleBar, photoViewViewPhoto in that order, not the field order.
      * Subclasses pass views positionally, so any reorder must be made on both sides.
      */
     public FragmentPhotoViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       AppCompatImageView iconView, TitleBarLayout titleBar,
-                                       PhotoView photoView) {
+                                       AppCompatImageView photoViewIvMore, TitleBarLayout photoViewTitleBar,
+                                       PhotoView photoViewViewPhoto) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.titleBar = titleBar;
-        this.photoView = photoView;
+        this.photoViewIvMore = photoViewIvMore;
+        this.photoViewTitleBar = photoViewTitleBar;
+        this.photoViewViewPhoto = photoViewViewPhoto;
     }
 
     @NonNull

@@ -27,7 +27,7 @@ public abstract class FragmentPicChooseBinding extends ViewDataBinding {
   public final FrameLayout pageFrame;
 
   @NonNull
-  public final TitleBarLayout titleBar;
+  public final TitleBarLayout picChooseTitleBar;
 
   @NonNull
   public final AppCompatTextView picChooseTvCoin;
@@ -40,12 +40,12 @@ public abstract class FragmentPicChooseBinding extends ViewDataBinding {
    * argument still compiles and binds the wrong view.
    */
   public FragmentPicChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, FrameLayout pageFrame, TitleBarLayout titleBar,
+      ConstraintLayout rootLayout, FrameLayout pageFrame, TitleBarLayout picChooseTitleBar,
       AppCompatTextView picChooseTvCoin, View titleLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.pageFrame = pageFrame;
-    this.titleBar = titleBar;
+    this.picChooseTitleBar = picChooseTitleBar;
     this.picChooseTvCoin = picChooseTvCoin;
     this.titleLine = titleLine;
   }

@@ -23,19 +23,19 @@ import com.tornebex.photofix.R;
  */
 public abstract class FragmentRechargeHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout rechargeHistoryCl;
 
   @NonNull
-  public final Group groupEmpty;
+  public final Group rechargeHistoryGroupEmpty;
 
   @NonNull
   public final AppCompatImageView ivEmpty;
 
   @NonNull
-  public final RecyclerView rvHistory;
+  public final RecyclerView rechargeHistoryRv;
 
   @NonNull
-  public final TitleBarLayout titleBar;
+  public final TitleBarLayout rechargeHistoryTitleBar;
 
   @NonNull
   public final AppCompatTextView tvEmpty;
@@ -45,14 +45,14 @@ public abstract class FragmentRechargeHistoryBinding extends ViewDataBinding {
    * passed straight to ViewDataBinding.
    */
   public FragmentRechargeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clContent, Group groupEmpty, AppCompatImageView ivEmpty,
-      RecyclerView rvHistory, TitleBarLayout titleBar, AppCompatTextView tvEmpty) {
+      ConstraintLayout rechargeHistoryCl, Group rechargeHistoryGroupEmpty, AppCompatImageView ivEmpty,
+      RecyclerView rechargeHistoryRv, TitleBarLayout rechargeHistoryTitleBar, AppCompatTextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clContent = clContent;
-    this.groupEmpty = groupEmpty;
+    this.rechargeHistoryCl = rechargeHistoryCl;
+    this.rechargeHistoryGroupEmpty = rechargeHistoryGroupEmpty;
     this.ivEmpty = ivEmpty;
-    this.rvHistory = rvHistory;
-    this.titleBar = titleBar;
+    this.rechargeHistoryRv = rechargeHistoryRv;
+    this.rechargeHistoryTitleBar = rechargeHistoryTitleBar;
     this.tvEmpty = tvEmpty;
   }
 

@@ -21,19 +21,19 @@ import com.tornebex.topon.views.NativeAdLayout;
  */
 public abstract class LayoutPicChooseAdBinding extends ViewDataBinding {
   @NonNull
-  public final NativeAdLayout adLayout;
+  public final NativeAdLayout picChooseAdFlAd;
 
   @NonNull
-  public final Group skipGroup;
+  public final Group picChooseAdGroupSkip;
 
   @NonNull
-  public final AppCompatImageView previewImage;
+  public final AppCompatImageView picChooseAdIvPre;
 
   @NonNull
   public final AppCompatTextView skipText;
 
   @NonNull
-  public final AppCompatTextView unlockText;
+  public final AppCompatTextView picChooseAdTvUnlock;
 
   @NonNull
   public final View skipLine;
@@ -42,7 +42,7 @@ public abstract class LayoutPicChooseAdBinding extends ViewDataBinding {
   public final View previewLayer;
 
   @NonNull
-  public final View skipView;
+  public final View picChooseAdViewSkip;
 
   /**
    * The subclass passes views it has already found, in this parameter order. Three parameters are
@@ -50,18 +50,18 @@ public abstract class LayoutPicChooseAdBinding extends ViewDataBinding {
    * view.
    */
   public LayoutPicChooseAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NativeAdLayout adLayout, Group skipGroup, AppCompatImageView previewImage,
-      AppCompatTextView skipText, AppCompatTextView unlockText, View skipLine, View previewLayer,
-      View skipView) {
+      NativeAdLayout picChooseAdFlAd, Group picChooseAdGroupSkip, AppCompatImageView picChooseAdIvPre,
+      AppCompatTextView skipText, AppCompatTextView picChooseAdTvUnlock, View skipLine, View previewLayer,
+      View picChooseAdViewSkip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adLayout = adLayout;
-    this.skipGroup = skipGroup;
-    this.previewImage = previewImage;
+    this.picChooseAdFlAd = picChooseAdFlAd;
+    this.picChooseAdGroupSkip = picChooseAdGroupSkip;
+    this.picChooseAdIvPre = picChooseAdIvPre;
     this.skipText = skipText;
-    this.unlockText = unlockText;
+    this.picChooseAdTvUnlock = picChooseAdTvUnlock;
     this.skipLine = skipLine;
     this.previewLayer = previewLayer;
-    this.skipView = skipView;
+    this.picChooseAdViewSkip = picChooseAdViewSkip;
   }
 
   /**

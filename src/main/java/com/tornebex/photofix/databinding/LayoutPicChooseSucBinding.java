@@ -21,13 +21,13 @@ import com.tornebex.photofix.ui.views.AgeSelectView;
  */
 public abstract class LayoutPicChooseSucBinding extends ViewDataBinding {
   @NonNull
-  public final Group youngGroup;
+  public final Group picChooseSucGroupYoung;
 
   @NonNull
   public final AppCompatImageView bottomImage;
 
   @NonNull
-  public final AppCompatImageView cropImage;
+  public final AppCompatImageView picChooseSucIvCrop;
 
   @NonNull
   public final AppCompatImageView picImage;
@@ -42,10 +42,10 @@ public abstract class LayoutPicChooseSucBinding extends ViewDataBinding {
   public final AppCompatTextView ageNameText;
 
   @NonNull
-  public final AppCompatTextView promptText;
+  public final AppCompatTextView picChooseSucTvPrompt;
 
   @NonNull
-  public final AppCompatTextView startTaskText;
+  public final AppCompatTextView picChooseSucTvStartTask;
 
   @NonNull
   public final AgeSelectView ageSelectView;
@@ -55,18 +55,18 @@ public abstract class LayoutPicChooseSucBinding extends ViewDataBinding {
    * swapped argument still compiles but binds the wrong view.
    */
   public LayoutPicChooseSucBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group youngGroup, AppCompatImageView bottomImage, AppCompatImageView cropImage,
+      Group picChooseSucGroupYoung, AppCompatImageView bottomImage, AppCompatImageView picChooseSucIvCrop,
       AppCompatImageView picImage, NestedScrollView contentScrollView, AppCompatTextView ageNameText,
-      AppCompatTextView promptText, AppCompatTextView startTaskText, AgeSelectView ageSelectView) {
+      AppCompatTextView picChooseSucTvPrompt, AppCompatTextView picChooseSucTvStartTask, AgeSelectView ageSelectView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.youngGroup = youngGroup;
+    this.picChooseSucGroupYoung = picChooseSucGroupYoung;
     this.bottomImage = bottomImage;
-    this.cropImage = cropImage;
+    this.picChooseSucIvCrop = picChooseSucIvCrop;
     this.picImage = picImage;
     this.contentScrollView = contentScrollView;
     this.ageNameText = ageNameText;
-    this.promptText = promptText;
-    this.startTaskText = startTaskText;
+    this.picChooseSucTvPrompt = picChooseSucTvPrompt;
+    this.picChooseSucTvStartTask = picChooseSucTvStartTask;
     this.ageSelectView = ageSelectView;
   }
 

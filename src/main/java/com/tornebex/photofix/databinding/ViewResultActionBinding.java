@@ -19,15 +19,15 @@ import com.tornebex.photofix.R;
  */
 public abstract class ViewResultActionBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView resultActionRv;
 
   @NonNull
   public final AppCompatTextView tipView;
 
   public ViewResultActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, AppCompatTextView tipView) {
+      RecyclerView resultActionRv, AppCompatTextView tipView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.resultActionRv = resultActionRv;
     this.tipView = tipView;
   }
 

@@ -134,6 +134,6 @@ public abstract class ViewSplashSubscribe10Binding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static ViewSplashSubscribe10Binding bind(@NonNull View view, @Nullable Object component) {
     // The layout id picks which binding class is created for the view.
-    return ViewDataBinding.bind(component, view, R.layout.view_splash_subscribe_10);
+    return (ViewSplashSubscribe10Binding) ViewDataBinding.bind(component, view, R.layout.view_splash_subscribe_10);
   }
 }

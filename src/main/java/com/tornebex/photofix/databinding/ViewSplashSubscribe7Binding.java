@@ -35,10 +35,10 @@ public abstract class ViewSplashSubscribe7Binding extends ViewDataBinding {
   public final AppCompatImageView splashSubscribe7IvClose;
 
   @NonNull
-  public final RecyclerView rvRecharge;
+  public final RecyclerView splashSubscribe7RvRecharge;
 
   @NonNull
-  public final RecyclerView rvRecharge2;
+  public final RecyclerView splashSubscribe7RvRecharge2;
 
   @NonNull
   public final TitleBarLayout titleBar;
@@ -74,7 +74,7 @@ public abstract class ViewSplashSubscribe7Binding extends ViewDataBinding {
    */
   public ViewSplashSubscribe7Binding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay,
-      AppCompatImageView splashSubscribe7IvClose, RecyclerView rvRecharge, RecyclerView rvRecharge2,
+      AppCompatImageView splashSubscribe7IvClose, RecyclerView splashSubscribe7RvRecharge, RecyclerView splashSubscribe7RvRecharge2,
       TitleBarLayout titleBar, AppCompatTextView tvAliPay, AppCompatTextView tvDesc,
       AppCompatTextView splashSubscribe7TvExperience, AppCompatTextView splashSubscribe7TvLogin, AppCompatTextView tvPrivacy,
       AppCompatTextView tvWxPay, View splashSubscribe7ViewAliPay, View splashSubscribe7ViewWxPay) {
@@ -83,8 +83,8 @@ public abstract class ViewSplashSubscribe7Binding extends ViewDataBinding {
     this.ckAliPay = ckAliPay;
     this.ckWxPay = ckWxPay;
     this.splashSubscribe7IvClose = splashSubscribe7IvClose;
-    this.rvRecharge = rvRecharge;
-    this.rvRecharge2 = rvRecharge2;
+    this.splashSubscribe7RvRecharge = splashSubscribe7RvRecharge;
+    this.splashSubscribe7RvRecharge2 = splashSubscribe7RvRecharge2;
     this.titleBar = titleBar;
     this.tvAliPay = tvAliPay;
     this.tvDesc = tvDesc;

@@ -35,7 +35,7 @@ public abstract class ViewSplashSubscribe9Binding extends ViewDataBinding {
   public final RecyclerView splashSubscribe9RvExample;
 
   @NonNull
-  public final RecyclerView rvRecharge;
+  public final RecyclerView splashSubscribe9RvRecharge;
 
   @NonNull
   public final RecyclerView rvExtra;
@@ -69,13 +69,13 @@ public abstract class ViewSplashSubscribe9Binding extends ViewDataBinding {
 
   /**
    * Parameters are matched by position, and three RecyclerViews, five AppCompatTextViews and two
-   * Views share types. Unlike ViewSplashSubscribe8Binding, rvExtra follows rvRecharge and tvWxPay
+   * Views share types. Unlike ViewSplashSubscribe8Binding, rvExtra follows splashSubscribe9RvRecharge and tvWxPay
    * comes right after tvAliPay. A call copied from the other layout would therefore compile but
    * assign the wrong views.
    */
   public ViewSplashSubscribe9Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox ckAliPay, AppCompatCheckBox ckWxPay, AppCompatImageView splashSubscribe9IvClose,
-      RecyclerView splashSubscribe9RvExample, RecyclerView rvRecharge, RecyclerView rvExtra,
+      RecyclerView splashSubscribe9RvExample, RecyclerView splashSubscribe9RvRecharge, RecyclerView rvExtra,
       TitleBarLayout titleBar, AppCompatTextView tvAliPay, AppCompatTextView tvWxPay,
       AppCompatTextView splashSubscribe9TvExperience, AppCompatTextView splashSubscribe9TvLogin, AppCompatTextView tvPrivacy,
       View splashSubscribe9ViewAliPay, SlideImageView splashSubscribe9ViewSlide, View splashSubscribe9ViewWxPay) {
@@ -84,7 +84,7 @@ public abstract class ViewSplashSubscribe9Binding extends ViewDataBinding {
     this.ckWxPay = ckWxPay;
     this.splashSubscribe9IvClose = splashSubscribe9IvClose;
     this.splashSubscribe9RvExample = splashSubscribe9RvExample;
-    this.rvRecharge = rvRecharge;
+    this.splashSubscribe9RvRecharge = splashSubscribe9RvRecharge;
     this.rvExtra = rvExtra;
     this.titleBar = titleBar;
     this.tvAliPay = tvAliPay;

@@ -116,6 +116,6 @@ class ResultActionView @JvmOverloads constructor(
         // Drops the entry for the current type. Five entries remain when type matches one of them,
         // and all six when it matches none.
         val newDataList = dataList.filter { it.actionType != type }
-        adapter.k1(newDataList)
+        adapter.setList(newDataList)
     }
 }

@@ -32,7 +32,7 @@ class SlideImageView @JvmOverloads constructor(
     private var attached = false
 
     private val dataBinding: ViewSlideImageBinding by lazy {
-        R.layout.view_slide_image.inflateBinding(this, true)!! as ViewSlideImageBinding
+        R.layout.view_slide_image.inflateBinding<ViewSlideImageBinding>(this, true)!!
     }
 
     private var motionUpListener: () -> Unit = {}
