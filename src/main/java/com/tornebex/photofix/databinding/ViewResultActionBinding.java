@@ -19,15 +19,15 @@ import com.tornebex.photofix.R;
  */
 public abstract class ViewResultActionBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView resultActionRv;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final AppCompatTextView tipView;
 
   public ViewResultActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView resultActionRv, AppCompatTextView tipView) {
+      RecyclerView recyclerView, AppCompatTextView tipView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.resultActionRv = resultActionRv;
+    this.recyclerView = recyclerView;
     this.tipView = tipView;
   }
 

@@ -38,7 +38,7 @@ class ResultActionView @JvmOverloads constructor(
     private fun setupRecycler() {
         with(binding) {
             // Two-column grid with 10 dp spacing between items.
-            resultActionRv.setupRecyclerView(
+            recyclerView.setupRecyclerView(
                 GridLayoutManager(context, 2), adapter,
                 CustomDivider(10.dp2px()), false
             )
