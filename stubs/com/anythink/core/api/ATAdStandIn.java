@@ -80,6 +80,15 @@ public final class ATAdStandIn {
         return list.isEmpty() ? null : list.remove(0);
     }
 
+    /** Runs r on the main thread: at once when already there, else posted (ads may be shown from any thread). */
+    public static void onMain(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            r.run();
+        } else {
+            MAIN.post(r);
+        }
+    }
+
     public static AdError showError(String placementId) {
         return new AdError("4003", "no ad ready for placement '" + placementId + "'");
     }

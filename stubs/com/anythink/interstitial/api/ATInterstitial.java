@@ -59,17 +59,19 @@ public class ATInterstitial {
             if (listener != null) listener.onInterstitialAdVideoError(ATAdStandIn.showError(placementId));
             return;
         }
-        final View[] shown = new View[1];
-        shown[0] = ATAdStandIn.placeholder(activity, Color.rgb(230, 120, 20),
-                v -> {
-                    if (listener != null) listener.onInterstitialAdClicked(info);
-                },
-                "Close",
-                v -> {
-                    ATAdStandIn.remove(shown[0]);
-                    if (listener != null) listener.onInterstitialAdClose(info);
-                });
-        ATAdStandIn.showOver(activity, shown[0]);
-        if (listener != null) listener.onInterstitialAdShow(info);
+        ATAdStandIn.onMain(() -> {
+            final View[] shown = new View[1];
+            shown[0] = ATAdStandIn.placeholder(activity, Color.rgb(230, 120, 20),
+                    v -> {
+                        if (listener != null) listener.onInterstitialAdClicked(info);
+                    },
+                    "Close",
+                    v -> {
+                        ATAdStandIn.remove(shown[0]);
+                        if (listener != null) listener.onInterstitialAdClose(info);
+                    });
+            ATAdStandIn.showOver(activity, shown[0]);
+            if (listener != null) listener.onInterstitialAdShow(info);
+        });
     }
 }

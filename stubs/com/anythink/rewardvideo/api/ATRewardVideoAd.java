@@ -64,25 +64,27 @@ public class ATRewardVideoAd {
             if (listener != null) listener.onRewardedVideoAdPlayFailed(ATAdStandIn.showError(placementId), null);
             return;
         }
-        final Runnable played = () -> {
-            if (listener != null) {
-                listener.onRewardedVideoAdPlayEnd(info);
-                listener.onReward(info);
-            }
-        };
-        final View[] shown = new View[1];
-        shown[0] = ATAdStandIn.placeholder(activity, Color.rgb(130, 60, 190),
-                v -> {
-                    if (listener != null) listener.onRewardedVideoAdPlayClicked(info);
-                },
-                "Close",
-                v -> {
-                    ATAdStandIn.MAIN.removeCallbacks(played);
-                    ATAdStandIn.remove(shown[0]);
-                    if (listener != null) listener.onRewardedVideoAdClosed(info);
-                });
-        ATAdStandIn.showOver(activity, shown[0]);
-        if (listener != null) listener.onRewardedVideoAdPlayStart(info);
-        ATAdStandIn.MAIN.postDelayed(played, PLAY_MILLIS);
+        ATAdStandIn.onMain(() -> {
+            final Runnable played = () -> {
+                if (listener != null) {
+                    listener.onRewardedVideoAdPlayEnd(info);
+                    listener.onReward(info);
+                }
+            };
+            final View[] shown = new View[1];
+            shown[0] = ATAdStandIn.placeholder(activity, Color.rgb(130, 60, 190),
+                    v -> {
+                        if (listener != null) listener.onRewardedVideoAdPlayClicked(info);
+                    },
+                    "Close",
+                    v -> {
+                        ATAdStandIn.MAIN.removeCallbacks(played);
+                        ATAdStandIn.remove(shown[0]);
+                        if (listener != null) listener.onRewardedVideoAdClosed(info);
+                    });
+            ATAdStandIn.showOver(activity, shown[0]);
+            if (listener != null) listener.onRewardedVideoAdPlayStart(info);
+            ATAdStandIn.MAIN.postDelayed(played, PLAY_MILLIS);
+        });
     }
 }

@@ -70,31 +70,33 @@ public class ATSplashAd {
         if (info == null || activity == null) {
             throw new IllegalStateException(ATAdStandIn.showError(placementId).getFullErrorInfo());
         }
-        final View[] shown = new View[1];
-        final Runnable dismiss = new Runnable() {
-            @Override
-            public void run() {
-                ATAdStandIn.MAIN.removeCallbacks(this);
-                if (shown[0].getParent() == null) return;
-                ATAdStandIn.remove(shown[0]);
-                if (listener != null) listener.onAdDismiss(info, null);
+        ATAdStandIn.onMain(() -> {
+            final View[] shown = new View[1];
+            final Runnable dismiss = new Runnable() {
+                @Override
+                public void run() {
+                    ATAdStandIn.MAIN.removeCallbacks(this);
+                    if (shown[0].getParent() == null) return;
+                    ATAdStandIn.remove(shown[0]);
+                    if (listener != null) listener.onAdDismiss(info, null);
+                }
+            };
+            shown[0] = ATAdStandIn.placeholder(activity, Color.rgb(0, 150, 136),
+                    v -> {
+                        if (listener != null) listener.onAdClick(info);
+                    },
+                    "Skip",
+                    v -> dismiss.run());
+            if (container != null) {
+                container.removeAllViews();
+                container.addView(shown[0], new FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            } else {
+                ATAdStandIn.showOver(activity, shown[0]);
             }
-        };
-        shown[0] = ATAdStandIn.placeholder(activity, Color.rgb(0, 150, 136),
-                v -> {
-                    if (listener != null) listener.onAdClick(info);
-                },
-                "Skip",
-                v -> dismiss.run());
-        if (container != null) {
-            container.removeAllViews();
-            container.addView(shown[0], new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        } else {
-            ATAdStandIn.showOver(activity, shown[0]);
-        }
-        if (listener != null) listener.onAdShow(info);
-        ATAdStandIn.MAIN.postDelayed(dismiss, SHOW_MILLIS);
+            if (listener != null) listener.onAdShow(info);
+            ATAdStandIn.MAIN.postDelayed(dismiss, SHOW_MILLIS);
+        });
     }
 
     /** Drops the listener: nothing more is reported for this ad object. */

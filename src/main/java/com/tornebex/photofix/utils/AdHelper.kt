@@ -141,7 +141,7 @@ object AdHelper {
             }
             onLoadFailed = {
                 if (showLoading) LoadingDialog.dismiss()
-                ToastUtils.S("视频加载失败，请稍后再试")
+                ToastUtils.showLong("视频加载失败，请稍后再试")
                 callbacks.onLoadFailed?.invoke(it)
                 AgentEvent.trackRewardLoadFail(actionName)
             }
@@ -201,9 +201,9 @@ object AdHelper {
             TopOn.loadSplashAd(
                 owner,
                 SplashAdConfig(placementId = placementId),
-                isPreload = true,
+                preload = true,
                 callback = globalSplashAdCallback {
-                    this.onSuccess = { onSuccess() }
+                    this.onLoaded = { onSuccess() }
                     this.onFailed = { onFailed() }
                 }
             )
@@ -211,6 +211,17 @@ object AdHelper {
             // With a cached ad, success is reported immediately and nothing is loaded.
             onSuccess()
         }
+    }
+
+    /**
+     * 已有插页广告缓存时展示它。
+     *
+     * @return 是否展示了插页广告
+     */
+    fun showInsertAdIfCached(owner: LifecycleOwner): Boolean {
+        if (!hasCachedAd(owner, Config.tpInsertId)) return false
+        showInsertAd(owner)
+        return true
     }
 
     /**
@@ -253,7 +264,7 @@ object AdHelper {
      */
     fun showRewardAd(
         owner: LifecycleOwner,
-        actionName: String,
+        actionName: String = "",
         showLoadingAction: () -> Boolean = { true },
         rewardAdCallback: RewardAdCallbacks.() -> Unit = {}
     ) {

@@ -21,7 +21,7 @@ import com.tornebex.topon.views.SplashAdLayout
  * load, so every event of that load is tracked with the same value. In every handler the caller's
  * code runs before the tracking, except onDismiss, where tracking runs first.
  */
-private fun globalSplashAdCallback(splashAdCallback: SplashAdBuilder.() -> Unit = {}): SplashAdBuilder.() -> Unit {
+fun globalSplashAdCallback(splashAdCallback: SplashAdBuilder.() -> Unit = {}): SplashAdBuilder.() -> Unit {
     return {
         // Applying the caller's block to the real builder keeps any setting that is not reassigned
         // below. The handlers assigned below replace the caller's ones.

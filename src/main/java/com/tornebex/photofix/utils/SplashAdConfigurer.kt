@@ -10,6 +10,6 @@ class SplashAdConfigurer(
      * Only the close listener is set on the builder; every other setting is left as it was.
      */
     override fun invoke(splashAdBuilder: SplashAdBuilder) {
-        splashAdBuilder.setOnAdCloseListener(SplashAdCloseListener(onAdClose))
+        splashAdBuilder.onDismiss = SplashAdCloseListener(onAdClose)
     }
 }

@@ -12,8 +12,8 @@ import com.anythink.interstitial.api.ATInterstitialListener
 import com.tornebex.common.ext.getContext
 import com.tornebex.topon.TopOn
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.tiamosu.navigation.page.FlySupportActivity
 import com.tiamosu.navigation.page.FlySupportFragment
 import executor.TaskExecutor
@@ -106,7 +106,7 @@ class InsertAdLoader(
         // While a preload or pending show is active, the ad object is kept. Callers clear those
         // flags first.
         if (preloading || showPending) return
-        i0_2.G(logTag, "release --- from:$message")
+        LogUtils.iTag(logTag, "release --- from:$message")
 
         unregister()
         setRequesting(false)
@@ -118,7 +118,7 @@ class InsertAdLoader(
     }
 
     fun onAdRelease(from: String = "") {
-        i0_2.G(logTag, "onAdRelease --- from:$from")
+        LogUtils.iTag(logTag, "onAdRelease --- from:$from")
         released = true
         release(from)
         requestAllLoaders()
@@ -128,11 +128,11 @@ class InsertAdLoader(
 
     private fun makeAdRequest(loadedCallback: Boolean = false) {
         if (!loadedCallback && !preloading && !showPending) {
-            i0_2.G(logTag, "makeAdRequest --- 11")
+            LogUtils.iTag(logTag, "makeAdRequest --- 11")
             return
         }
         if (!loadedCallback && !isAdViewVisible()) {
-            i0_2.G(logTag, "makeAdRequest --- isAdViewVisible")
+            LogUtils.iTag(logTag, "makeAdRequest --- isAdViewVisible")
             return
         }
 
@@ -140,15 +140,15 @@ class InsertAdLoader(
         val adLoadInfo = interstitialError?.checkAdStatus()
         when {
             adLoadInfo?.isReady == true -> {
-                i0_2.G(logTag, "makeAdRequest --- isReady")
+                LogUtils.iTag(logTag, "makeAdRequest --- isReady")
                 onRequestStart()
                 onAdReady()
             }
 
             // When this check fails, the request counts as started and goes straight to the
             // failure path without calling load.
-            !NetworkUtils.L() -> {
-                i0_2.G(logTag, "makeAdRequest --- isConnected")
+            !NetworkUtils.isConnected() -> {
+                LogUtils.iTag(logTag, "makeAdRequest --- isConnected")
                 onRequestStart()
                 handleLoadFail()
             }
@@ -156,7 +156,7 @@ class InsertAdLoader(
             // The SDK is already loading, so the placement-level requesting flag is dropped and
             // only the timeout is armed.
             adLoadInfo?.isLoading == true -> {
-                i0_2.G(logTag, "makeAdRequest --- isLoading")
+                LogUtils.iTag(logTag, "makeAdRequest --- isLoading")
                 setRequesting(false)
                 startLoadTimeout()
             }
@@ -164,12 +164,12 @@ class InsertAdLoader(
             // Another loader for the same placement is already loading, so wait on the timeout
             // instead of starting a parallel load.
             !loadedCallback && InsertAdManager.isRequesting(placementId) -> {
-                i0_2.G(logTag, "makeAdRequest --- isRequesting")
+                LogUtils.iTag(logTag, "makeAdRequest --- isRequesting")
                 startLoadTimeout()
             }
 
             else -> {
-                i0_2.G(logTag, "makeAdRequest --- startRequest")
+                LogUtils.iTag(logTag, "makeAdRequest --- startRequest")
                 onRequestStart()
                 setRequesting(true)
                 getOrCreateInterstitial()?.load()
@@ -182,8 +182,8 @@ class InsertAdLoader(
         // The timeout acts once per request, and onRequestStart resets it.
         if (timedOut) return
         timedOut = true
-        i0_2.G(logTag, "onAdLoadTimeout")
-        loadTimeoutTask.removeCallbacks2()
+        LogUtils.iTag(logTag, "onAdLoadTimeout")
+        removeCallbacks(loadTimeoutTask)
         onInterstitialAdLoadFail(null)
     }
 
@@ -212,13 +212,13 @@ class InsertAdLoader(
         reported: Boolean = true,
     ) {
         if (reported) {
-            i0_2.G(logTag, "onAdLoadFail:${error?.fullErrorInfo}")
+            LogUtils.iTag(logTag, "onAdLoadFail:${error?.fullErrorInfo}")
         }
         setRequesting(false)
-        loadTimeoutTask.removeCallbacks2()
+        removeCallbacks(loadTimeoutTask)
 
         if (reported) {
-            callbacks?.onLoadFail?.invoke(error)
+            callbacks?.onLoadFailed?.invoke(error)
         }
         continueLoading()
     }
@@ -248,23 +248,23 @@ class InsertAdLoader(
             return
         }
         retryTask = Runnable {
-            i0_2.G(logTag, "onAdLoadFail --- retry:$transientRenderFailure")
+            LogUtils.iTag(logTag, "onAdLoadFail --- retry:$transientRenderFailure")
             retryTask = null
             retryAttempt++
             postRequest(transientRenderFailure, true)
         }
-        retryTask.postDelayed(retryDelay)
+        postDelayed(retryTask, retryDelay)
     }
 
     private fun onLoadSucceeded(reported: Boolean = true) {
         if (reported) {
-            i0_2.G(logTag, "onAdLoaded")
+            LogUtils.iTag(logTag, "onAdLoaded")
         }
 
         setRequesting(false)
-        loadTimeoutTask.removeCallbacks2()
+        removeCallbacks(loadTimeoutTask)
         if (reported) {
-            callbacks?.onLoaded?.invoke()
+            callbacks?.onLoadSuccess?.invoke()
         }
 
         tryShowAd()
@@ -306,9 +306,9 @@ class InsertAdLoader(
         if (!showPending || !isAdViewVisible(true)) return
 
         if (!ignoreFullAdShow) {
-            val isAdDisableLoad = TopOn.isAdLoadDisabled() || TopOn.isDirectAdDisabled()
+            val isAdDisableLoad = TopOn.isAdShowing() || TopOn.isSplashAdShowing()
             if (isAdDisableLoad) {
-                i0_2.G(logTag, "onAdRenderSuc --- onAdDisableLoad")
+                LogUtils.iTag(logTag, "onAdRenderSuc --- onAdDisableLoad")
                 callbacks?.onDisableLoad?.invoke()
                 release("onAdDisableLoad")
                 return
@@ -316,7 +316,7 @@ class InsertAdLoader(
         }
 
         try {
-            i0_2.G(logTag, "onAdRenderSuc")
+            LogUtils.iTag(logTag, "onAdRenderSuc")
             // Clear the pending state and leave the registry before show, so other loaders are not
             // handed this one again.
             showPending = false
@@ -331,8 +331,8 @@ class InsertAdLoader(
     }
 
     private fun onRenderFail() {
-        i0_2.G(logTag, "onAdRenderFail")
-        callbacks?.onRenderFail?.invoke()
+        LogUtils.iTag(logTag, "onAdRenderFail")
+        callbacks?.onShowFailed?.invoke()
     }
 
     // This runs at most once per postRequest, since requestStarted is reset there. The timeout
@@ -340,7 +340,7 @@ class InsertAdLoader(
     private fun onRequestStart() {
         if (requestStarted) return
         requestStarted = true
-        i0_2.G(logTag, "onAdRequest")
+        LogUtils.iTag(logTag, "onAdRequest")
         timedOut = false
         loadFailed = false
         renderPending = false
@@ -357,7 +357,7 @@ class InsertAdLoader(
                 onRequestStart()
                 onLoadTimeout()
             }
-            loadTimeoutTask.postDelayed(loadTimeOut)
+            postDelayed(loadTimeoutTask, loadTimeOut)
         }
     }
 
@@ -367,19 +367,19 @@ class InsertAdLoader(
         // onShow is reported once per request.
         if (showReported) return
         showReported = true
-        i0_2.G(logTag, "onAdShow:$entity")
+        LogUtils.iTag(logTag, "onAdShow:$entity")
         callbacks?.onShow?.invoke(entity)
     }
 
     override fun onInterstitialAdClicked(entity: ATAdInfo?) {
-        i0_2.G(logTag, "onAdClick:$entity")
+        LogUtils.iTag(logTag, "onAdClick:$entity")
         callbacks?.onClick?.invoke(entity)
     }
 
     override fun onInterstitialAdClose(entity: ATAdInfo?) {
-        i0_2.G(logTag, "onAdClose:$entity")
+        LogUtils.iTag(logTag, "onAdClose:$entity")
         setAdShowing(false)
-        callbacks?.onClose?.invoke(entity)
+        callbacks?.onClosed?.invoke()
         release("onAdClose")
 
         // When preload is on and the owner still has a context, a new load is started only if no
@@ -387,7 +387,7 @@ class InsertAdLoader(
         if (preload && owner.getContext() != null) {
             val adCaches = getValidAdCaches()
             if (adCaches.isNullOrEmpty()) {
-                TopOn.reloadAd(owner, insertAdConfig, true)
+                TopOn.loadInsertAd(owner, insertAdConfig, true)
             }
         }
     }
@@ -409,7 +409,7 @@ class InsertAdLoader(
     // ────────────────────────── LifecycleObserver ──────────────────────────
 
     override fun onDestroy(owner: LifecycleOwner) {
-        i0_2.G(logTag, "onDestroy")
+        LogUtils.iTag(logTag, "onDestroy")
         owner.lifecycle.removeObserver(this)
         // This only marks the loader, so a pending show fails in tryShowAd. The ad object is not
         // released here.
@@ -460,11 +460,12 @@ class InsertAdLoader(
         // cache exists and 300 ms otherwise.
         if (!visibleCheckPending) return
         visibleCheckPending = false
-        i0_2.G(logTag, "onUpdateAdVisible")
+        LogUtils.iTag(logTag, "onUpdateAdVisible")
 
-        visibleTask.removeCallbacks2()
+        removeCallbacks(visibleTask)
         visibleTask = Runnable { requestAllLoaders(true) }
-        visibleTask.postDelayed(
+        postDelayed(
+            visibleTask,
             if (getValidAdCaches().isNullOrEmpty()) 0L else 300L,
         )
     }
@@ -511,7 +512,7 @@ class InsertAdLoader(
         }
         // A preload always counts as visible. Failing sets visibleCheckPending, so the next
         // onResume retries the request.
-        val result = isVisible || (ignoreVisible && !(isAdRender && !d_2.L()))
+        val result = isVisible || (ignoreVisible && !(isAdRender && !AppUtils.isAppForeground()))
         if (!result) {
             visibleCheckPending = true
         }

@@ -11,8 +11,8 @@ import com.anythink.rewardvideo.api.ATRewardVideoListener
 import com.tornebex.common.ext.getContext
 import com.tornebex.topon.TopOn
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.tiamosu.navigation.page.FlySupportActivity
 import com.tiamosu.navigation.page.FlySupportFragment
 import executor.TaskExecutor
@@ -20,7 +20,7 @@ import executor.TaskExecutor
 class RewardAdLoader(
     private var owner: LifecycleOwner,
     private val config: RewardAdConfig,
-    rewardAdCallback: RewardAdCallback.() -> Unit = {},
+    rewardAdCallback: RewardAdCallbacks.() -> Unit = {},
 ) : DefaultLifecycleObserver, ATRewardVideoListener, HandlerDispatcher {
 
     private val logTag by lazy { this::class.java.simpleName }
@@ -49,7 +49,7 @@ class RewardAdLoader(
     private var adShowing = false
     private var rewarded = false
 
-    private var adCallbacks: RewardAdCallback? = null
+    private var adCallbacks: RewardAdCallbacks? = null
     private var rewardVideoAd: ATRewardVideoAd? = null
 
     private var retryTask: Runnable? = null
@@ -65,7 +65,7 @@ class RewardAdLoader(
         mapOf(
             "user_id" to userId,
             "user_custom_data" to customData,
-            "ad_click_confirm_status" to !TopOn.getConfig().isOpenDirectDownload
+            "ad_click_confirm_status" to !TopOn.adConfig.isOpenDirectDownload
         )
     }
 
@@ -73,11 +73,11 @@ class RewardAdLoader(
         initCallbacks(rewardAdCallback)
     }
 
-    private fun initCallbacks(rewardAdCallback: RewardAdCallback.() -> Unit) {
-        val callbacks = RewardAdCallback().apply(rewardAdCallback).also {
+    private fun initCallbacks(rewardAdCallback: RewardAdCallbacks.() -> Unit) {
+        val callbacks = RewardAdCallbacks().apply(rewardAdCallback).also {
             adCallbacks = it
         }
-        callbacks.onLoaderCreated()?.invoke(this)
+        callbacks.onLoaderCreated?.invoke(this)
 
         var lifecycleOwner = owner
         try {
@@ -118,7 +118,7 @@ class RewardAdLoader(
     }
 
     private fun onAdLoadFail(retry: Boolean) {
-        i0_2.G(logTag, "onAdLoadFail --- retry:$retry")
+        LogUtils.iTag(logTag, "onAdLoadFail --- retry:$retry")
 
         retryTask = null
         retryAttempt++
@@ -128,27 +128,27 @@ class RewardAdLoader(
 
     private fun onLoadFail(adError: AdError?, doCallback: Boolean = true) {
         if (doCallback) {
-            i0_2.G(logTag, "onAdLoadFail:${adError?.fullErrorInfo}")
+            LogUtils.iTag(logTag, "onAdLoadFail:${adError?.fullErrorInfo}")
         }
 
         setRequesting(false)
         removeCallbacks(timeoutTask)
 
         if (doCallback) {
-            adCallbacks?.onLoadFail()?.invoke(adError)
+            adCallbacks?.onLoadFailed?.invoke(adError)
         }
         scheduleLoad()
     }
 
     private fun onLoadSuc(doCallback: Boolean = true) {
         if (doCallback) {
-            i0_2.G(logTag, "onAdLoaded")
+            LogUtils.iTag(logTag, "onAdLoaded")
         }
 
         setRequesting(false)
         removeCallbacks(timeoutTask)
         if (doCallback) {
-            adCallbacks?.onLoaded()?.invoke()
+            adCallbacks?.onLoadSuccess?.invoke()
         }
 
         onAdRenderSuc()
@@ -172,12 +172,12 @@ class RewardAdLoader(
         // Automatic requests only go ahead while a global preload or a show is pending; manual
         // calls from retries skip this and the visibility check.
         if (!manual && !globalPreload && !showAfterLoaded) {
-            i0_2.G(logTag, "makeAdRequest --- 11")
+            LogUtils.iTag(logTag, "makeAdRequest --- 11")
             return
         }
 
         if (!manual && !canShowAd()) {
-            i0_2.G(logTag, "makeAdRequest --- isAdViewVisible")
+            LogUtils.iTag(logTag, "makeAdRequest --- isAdViewVisible")
             return
         }
 
@@ -186,7 +186,7 @@ class RewardAdLoader(
         // A cached ready ad goes through onAdRequest and onAdLoaded so callbacks arrive in the
         // same order as after a network load.
         if (adStatusInfo?.isReady == true) {
-            i0_2.G(logTag, "makeAdRequest --- isReady")
+            LogUtils.iTag(logTag, "makeAdRequest --- isReady")
 
             onAdRequest()
             onAdLoaded()
@@ -195,8 +195,8 @@ class RewardAdLoader(
 
         // Offline counts as a load error, which leads to a retry or to release when retries are
         // exhausted.
-        if (!NetworkUtils.L()) {
-            i0_2.G(logTag, "makeAdRequest --- isConnected")
+        if (!NetworkUtils.isConnected()) {
+            LogUtils.iTag(logTag, "makeAdRequest --- isConnected")
 
             onAdRequest()
             onLoadError()
@@ -206,7 +206,7 @@ class RewardAdLoader(
         // The SDK is already loading, so only the timeout is armed and this loader does not mark
         // the placement as requesting.
         if (adStatusInfo?.isLoading == true) {
-            i0_2.G(logTag, "makeAdRequest --- isLoading")
+            LogUtils.iTag(logTag, "makeAdRequest --- isLoading")
 
             setRequesting(false)
             startLoadTimeout()
@@ -216,13 +216,13 @@ class RewardAdLoader(
         // Another loader of this placement is requesting; its refreshLoaders call will run
         // requestAd on this one when it finishes.
         if (!manual && RewardAdManager.isRequesting(placementId)) {
-            i0_2.G(logTag, "makeAdRequest --- isRequesting")
+            LogUtils.iTag(logTag, "makeAdRequest --- isRequesting")
 
             startLoadTimeout()
             return
         }
 
-        i0_2.G(logTag, "makeAdRequest --- startRequest")
+        LogUtils.iTag(logTag, "makeAdRequest --- startRequest")
         onAdRequest()
 
         setRequesting(true)
@@ -248,10 +248,10 @@ class RewardAdLoader(
     }
 
     override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
-        i0_2.G(logTag, "onAdClose:${adInfo?.toString()}")
+        LogUtils.iTag(logTag, "onAdClose:${adInfo?.toString()}")
 
         setAdShowing(false)
-        adCallbacks?.onClose()?.invoke(adInfo, rewarded)
+        adCallbacks?.onReward?.invoke(adInfo, rewarded)
 
         release("onAdClose")
 
@@ -260,21 +260,21 @@ class RewardAdLoader(
         if (isPreload && owner.getContext() != null) {
             val rewardAdCaches = getValidAdCaches()
             if (rewardAdCaches.isNullOrEmpty()) {
-                TopOn.reloadAd(owner, config, true)
+                TopOn.loadRewardAd(owner, config, true)
             }
         }
     }
 
     override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo?) {
-        i0_2.G(logTag, "onAdClick:${adInfo?.toString()}")
-        adCallbacks?.onClick()?.invoke(adInfo)
+        LogUtils.iTag(logTag, "onAdClick:${adInfo?.toString()}")
+        adCallbacks?.onClick?.invoke(adInfo)
     }
 
     override fun onReward(adInfo: ATAdInfo?) {
-        i0_2.G(logTag, "onAdReward:${adInfo?.toString()}")
+        LogUtils.iTag(logTag, "onAdReward:${adInfo?.toString()}")
 
         rewarded = true
-        adCallbacks?.onReward()?.invoke(adInfo)
+        adCallbacks?.onPlayFinish?.invoke()
     }
 
     // loadFailed makes the failure callback fire once per request. A later SDK failure still
@@ -303,7 +303,7 @@ class RewardAdLoader(
         }
 
         loadTimedOut = true
-        i0_2.G(logTag, "onAdLoadTimeout")
+        LogUtils.iTag(logTag, "onAdLoadTimeout")
 
         removeCallbacks(timeoutTask)
         onRewardedVideoAdFailed(null)
@@ -326,7 +326,7 @@ class RewardAdLoader(
     }
 
     fun onAdRelease(from: String = "") {
-        i0_2.G(logTag, "onAdRelease --- from:$from")
+        LogUtils.iTag(logTag, "onAdRelease --- from:$from")
 
         released = true
         release(from)
@@ -335,9 +335,9 @@ class RewardAdLoader(
     }
 
     fun onAdRenderFail() {
-        i0_2.G(logTag, "onAdRenderFail")
+        LogUtils.iTag(logTag, "onAdRenderFail")
 
-        adCallbacks?.onRenderFail()?.invoke()
+        adCallbacks?.onPlayFailed?.invoke()
     }
 
     fun onAdRenderSuc() {
@@ -350,17 +350,17 @@ class RewardAdLoader(
             release("onAdRenderSuc")
         } else if (showAfterLoaded && canShowAd(isAdRender = true)) {
             if (!isIgnoreFullAdShow) {
-                if (TopOn.isDisableLoad() || TopOn.isLoadBlocked()) {
-                    i0_2.G(logTag, "onAdRenderSuc --- onAdDisableLoad")
+                if (TopOn.isAdShowing() || TopOn.isSplashAdShowing()) {
+                    LogUtils.iTag(logTag, "onAdRenderSuc --- onAdDisableLoad")
 
-                    adCallbacks?.onDisableLoad()?.invoke()
+                    adCallbacks?.onDisableLoad?.invoke()
                     release("onAdDisableLoad")
                     return
                 }
             }
 
             kotlin.runCatching {
-                i0_2.G(logTag, "onAdRenderSuc")
+                LogUtils.iTag(logTag, "onAdRenderSuc")
 
                 // Cleared before showing so later release calls are no longer blocked.
                 showAfterLoaded = false
@@ -370,8 +370,8 @@ class RewardAdLoader(
                 // 展示激励视频广告
                 obtainRewardVideoAd()?.show(context)
 
-                adCallbacks?.onBeforeShow()?.invoke()
-                adCallbacks?.onAfterShow()?.invoke()
+                adCallbacks?.onShowStart?.invoke()
+                adCallbacks?.onShow?.invoke(null)
             }.onFailure {
                 onAdRenderFail()
                 release("onAdRenderSuc2")
@@ -385,13 +385,13 @@ class RewardAdLoader(
         }
 
         requestStarted = true
-        i0_2.G(logTag, "onAdRequest")
+        LogUtils.iTag(logTag, "onAdRequest")
 
         loadTimedOut = false
         loadFailed = false
         loadHandled = false
         rewarded = false
-        adCallbacks?.onRequest()?.invoke()
+        adCallbacks?.onRequest?.invoke()
     }
 
     fun updateAdVisible() {
@@ -400,7 +400,7 @@ class RewardAdLoader(
         }
 
         pendingVisibleUpdate = false
-        i0_2.G(logTag, "onUpdateAdVisible")
+        LogUtils.iTag(logTag, "onUpdateAdVisible")
 
         removeCallbacks(visibleTask)
         visibleTask = Runnable { refreshLoaders(true) }
@@ -424,7 +424,7 @@ class RewardAdLoader(
         // This is a no-op while a global preload or pending show is active, so callers clear
         // globalPreload or showAfterLoaded first when they mean to tear down.
         if (!globalPreload && !showAfterLoaded) {
-            i0_2.G(logTag, "release --- from:$from")
+            LogUtils.iTag(logTag, "release --- from:$from")
 
             unregisterLoader()
             setRequesting(false)
@@ -509,7 +509,7 @@ class RewardAdLoader(
         }
 
         // Wakes the other loaders of this placement, never this one.
-        RewardAdManager.loaders(placementId)
+        RewardAdManager.getLoaders(placementId)
             .filter { it != this }
             .forEach { it.requestAd() }
     }
@@ -549,7 +549,7 @@ class RewardAdLoader(
         }
 
         if (!visible && isIgnoreVisible) {
-            visible = !(isAdRender && !d_2.L())
+            visible = !(isAdRender && !AppUtils.isAppForeground())
         }
 
         // Remembered so onResume retries the request through updateAdVisible.
@@ -570,7 +570,7 @@ class RewardAdLoader(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        i0_2.G(logTag, "onDestroy")
+        LogUtils.iTag(logTag, "onDestroy")
 
         owner.lifecycle.removeObserver(this)
         // A show still pending after this will report render failure in onAdRenderSuc.

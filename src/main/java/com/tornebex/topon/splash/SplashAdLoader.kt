@@ -17,8 +17,8 @@ import com.tornebex.topon.TopOn
 import com.tornebex.topon.views.BaseAdLayout
 import com.tornebex.topon.views.SplashAdLayout
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.tiamosu.navigation.page.FlySupportActivity
 import com.tiamosu.navigation.page.FlySupportFragment
 import executor.TaskExecutor
@@ -44,7 +44,7 @@ class SplashAdLoader(
     private val isPreload: Boolean by lazy { splashAdConfig.isPreload }
     private val isIgnoreVisible: Boolean by lazy { splashAdConfig.isIgnoreVisible }
     private val isIgnoreFullAdShow: Boolean by lazy { splashAdConfig.isIgnoreFullAdShow }
-    private val atRequestInfo: ATMediationRequestInfo? by lazy { splashAdConfig.atRequestInfo }
+    private val atRequestInfo: ATMediationRequestInfo? by lazy { splashAdConfig.customMediationRequestInfo }
     private val defaultAdSourceConfig: String by lazy { splashAdConfig.defaultAdSourceConfig }
 
     private val localExtraMap: MutableMap<String, Any> by lazy {
@@ -55,7 +55,7 @@ class SplashAdLoader(
                 this["key_height"] = adViewHeight
             }
             // A click confirmation is requested whenever direct download is off.
-            this["ad_click_confirm_status"] = !TopOn.getConfig().isOpenDirectDownload
+            this["ad_click_confirm_status"] = !TopOn.adConfig.isOpenDirectDownload
         }
     }
     // endregion
@@ -116,7 +116,7 @@ class SplashAdLoader(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        i0_2.G(logTag, "onDestroy")
+        LogUtils.iTag(logTag, "onDestroy")
         owner.lifecycle.removeObserver(this)
         released = true
     }
@@ -124,8 +124,8 @@ class SplashAdLoader(
 
     // region Listener Implementation
     override fun onAdClick(atAdInfo: ATAdInfo?) {
-        i0_2.G(logTag, "onAdClick:$atAdInfo")
-        callbacks?.onAdClick?.invoke(atAdInfo)
+        LogUtils.iTag(logTag, "onAdClick:$atAdInfo")
+        callbacks?.onClick?.invoke(atAdInfo)
     }
 
     override fun onAdDismiss(atAdInfo: ATAdInfo?, atSplashEyeAd: IATSplashEyeAd?) {
@@ -135,14 +135,14 @@ class SplashAdLoader(
 
         // autoDismiss passes null, so the info stored in onAdShow is used.
         val dismissInfo = atAdInfo ?: adInfo
-        i0_2.G(logTag, "onAdClose:$dismissInfo")
+        LogUtils.iTag(logTag, "onAdClose:$dismissInfo")
 
         atSplashEyeAd?.destroy()
         setShowing(false)
 
         // onAdClose is not sent after the owner was destroyed or released.
         if (!released) {
-            callbacks?.onAdClose?.invoke(dismissInfo)
+            callbacks?.onDismiss?.invoke(dismissInfo)
         }
 
         release("onAdClose")
@@ -163,7 +163,7 @@ class SplashAdLoader(
         if (loadTimedOut) return
         loadTimedOut = true
 
-        i0_2.G(logTag, "onAdLoadTimeout")
+        LogUtils.iTag(logTag, "onAdLoadTimeout")
         removeCallbacks(loadTimeoutTask)
         onNoAdError(null)
     }
@@ -176,9 +176,9 @@ class SplashAdLoader(
         if (adShown) return
         adShown = true
 
-        i0_2.G(logTag, "onAdShow:$atAdInfo")
+        LogUtils.iTag(logTag, "onAdShow:$atAdInfo")
         adInfo = atAdInfo
-        callbacks?.onAdShow?.invoke(atAdInfo)
+        callbacks?.onShow?.invoke(atAdInfo)
 
         // After showTimeOut ms the ad is dismissed as if closed; 0 or less disables this.
         if (showTimeOut > 0) {
@@ -225,12 +225,12 @@ class SplashAdLoader(
     }
 
     private fun handleLoadSuccess(logLoaded: Boolean = true) {
-        if (logLoaded) i0_2.G(logTag, "onAdLoaded")
+        if (logLoaded) LogUtils.iTag(logTag, "onAdLoaded")
 
         setLoading(false)
 
         removeCallbacks(loadTimeoutTask)
-        if (logLoaded) callbacks?.onAdLoaded?.invoke()
+        if (logLoaded) callbacks?.onLoaded?.invoke()
 
         onAdRenderSuccess()
 
@@ -246,12 +246,12 @@ class SplashAdLoader(
         error: AdError?,
         notify: Boolean = true
     ) {
-        if (notify) i0_2.G(logTag, "onAdLoadFail:${error?.fullErrorInfo}")
+        if (notify) LogUtils.iTag(logTag, "onAdLoadFail:${error?.fullErrorInfo}")
 
         setLoading(false)
 
         removeCallbacks(loadTimeoutTask)
-        if (notify) callbacks?.onLoadFail?.invoke(error)
+        if (notify) callbacks?.onFailed?.invoke(error)
 
         loadOrShowAd()
     }
@@ -305,7 +305,7 @@ class SplashAdLoader(
     }
 
     private fun retryLoad(preload: Boolean) {
-        i0_2.G(logTag, "onAdLoadFail --- retry:$preload")
+        LogUtils.iTag(logTag, "onAdLoadFail --- retry:$preload")
 
         retryTask = null
         retryAttempts++
@@ -335,8 +335,8 @@ class SplashAdLoader(
                 (owner as? FlySupportActivity)?.isSupportVisible() != false)
 
         // isIgnoreVisible forces rendering for plain checks, but for render checks only when
-        // d_2.L() also holds.
-        if (!canRender && isIgnoreVisible && (!isAdRender || d_2.L())) {
+        // AppUtils.isAppForeground() also holds.
+        if (!canRender && isIgnoreVisible && (!isAdRender || AppUtils.isAppForeground())) {
             canRender = true
         }
 
@@ -381,12 +381,12 @@ class SplashAdLoader(
 
     fun makeAdRequest(isAdShow: Boolean = false) {
         if (!isAdShow && !preloadPending && !showPending) {
-            i0_2.G(logTag, "makeAdRequest --- 11")
+            LogUtils.iTag(logTag, "makeAdRequest --- 11")
             return
         }
 
         if (!isAdShow && !checkRenderBlocked()) {
-            i0_2.G(logTag, "makeAdRequest --- isAdViewVisible")
+            LogUtils.iTag(logTag, "makeAdRequest --- isAdViewVisible")
             return
         }
 
@@ -394,15 +394,15 @@ class SplashAdLoader(
         val status = ad?.checkAdStatus()
 
         if (status?.isReady == true) {
-            i0_2.G(logTag, "makeAdRequest --- isReady")
+            LogUtils.iTag(logTag, "makeAdRequest --- isReady")
 
             onAdRequested()
             onLoadResult(isLoaded = false, isTimeout = false)
             return
         }
 
-        if (!NetworkUtils.L()) {
-            i0_2.G(logTag, "makeAdRequest --- isConnected")
+        if (!NetworkUtils.isConnected()) {
+            LogUtils.iTag(logTag, "makeAdRequest --- isConnected")
 
             onAdRequested()
             onLoadFailed(null)
@@ -412,7 +412,7 @@ class SplashAdLoader(
         // The SDK is already loading this ad. This loader drops its own loading state and only
         // arms a timeout to wait for the result.
         if (status?.isLoading == true) {
-            i0_2.G(logTag, "makeAdRequest --- isLoading")
+            LogUtils.iTag(logTag, "makeAdRequest --- isLoading")
 
             setLoading(loading = false)
             startLoadTimeout()
@@ -422,13 +422,13 @@ class SplashAdLoader(
         // Another loader of this placement is requesting. This one waits, and is requested again
         // through refreshOtherLoaders when that loader finishes.
         if (!isAdShow && SplashAdManager.isRequesting(placementId)) {
-            i0_2.G(logTag, "makeAdRequest --- isRequesting")
+            LogUtils.iTag(logTag, "makeAdRequest --- isRequesting")
 
             startLoadTimeout()
             return
         }
 
-        i0_2.G(logTag, "makeAdRequest --- startRequest")
+        LogUtils.iTag(logTag, "makeAdRequest --- startRequest")
 
         onAdRequested()
         setLoading(true)
@@ -445,7 +445,7 @@ class SplashAdLoader(
         if (!visibleCheckPending) return
         visibleCheckPending = false
 
-        i0_2.G(logTag, "onUpdateAdVisible")
+        LogUtils.iTag(logTag, "onUpdateAdVisible")
         removeCallbacks(visibleTask)
 
         visibleTask = Runnable {
@@ -470,7 +470,7 @@ class SplashAdLoader(
 
     // region Ad Lifecycle Management
     fun onAdRelease(from: String = "") {
-        i0_2.G(logTag, "onAdRelease --- from:$from")
+        LogUtils.iTag(logTag, "onAdRelease --- from:$from")
 
         // Marking released makes any still-pending show report a render failure.
         released = true
@@ -484,7 +484,7 @@ class SplashAdLoader(
         // first or the ad they still need would be destroyed.
         if (preloadPending || showPending) return
 
-        i0_2.G(logTag, "release --- from:$from")
+        LogUtils.iTag(logTag, "release --- from:$from")
 
         unregisterLoader()
         setLoading(false)
@@ -495,7 +495,7 @@ class SplashAdLoader(
     }
 
     fun onAdRenderFail() {
-        i0_2.G(logTag, "onAdRenderFail")
+        LogUtils.iTag(logTag, "onAdRenderFail")
         callbacks?.onAdRenderFail?.invoke()
     }
 
@@ -513,8 +513,8 @@ class SplashAdLoader(
 
         if (!isIgnoreFullAdShow) {
             // The splash is not shown while another full-screen ad is showing
-            if (TopOn.isInterstitialShowing() || TopOn.isRewardVideoShowing()) {
-                i0_2.G(logTag, "onAdRenderSuc --- onAdDisableLoad")
+            if (TopOn.isAdShowing()) {
+                LogUtils.iTag(logTag, "onAdRenderSuc --- onAdDisableLoad")
 
                 callbacks?.onAdDisableLoad?.invoke()
                 release("onAdDisableLoad")
@@ -523,7 +523,7 @@ class SplashAdLoader(
         }
 
         runCatching {
-            i0_2.G(logTag, "onAdRenderSuc")
+            LogUtils.iTag(logTag, "onAdRenderSuc")
 
             // showPending is cleared before show, so the release in onFailure can proceed.
             showPending = false
@@ -533,7 +533,7 @@ class SplashAdLoader(
 
             getOrCreateSplashAd()?.show(fragmentActivity, flAdContainer)
 
-            callbacks?.onAdRenderSuccess?.invoke()
+            callbacks?.onShowStart?.invoke()
         }.onFailure {
             onAdRenderFail()
             release("onAdRenderSuc2")
@@ -577,14 +577,14 @@ class SplashAdLoader(
         if (requested) return
         requested = true
 
-        i0_2.G(logTag, "onAdRequest")
+        LogUtils.iTag(logTag, "onAdRequest")
 
         loadTimedOut = false
         loadFailed = false
         loadResultSent = false
         adShown = false
         dismissed = false
-        callbacks?.onAdRequest?.invoke()
+        callbacks?.onRequest?.invoke()
     }
 
     private fun startLoadTimeout() {
@@ -597,11 +597,11 @@ class SplashAdLoader(
     // endregion
 
     private fun registerLoader() {
-        SplashAdManager.addLoader(placementId, this)
+        SplashAdManager.register(placementId, this)
     }
 
     private fun unregisterLoader() {
-        SplashAdManager.removeLoader(placementId, this)
+        SplashAdManager.unregister(placementId, this)
     }
 
     private fun setLoading(loading: Boolean) {
@@ -620,7 +620,7 @@ class SplashAdLoader(
     }
 
     private fun hideAdContainer() {
-        flAdContainer.gone()
+        flAdContainer?.gone()
     }
 
     fun setReleased(released: Boolean) {

@@ -26,7 +26,7 @@ import com.tornebex.photofix.utils.AdHelper
 import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.BitmapHelper
 import com.tornebex.photofix.utils.DialogHelper
-import com.tornebex.photofix.utils.loadNativeAd
+import com.tornebex.photofix.utils.showNativeAd
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.b0_2
@@ -310,7 +310,7 @@ class CutoutPicInfoFragment : BaseFragment() {
         if (!StatusBarConfig.enabled) return
         if (AppState.user.isVip) return
 
-        dataBinding.cutoutPicInfoFlAd.loadNativeAd(this, "一键抠图_图片详情页")
+        dataBinding.cutoutPicInfoFlAd.showNativeAd(this, "一键抠图_图片详情页")
     }
 
     private fun watchAd() {
@@ -319,7 +319,7 @@ class CutoutPicInfoFragment : BaseFragment() {
         AdHelper.showRewardAd(this, getPhotoHandleTitle(6)) {
             // Only a completed reward unlocks the entity, refreshes the button and opens the
             // picker.
-            onRewardResult { _, hasCompletedReward ->
+            onReward = { _, hasCompletedReward ->
                 if (hasCompletedReward) {
                     entity?.is_free = 1
                     refreshUseButton()

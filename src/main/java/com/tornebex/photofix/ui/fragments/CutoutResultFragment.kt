@@ -206,7 +206,7 @@ class CutoutResultFragment : BaseFragment() {
                 } else {
                     AgentEvent.onCutoutAdUnlockClick()
                     AdHelper.showRewardAd(this, actionTitle) {
-                        onRewardVerify { _, isVerified ->
+                        onReward = { _, isVerified ->
                             if (isVerified) {
                                 onFreeUnlocked()
                             }
@@ -562,7 +562,7 @@ class CutoutResultFragment : BaseFragment() {
                 if (showAd) {
                     AgentEvent.onSavePicWatchAd(actionTitle)
                     AdHelper.showRewardAd(this, actionTitle) {
-                        onRewardVerify { _, isVerified ->
+                        onReward = { _, isVerified ->
                             if (isVerified) {
                                 // A verified reward ad waives the cost for the rest of this page.
                                 // It does not start the save itself.

@@ -417,8 +417,8 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun addCountByReward() {
-        AdHelper.showRewardAd(fragmentManager = this, "提升免费次数") {
-            onRewardResult { rewardInfo, isSuccess ->
+        AdHelper.showRewardAd(this, "提升免费次数") {
+            onReward = onRewardResult@{ rewardInfo, isSuccess ->
                 if (!isSuccess) return@onRewardResult
                 // Both counters rise together. Each successful reward adds one free use and lowers
                 // the badge by one.

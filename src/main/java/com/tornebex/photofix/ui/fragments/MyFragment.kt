@@ -258,7 +258,7 @@ class MyFragment : BaseFragment() {
             this,
             {
                 AdHelper.showRewardAd(this, "提升免费次数") {
-                    onAdClose { _, success ->
+                    onReward = onAdClose@{ _, success ->
                         if (!success) {
                             return@onAdClose
                         }
@@ -409,7 +409,7 @@ class MyFragment : BaseFragment() {
      */
     private fun signDoubleByReward() {
         AdHelper.showRewardAd(this, "签到翻倍") {
-            onAdClose { _, success ->
+            onReward = onAdClose@{ _, success ->
                 if (!success) {
                     return@onAdClose
                 }

@@ -31,12 +31,12 @@ import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.tornebex.photofix.utils.SecureWindowHelper
-import com.tornebex.photofix.utils.loadNativeAd
+import com.tornebex.photofix.utils.showNativeAd
 import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.Permission
 import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
-import config.AdSwitch
+import app.ui.StatusBarConfig
 import ext.observe
 import extensions.setOnSingleClickListener
 import lists.hasElements
@@ -242,8 +242,8 @@ class ResultFragment : BaseFragment() {
     }
 
     private fun showNativeAd() {
-        if (AdSwitch.isOpen() && !AppState.user.isVip) {
-            dataBinding.resultFlAd.loadNativeAd(this, "图像处理结果页面")
+        if (StatusBarConfig.enabled && !AppState.user.isVip) {
+            dataBinding.resultFlAd.showNativeAd(this, "图像处理结果页面")
         }
     }
 
@@ -426,10 +426,10 @@ class ResultFragment : BaseFragment() {
                     // The reward only clears the cost; the user still has to tap save again to
                     // store the image.
                     AdHelper.showRewardAd(
-                        fragment = this@ResultFragment,
-                        actionTitle = actionTitle,
-                        callbacks = {
-                            onReward { _, isReward ->
+                        owner = this@ResultFragment,
+                        actionName = actionTitle,
+                        rewardAdCallback = {
+                            onReward = { _, isReward ->
                                 // 获得奖励后本次保存不再扣除积分
                                 if (isReward) saveCoinCount = 0
                             }
@@ -499,7 +499,7 @@ class ResultFragment : BaseFragment() {
     private fun saveImage() {
         // The coins are deducted before the image is written.
         consumeSaveCoin()
-        if (!AppState.user.isVip && AdHelper.isInsertAdEnabled()) {
+        if (!AppState.user.isVip && AdHelper.canShowAd()) {
             AdHelper.showInsertAd(this)
         }
 

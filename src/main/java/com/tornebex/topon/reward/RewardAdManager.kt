@@ -1,0 +1,5 @@
+package com.tornebex.topon.reward
+
+import com.tornebex.topon.AdLoaderManager
+
+object RewardAdManager : AdLoaderManager<RewardAdLoader>()
