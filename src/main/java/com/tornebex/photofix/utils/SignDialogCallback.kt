@@ -55,7 +55,7 @@ class SignDialogCallback(
                 .append("已签到${days}天，获得${coins}金币")
                 .append("\n连续签到持续获得更多金币")
                 .setFontSize(14.dp2px())
-                .setForegroundColor((R.color.color_999999).toColor())
+                .setForegroundColor(getResColor(R.color.color_999999))
                 .setLineHeight(25.dp2px(), 0)
                 .create()
         } else {
