@@ -284,11 +284,11 @@ class SplashSubscribe7View @JvmOverloads constructor(
         }
 
         binding.run {
-            rvRecharge.setupRecyclerView(
+            splashSubscribe7RvRecharge.setupRecyclerView(
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
                 rechargeAdapter
             )
-            rvRecharge2.setupRecyclerView(adapter = rechargeAdapter2)
+            splashSubscribe7RvRecharge2.setupRecyclerView(adapter = rechargeAdapter2)
         }
 
         bindRechargeList(rechargeResponse.recharge)

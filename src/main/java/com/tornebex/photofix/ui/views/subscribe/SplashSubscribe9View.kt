@@ -141,7 +141,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
             selectDefaultPayMethod()
             loadFunctionList()
 
-            rvRecharge.setupRecyclerView(
+            splashSubscribe9RvRecharge.setupRecyclerView(
                 adapter = rechargeAdapter,
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
             )
