@@ -1,0 +1,118 @@
+package com.tornebex.photofix.utils
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.ui.StatusBarConfig
+import com.anythink.core.api.ATAdStandIn
+import com.anythink.rewardvideo.api.ATRewardVideoAd
+import com.blankj.utilcode.util.Utils
+import com.tornebex.photofix.data.bean.User
+import com.tornebex.photofix.data.constant.AppState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AdHelperTest {
+
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun setUp() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        ATAdStandIn.reset()
+        StatusBarConfig.enabled = true
+        AppState.isVip = false
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    /** The loaders request on the task executor and the ad network answers on the main looper. */
+    private fun runUntil(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        fail("the ad never got there")
+    }
+
+    private fun adControl(text: String): View? {
+        val found = ArrayList<View>()
+        activity.findViewById<ViewGroup>(android.R.id.content)
+            .findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.lastOrNull()
+    }
+
+    /** Shows a reward ad as MyFragment's double sign-in does; [watch] plays it to the end. */
+    private fun signDoubleByReward(watch: Boolean): Int {
+        var doubled = 0
+        AdHelper.showRewardAd(activity, "签到翻倍", { false }) {
+            onReward = onAdClose@{ _, success ->
+                if (!success) return@onAdClose
+                doubled++
+            }
+        }
+        runUntil { adControl("Close") != null }
+        if (watch) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ATRewardVideoAd.PLAY_MILLIS))
+        adControl("Close")!!.performClick()
+        return doubled
+    }
+
+    @Test
+    fun watchedRewardAdGrantsTheReward() {
+        assertEquals(1, signDoubleByReward(watch = true))
+    }
+
+    @Test
+    fun rewardAdClosedEarlyGrantsNothing() {
+        assertEquals(0, signDoubleByReward(watch = false))
+    }
+
+    @Test
+    fun failedRewardAdIsReportedToTheCaller() {
+        ATAdStandIn.failLoads = true
+        var failed = false
+        AdHelper.showRewardAd(activity, "提升免费次数", { false }) { onLoadFailed = { failed = true } }
+        runUntil { failed }
+        assertEquals(null, adControl("AD"))
+    }
+
+    @Test
+    fun adsOnlyForNonVipUsersWhileTheSwitchIsOn() {
+        AppState.user = User()
+        assertTrue(AdHelper.canShowAd())
+        AppState.isVip = true
+        assertFalse(AdHelper.canShowAd())
+        AppState.isVip = false
+        StatusBarConfig.enabled = false
+        assertFalse(AdHelper.canShowAd())
+        StatusBarConfig.enabled = true
+        AppState.user = User(vipEndTime = System.currentTimeMillis() + 86_400_000L)
+        assertFalse(AdHelper.canShowAd())
+    }
+
+    @Test
+    fun cutBackSplashIsPreloadedThenShownInItsLayout() {
+        var preloaded = false
+        AdHelper.preloadCutBackSplashAd(activity, onSuccess = { preloaded = true })
+        runUntil { preloaded }
+        val layout = com.tornebex.topon.views.SplashAdLayout(activity)
+        activity.findViewById<ViewGroup>(android.R.id.content).addView(layout)
+        var closed = false
+        layout.showCutBackSplashAd(activity, SplashAdConfigurer { closed = true })
+        runUntil { adControl("Skip") != null }
+        adControl("Skip")!!.performClick()
+        assertTrue(closed)
+    }
+}
