@@ -26,8 +26,8 @@ object StubServer {
     /** The one setting: base address of this server, read by the app's HTTP layer. */
     const val SERVER_PROPERTY = FlyHttpUtils.SERVER_PROPERTY
 
-    /** Request parameter naming the device (one user per device). */
-    const val DEVICE_PARAM = "uid"
+    /** Request parameter naming the device (one user per device; login binds a WeChat account to it). */
+    const val DEVICE_PARAM = "device_id"
 
     private const val OK = 200
     private const val FAIL = 400
@@ -116,7 +116,7 @@ object StubServer {
             }
             map
         }
-        val device get() = params[DEVICE_PARAM] ?: headers[DEVICE_PARAM] ?: "anonymous"
+        val device get() = params[DEVICE_PARAM] ?: params["uid"] ?: "anonymous"
     }
 
     private fun handle(ex: HttpExchange) {

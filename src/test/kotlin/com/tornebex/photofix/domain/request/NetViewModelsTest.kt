@@ -36,8 +36,8 @@ class NetViewModelsTest {
         Utils.init(app)
         MMKV.initialize(app, app.filesDir.absolutePath)
         Configurator.instance.setChannel("self")
-            .setHsAccessKeyId("stub-hs-access-key").setHsSecretAccessKey("stub-hs-secret-key")
-            .setTxSecretId("stub-tx-secret-id").setTxSecretKey("stub-tx-secret-key")
+            .setHsAccessKeyId("photofix-hs-access-key-id").setHsSecretAccessKey("photofix-hs-secret-access-key")
+            .setTxSecretId("photofix-tx-secret-id").setTxSecretKey("photofix-tx-secret-key")
             .markReady()
     }
 

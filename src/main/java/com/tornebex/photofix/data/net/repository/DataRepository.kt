@@ -1,6 +1,7 @@
 package com.tornebex.photofix.data.net.repository
 
 import app.url.EndpointUrls
+import com.blankj.utilcode.util.DeviceUtils
 import com.tiamosu.fly.http.FlyHttp
 import com.tiamosu.fly.http.callback.StringCallback
 import com.tiamosu.fly.http.request.base.BaseRequest
@@ -9,11 +10,12 @@ import com.tornebex.photofix.data.bean.WxUserResponse
 
 /**
  * Every call to the app's servers and to the Baidu image APIs. Requests to the app's servers carry
- * the device's user id, by which the server keeps its user.
+ * the user id and the device id, by which the server keeps its user.
  */
 class DataRepository private constructor() {
 
-    private fun <R : BaseRequest<R>> R.user(): R = params("uid", CommonConfig.getUserId())
+    private fun <R : BaseRequest<R>> R.user(): R =
+        params("uid", CommonConfig.getUserId()).params("device_id", DeviceUtils.getAndroidID())
 
     private fun get(url: String) = FlyHttp.get(url).user()
 
