@@ -228,10 +228,10 @@ class HomeFragment : BaseFragment() {
             )
         } else {
             DialogHelper.showHomeGuideDialog(
-                fragmentManager = this,
+                fragment = this,
                 actionType,
                 0,
-                onFixClickCallback = {
+                onWatchAdAction = {
                     selectPhotoImmediately(actionType = actionType)
                 }
             )
@@ -240,10 +240,10 @@ class HomeFragment : BaseFragment() {
 
     private fun showPhotoDialog(actionType: Int) {
         DialogHelper.showHomeGuideDialog(
-            fragmentManager = this,
+            fragment = this,
             actionType,
             0,
-            onFixClickCallback = {
+            onWatchAdAction = {
                 if (actionType == 6) {
                     // Type 6 opens cutout here, as in the card click handler.
                     navigate(R.id.cutoutPicFragment)
@@ -417,8 +417,8 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun addCountByReward() {
-        AdHelper.showRewardAd(fragmentManager = this, "提升免费次数") {
-            onRewardResult { rewardInfo, isSuccess ->
+        AdHelper.showRewardAd(this, "提升免费次数") {
+            onReward = onRewardResult@{ rewardInfo, isSuccess ->
                 if (!isSuccess) return@onRewardResult
                 // Both counters rise together. Each successful reward adds one free use and lowers
                 // the badge by one.
