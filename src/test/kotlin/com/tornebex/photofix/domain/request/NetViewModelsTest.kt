@@ -10,6 +10,7 @@ import com.tiamosu.fly.http.request.base.BaseRequest
 import com.tornebex.common.data.bean.ResultResponse
 import com.tornebex.photofix.data.config.Configurator
 import com.tornebex.photofix.data.constant.AppState
+import com.tornebex.photofix.integration.volcengine.bean.PhotoResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,8 +24,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import state.LoadState
 import stubserver.StubServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.util.Base64
+import javax.imageio.ImageIO
 
-/** The view models' calls through DataRepository to the stand-in server, and their error paths. */
+/**
+ * The view models' calls through DataRepository, HsHttp and the Tencent client to the stand-in
+ * server, and their error paths.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NetViewModelsTest {
@@ -163,5 +172,42 @@ class NetViewModelsTest {
         val list = vm.picListLiveData.settled()!!
         assertEquals("证件", list[1].bgList[0].category)
         assertTrue(list[0].bgList[0].showUrl.startsWith(StubServer.baseUrl))
+    }
+
+    private fun photo(): PhotoResponse {
+        val img = BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB).apply { setRGB(1, 1, 0xff0000) }
+        val png = ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+        return PhotoResponse(Base64.getEncoder().encodeToString(png), "/tmp/p.png")
+    }
+
+    private fun decode(base64: String?) = ImageIO.read(ByteArrayInputStream(Base64.getDecoder().decode(base64)))
+
+    @Test
+    fun volcengineAndBaiduPhotos() {
+        val vm = PhotoHandleViewModel()
+        vm.photoConvert(photo())
+        assertEquals(4, decode(vm.imageLiveData.settled()!!.image).width)
+
+        vm.photoDehaze(photo())
+        settle()
+        assertEquals(4, decode(vm.imageLiveData.value!!.image).height)
+        assertTrue(AppState.savedUrl.isNotBlank())
+
+        vm.photoEnhance(PhotoResponse("", ""))
+        settle()
+        assertTrue(vm.imageLiveData.value!!.errMsg!!.contains("60103"))
+    }
+
+    @Test
+    fun changeAgeParameters() {
+        val vm = PhotoHandleViewModel()
+        vm.photoChangeAge(80, photo(), "一键变老")
+        val old = decode(vm.imageLiveData.settled()!!.image).getRGB(1, 1) and 0xffffff
+        // The stand-in turns a face old by greying it
+        assertEquals(old and 0xff, old shr 16)
+
+        vm.photoChangeAge(5, photo(), "回到童颜")
+        settle()
+        assertTrue(vm.imageLiveData.value!!.errMsg!!.contains("InvalidParameterValue.AgeInfos"))
     }
 }
