@@ -2,10 +2,10 @@ package com.tornebex.common.ui.activities
 
 import android.app.ProgressDialog
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.navigation.page.FlySupportActivity
@@ -80,7 +80,7 @@ abstract class CommonActivity : FlySupportActivity(), PageStateCallback {
     }
 
     override fun showToast(message: String?) {
-        if (!message.isNullOrEmpty()) ToastUtils.showShort(message)
+        if (!message.isNullOrEmpty()) Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun showSuccessPage() {}

@@ -2,6 +2,7 @@ package com.tornebex.common.ui.fragments
 
 import android.app.ProgressDialog
 import android.os.Bundle
+import android.widget.Toast
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import base.BundleAccessor
 import base.HandlerDispatcher
-import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.tiamosu.databinding.page.DataBindingConfig
 import com.tiamosu.navigation.page.FlySupportFragment
@@ -143,7 +143,7 @@ abstract class CommonFragment : FlySupportFragment(), PageStateCallback, BundleA
     }
 
     override fun showToast(message: String?) {
-        if (!message.isNullOrEmpty()) ToastUtils.showShort(message)
+        if (!message.isNullOrEmpty()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     override fun showSuccessPage() {
