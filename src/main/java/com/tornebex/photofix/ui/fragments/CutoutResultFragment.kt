@@ -206,7 +206,7 @@ class CutoutResultFragment : BaseFragment() {
                 } else {
                     AgentEvent.onCutoutAdUnlockClick()
                     AdHelper.showRewardAd(this, actionTitle) {
-                        onRewardVerify { _, isVerified ->
+                        onReward = { _, isVerified ->
                             if (isVerified) {
                                 onFreeUnlocked()
                             }
@@ -517,8 +517,8 @@ class CutoutResultFragment : BaseFragment() {
         fun start() {
             DialogHelper.showEvaluateDialog(
                 this,
-                onConfirm = { openAppStore(context, storeUrl = Config.channel.getStoreUrl()) },
-                onDismiss = { dismissDialogs() }
+                onAppraiseAction = { openAppStore(context, storeUrl = Config.channel.getStoreUrl()) },
+                onFeedbackAction = { dismissDialogs() }
             )
         }
         postDelayed({ start() }, 2000)
@@ -562,7 +562,7 @@ class CutoutResultFragment : BaseFragment() {
                 if (showAd) {
                     AgentEvent.onSavePicWatchAd(actionTitle)
                     AdHelper.showRewardAd(this, actionTitle) {
-                        onRewardVerify { _, isVerified ->
+                        onReward = { _, isVerified ->
                             if (isVerified) {
                                 // A verified reward ad waives the cost for the rest of this page.
                                 // It does not start the save itself.
