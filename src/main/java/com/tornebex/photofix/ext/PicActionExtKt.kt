@@ -65,7 +65,7 @@ fun getPhotoCoinCost(photoType: Int): Int {
 fun hasFreeAddHandle(): Boolean {
     // When StatusBarConfig is disabled, none of the free-count or pay checks apply, and both
     // functions return false.
-    return if (StatusBarConfig.isEnabled) {
+    return if (StatusBarConfig.enabled) {
         !AppState.user.isVip && AppState.quota.addFreeHandleCount > 0 && AppSettings.isAddFreeHandleAvailable()
     } else {
         false
@@ -76,7 +76,7 @@ fun hasFreeAddHandle(): Boolean {
  * 金币不足且没有免费处理次数时为 true
  */
 fun shouldPayForHandle(photoType: Int): Boolean {
-    return if (StatusBarConfig.isEnabled) {
+    return if (StatusBarConfig.enabled) {
         !AppState.user.isVip &&
         !AppSettings.hasRemainingPhotoFree() &&
         (AppState.user.coin == 0 || AppState.user.coin < getPhotoCoinCost(photoType)) &&
@@ -280,7 +280,7 @@ fun BaseFragment.startSelectPhoto(
 
             // 免费加次：非准备页时弹出首页引导
             if (!isPrepareFragment && 
-                StatusBarConfig.isEnabled && 
+                StatusBarConfig.enabled && 
                 !AppState.user.isVip && 
                 !AppSettings.hasRemainingPhotoFree() && 
                 (AppState.user.coin == 0 || AppState.user.coin < photoCoinCost) &&
@@ -298,7 +298,7 @@ fun BaseFragment.startSelectPhoto(
                 // Unlike the check at 304, this one does not look at isVip.
                 if (!AppSettings.hasRemainingPhotoFree() && (AppState.user.coin == 0 || AppState.user.coin < photoCoinCost)) {
                     if (isPrepareFragment) {
-                        DialogHelper.showRechargeCenterDialog(this) {
+                        DialogHelper.showUpgradePackageDialog(this) {
                             navigate(id = R.id.rechargeCenterFragment)
                         }
                     } else {

@@ -2,7 +2,7 @@ package com.tornebex.photofix.utils
 
 import android.view.WindowManager
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 
 import com.tornebex.photofix.data.config.Config
 
@@ -10,7 +10,7 @@ object SecureWindowHelper {
     /**
      * FLAG_SECURE is skipped entirely when Config.isTgChannel is true.
      */
-    fun blockScreenshots(activity: AppCompatActivity) {
+    fun blockScreenshots(activity: FragmentActivity) {
         if (Config.isTgChannel) return
 
         val window = activity.window
@@ -20,7 +20,7 @@ object SecureWindowHelper {
         )
     }
 
-    fun allowScreenshots(activity: AppCompatActivity) {
+    fun allowScreenshots(activity: FragmentActivity) {
         // This uses the same early return as blockScreenshots, so both calls stay symmetric.
         if (Config.isTgChannel) return
 

@@ -38,6 +38,7 @@ import ext.getViewModel
 import ext.observe
 import extensions.setOnSingleClickListener
 import state.LoadState
+import app.ui.StatusBarConfig
 
 class HomeFragment : BaseFragment() {
     /**
@@ -175,7 +176,7 @@ class HomeFragment : BaseFragment() {
                     if (guideType == -1) return
 
                     AppSettings.setShowGuideDialogCount(AppSettings.getShowGuideDialogCount() + 1)
-                    if (guideType.shouldPayForHandle()) {
+                    if (shouldPayForHandle(guideType)) {
                         showDealDirectlyWithTryDialog(guideType)
                     } else {
                         showPhotoDialog(guideType)
@@ -190,7 +191,7 @@ class HomeFragment : BaseFragment() {
                 // Any other value shows at most once until isShowGuideDialogToday is set true
                 // again. The flag is cleared after showing.
                 if (!AppSettings.isShowGuideDialogToday()) return
-                if (actionDialog.shouldPayForHandle()) {
+                if (shouldPayForHandle(actionDialog)) {
                     showDealDirectlyWithTryDialog(actionDialog)
                 } else {
                     showPhotoDialog(actionDialog)
@@ -221,17 +222,16 @@ class HomeFragment : BaseFragment() {
         if (AppState.quota.addFreeHandleCount > 0) {
             // 有剩余的额外增加次数
             showHomeGuideWithAddCountDialog(
-                fragmentManager = this,
                 actionType = actionType,
-                showDeal = true,
-                onAddCountClick = { addCountByReward() }
+                isReselecting = false,
+                onWatchAdAction = { addCountByReward() }
             )
         } else {
             DialogHelper.showHomeGuideDialog(
-                fragmentManager = this,
+                fragment = this,
                 actionType,
                 0,
-                onFixClickCallback = {
+                onWatchAdAction = {
                     selectPhotoImmediately(actionType = actionType)
                 }
             )
@@ -240,10 +240,10 @@ class HomeFragment : BaseFragment() {
 
     private fun showPhotoDialog(actionType: Int) {
         DialogHelper.showHomeGuideDialog(
-            fragmentManager = this,
+            fragment = this,
             actionType,
             0,
-            onFixClickCallback = {
+            onWatchAdAction = {
                 if (actionType == 6) {
                     // Type 6 opens cutout here, as in the card click handler.
                     navigate(R.id.cutoutPicFragment)
@@ -290,7 +290,7 @@ class HomeFragment : BaseFragment() {
         dataBinding.banner.apply {
             setIndicator(CircleIndicator(context))
             setAdapter(HomeBannerAdapter(bannerList))
-            setBannerRound2(15.dp2px())
+            setBannerRound2(15.dp2px().toFloat())
             setOnBannerListener { data, _ ->
                 onBannerClick(data)
             }
@@ -331,7 +331,7 @@ class HomeFragment : BaseFragment() {
                         // calls countDownVip again, and with 0 it starts no new timer.
                         AppState.user.vipEndTime = 0L
                         sharedViewModel.vipExpiredEvent.value = true
-                        if (isCoinEnable) {
+                        if (StatusBarConfig.enabled) {
                             dataBinding.homeTvCoin.applyCoinBalanceSpan()
                         }
                         refreshUser()
@@ -366,7 +366,7 @@ class HomeFragment : BaseFragment() {
                     return@setOnSingleClickListener
                 }
 
-                if (actionType.shouldPayForHandle()) {
+                if (shouldPayForHandle(actionType)) {
                     selectPhotoImmediately(actionType = actionType)
                 } else {
                     // A skipPrepare of 0 opens the prepare screen and 1 goes straight to photo
@@ -417,8 +417,8 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun addCountByReward() {
-        AdHelper.showRewardAd(fragmentManager = this, "提升免费次数") {
-            onRewardResult { rewardInfo, isSuccess ->
+        AdHelper.showRewardAd(this, "提升免费次数") {
+            onReward = onRewardResult@{ rewardInfo, isSuccess ->
                 if (!isSuccess) return@onRewardResult
                 // Both counters rise together. Each successful reward adds one free use and lowers
                 // the badge by one.

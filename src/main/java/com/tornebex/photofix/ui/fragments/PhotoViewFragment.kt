@@ -42,10 +42,10 @@ class PhotoViewFragment : BaseFragment() {
 
     override fun initEvent() {
         dataBinding.run {
-            photoViewTitleBar.setIvLeft {
+            titleBar.setIvLeft {
                 it.setOnSingleClickListener { Navigation.findNavController(it).navigateUp() }
             }
-            photoViewIvMore.setOnSingleClickListener {
+            iconView.setOnSingleClickListener {
                 DialogHelper.showSavePicDialog(this@PhotoViewFragment) {
                     savePic()
                 }
@@ -55,7 +55,7 @@ class PhotoViewFragment : BaseFragment() {
 
     override fun initView(view: View?) {
         dataBinding.run {
-            photoViewViewPhoto.loadImage(photoPath)
+            photoView.loadImage(photoPath)
         }
     }
 
@@ -81,7 +81,7 @@ class PhotoViewFragment : BaseFragment() {
         // 保存图片
         val filePath = photoPath
         val bitmap = ImageUtils.getBitmap(filePath)
-        val uri = ImageUtils.C0(bitmap, Bitmap.CompressFormat.JPEG)
+        val uri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
         // A null uri is the only failure signal shown to the user.
         val saveResult = if (uri == null) "图片保存失败！" else "图片已保存到相册"
         showToast(saveResult)

@@ -46,8 +46,8 @@ import com.tornebex.photofix.utils.showNativeAd
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.UriUtils
 import com.tiamosu.databinding.delegate.inflateBinding
 import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
@@ -110,7 +110,7 @@ class PicChooseFragment : BaseFragment() {
     /**
      * Lazy, so actionType must already be set by initArguments when the title is first read.
      */
-    private val actionTitle by lazy { actionType.getPhotoHandleTitle() }
+    private val actionTitle by lazy { getPhotoHandleTitle(actionType) }
 
     override fun initParam(bundle: Bundle?) {
         actionType = getInt("TYPE_ACTION")
@@ -166,7 +166,7 @@ class PicChooseFragment : BaseFragment() {
 
     override fun initEvent() {
         dataBinding.run {
-            picChooseTitleBar.setIvLeft {
+            titleBar.setIvLeft {
                 setOnSingleClickListener {
                     if (WrapperConfig.enabled && !AppState.user.isVip) {
                         // --- 退出广告 ---
@@ -185,7 +185,7 @@ class PicChooseFragment : BaseFragment() {
 
     override fun initView(rootView: View?) {
         dataBinding.run {
-            picChooseTitleBar.setTvTitle { text = actionTitle }
+            titleBar.setTvTitle { text = actionTitle }
         }
         loadSucView()
     }
@@ -253,11 +253,11 @@ class PicChooseFragment : BaseFragment() {
         sucBinding?.run {
             dataBinding.pageFrame.addView(root)
             dataBinding.rootLayout.setBackgroundColor(getResColor(R.color.color_F3F2F8))
-            picChooseSucTvStartTask.text = if (actionType == 0) "确认修复" else "确认生成"
-            picChooseSucGroupYoung.isVisible = actionType == 4
+            startTaskText.text = if (actionType == 0) "确认修复" else "确认生成"
+            youngGroup.isVisible = actionType == 4
             loadChoosePic()
 
-            picChooseSucTvStartTask.setOnSingleClickListener {
+            startTaskText.setOnSingleClickListener {
                 AgentEvent.trackStartTask()
                 when (actionType) {
                     0 -> AgentEvent.trackStartTaskType0()
@@ -281,7 +281,7 @@ class PicChooseFragment : BaseFragment() {
                     startTask()
             }
 
-            picChooseSucTvPrompt.setOnSingleClickListener {
+            promptText.setOnSingleClickListener {
                 if (!AppState.user.isVip) {
                     navigate(R.id.rechargeCenterFragment)
                     AgentEvent.trackRechargeBanner()
@@ -291,9 +291,9 @@ class PicChooseFragment : BaseFragment() {
             // Cropping always starts from originalPath, the path passed in as an argument, not
             // from the last crop output. Repeated crops therefore start over instead of
             // compounding.
-            picChooseSucIvCrop.setOnSingleClickListener {
+            cropImage.setOnSingleClickListener {
                 originalPath?.let {
-                    val uri = i1_2.b(File(it))
+                    val uri = UriUtils.file2Uri(File(it))
                     if (uri == null) {
                         showToast("无法检索裁剪的图像")
                         return@setOnSingleClickListener
@@ -364,19 +364,19 @@ class PicChooseFragment : BaseFragment() {
         adBinding?.run {
             dataBinding.pageFrame.addView(root)
             dataBinding.rootLayout.setBackgroundColor(getResColor(R.color.white))
-            picChooseAdIvPre.loadImage(picPath)
+            previewImage.loadImage(picPath)
             if (WrapperConfig.enabled && !AppState.user.isVip) {
-                picChooseAdFlAd.showNativeAd(this@PicChooseFragment, "选完图片看视频解锁页")
+                adLayout.showNativeAd(this@PicChooseFragment, "选完图片看视频解锁页")
             }
 
             // Without the wrapper, the skip group is hidden and the unlock button leads to
             // recharge instead of a reward ad.
             if (!WrapperConfig.enabled) {
-                picChooseAdGroupSkip.visibility = View.GONE
-                picChooseAdTvUnlock.text = "前往充值"
+                skipGroup.visibility = View.GONE
+                unlockText.text = "前往充值"
             }
 
-            picChooseAdTvUnlock.setOnSingleClickListener {
+            unlockText.setOnSingleClickListener {
                 if (!WrapperConfig.enabled) {
                     navigateRecharge()
                     return@setOnSingleClickListener
@@ -386,7 +386,7 @@ class PicChooseFragment : BaseFragment() {
                 // The task starts only after a granted reward; a declined reward leaves the ad
                 // layout in place.
                 AdHelper.showRewardAd(this@PicChooseFragment, actionTitle) {
-                    onRewardResult { _, isReward ->
+                    onReward = onRewardResult@{ _, isReward ->
                         if (!isReward) {
                             return@onRewardResult
                         }
@@ -394,7 +394,7 @@ class PicChooseFragment : BaseFragment() {
                     }
                 }
             }
-            picChooseAdViewSkip.setOnSingleClickListener {
+            skipView.setOnSingleClickListener {
                 navigateRecharge()
             }
         }
@@ -412,7 +412,7 @@ class PicChooseFragment : BaseFragment() {
     private fun startTask() {
         ReportHelper.report("fix_handle")
         // The report is sent before the network check, so it is recorded even when offline.
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             showToast("无法连接网络")
             return
         }
@@ -426,21 +426,21 @@ class PicChooseFragment : BaseFragment() {
                 }
                 false
             }) {
-                onLoadError {
+                onLoadFailed = {
                     LoadingHelper.instance.dismiss()
                 }
 
-                onShowError {
+                onPlayFailed = {
                     LoadingHelper.instance.dismiss()
                 }
 
-                onClose {
+                onClosed = {
                     LoadingHelper.instance.dismiss()
                 }
 
                 // Every ad callback dismisses the loading dialog. Processing starts only when the
                 // reward is granted; otherwise the remove-ads dialog offers recharge.
-                onRewardResult { _, isReward ->
+                onReward = onRewardResult@{ _, isReward ->
                     LoadingHelper.instance.dismiss()
                     if (!isReward) {
                         DialogHelper.showRemoveAdsDialog(this@PicChooseFragment) {
@@ -474,7 +474,7 @@ class PicChooseFragment : BaseFragment() {
     private fun submitPhotoTask() {
         // The submitted image is the drawable from the last successful load, not a fresh read of
         // picPath.
-        val imageBase64 = BitmapHelper.encodeDrawableToBase64(loadedDrawable)
+        val imageBase64 = BitmapHelper.run { loadedDrawable.toBase64() }
         if (imageBase64.isNullOrBlank()) {
             LoadingHelper.instance.dismiss()
             showToast("图片处理失败，请重新选择图片")
@@ -503,7 +503,7 @@ class PicChooseFragment : BaseFragment() {
     }
 
     private fun handleResult(photoResult: ImageResponse?) {
-        val resultBitmap = BitmapHelper.decodeBase64ToBitmap(photoResult?.image)
+        val resultBitmap = BitmapHelper.run { photoResult?.image.base64ToBitmap() }
         if (resultBitmap == null) {
             // 错误信息
             var errorMsg = photoResult?.errMsg ?: "错误信息：网络连接失败"
@@ -513,7 +513,7 @@ class PicChooseFragment : BaseFragment() {
             }
             // 原图路径
             if (!picPath.isNullOrBlank()) {
-                errorMsg += "，图片路劲：${picPath}，图片大小：${b0_2.Z(picPath)}"
+                errorMsg += "，图片路劲：${picPath}，图片大小：${FileUtils.getSize(picPath)}"
             }
             AgentEvent.onPhotoHandleFailure(actionTitle, errorMsg)
             // Messages containing either of these codes return here, so the current layout stays
@@ -550,7 +550,7 @@ class PicChooseFragment : BaseFragment() {
         // picPath as the result page's before-image.
         photoResult?.clip?.let { clip ->
             if (clip.length > 0) {
-                val picClipImg = BitmapHelper.decodeBase64ToBitmap(clip)
+                val picClipImg = BitmapHelper.run { clip.base64ToBitmap() }
                 imgClipPath = Config.clipPicDir + System.currentTimeMillis() + ".jpg"
                 ImageUtils.save(picClipImg, imgClipPath, Bitmap.CompressFormat.JPEG)
             }
@@ -560,7 +560,7 @@ class PicChooseFragment : BaseFragment() {
             R.id.resultFragment,
             R.id.picChooseFragment,
             true,
-            params = bundleOf(
+            args = bundleOf(
                 "PARAM_BEFORE_IMG" to (imgClipPath ?: picPath),
                 "PARAM_AFTER_IMG" to fileName,
                 "TYPE_ACTION" to actionType,
@@ -577,7 +577,7 @@ class PicChooseFragment : BaseFragment() {
 
         // A positive coin cost for this action always clears saveCoinCost to 0 before deducting
         // coins. The result page then receives 0 even if the line above set it.
-        val coinCost = actionType.getPhotoCoinCost()
+        val coinCost = getPhotoCoinCost(actionType)
         if (coinCost > 0) {
             saveCoinCost = 0
             coinViewModel.reduceCoin(coinCost)
@@ -620,7 +620,7 @@ class PicChooseFragment : BaseFragment() {
             return
         }
 
-        picPath = i1_2.g(originalUri)?.path
+        picPath = UriUtils.uri2File(originalUri)?.path
         loadChoosePic()
     }
 
@@ -630,24 +630,24 @@ class PicChooseFragment : BaseFragment() {
     private fun updateCoinPrompt() {
         sucBinding?.run {
             // VIP users see no prompt, and the builder is not touched.
-            picChooseSucTvPrompt.isVisible = !AppState.user.isVip
-            if (!picChooseSucTvPrompt.isVisible) return
-            val promptBuilder = SpanUtils.c0(picChooseSucTvPrompt)
+            promptText.isVisible = !AppState.user.isVip
+            if (!promptText.isVisible) return
+            val promptBuilder = SpanUtils.with(promptText)
             val status = WrapperConfig.enabled
             if (status && !isTry) {
-                promptBuilder.a("处理过程中将播放视频广告\n")
+                promptBuilder.append("处理过程中将播放视频广告\n")
             }
             // The free-count line appears only outside trial mode with a non-zero total. For
             // example, 3 used of 5 shows "免费处理次数3/5".
             if (!isTry && AppSettings.getPhotoFreeTotalCount() != 0) {
-                promptBuilder.a("免费处理次数${AppSettings.getPhotoFreeCurCount()}/${AppSettings.getPhotoFreeTotalCount()}\n")
-                    .G(getResColor(R.color.color_666666))
-                    .D(if (status) 12.dp2px() else 16.dp2px())
+                promptBuilder.append("免费处理次数${AppSettings.getPhotoFreeCurCount()}/${AppSettings.getPhotoFreeTotalCount()}\n")
+                    .setForegroundColor(getResColor(R.color.color_666666))
+                    .setFontSize(if (status) 12.dp2px() else 16.dp2px())
             }
-            promptBuilder.a("无限张数处理可升级会员 >>").t()
-                .G(getResColor(R.color.color_4b41a6))
-                .D(if (status && !isTry) 12.dp2px() else 16.dp2px())
-                .p()
+            promptBuilder.append("无限张数处理可升级会员 >>").setBold()
+                .setForegroundColor(getResColor(R.color.color_4b41a6))
+                .setFontSize(if (status && !isTry) 12.dp2px() else 16.dp2px())
+                .create()
         }
     }
 
@@ -675,6 +675,6 @@ class PicChooseFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        b0_2.t(Config.clipPicDir)
+        FileUtils.deleteFilesInDir(Config.clipPicDir)
     }
 }

@@ -21,12 +21,12 @@ import com.tornebex.photofix.databinding.FragmentPrepareBinding
 import com.tornebex.photofix.databinding.LayoutPrepareEnhanceBadExampleBinding
 import com.tornebex.photofix.domain.request.CoinViewModel
 import com.tornebex.photofix.domain.request.UserViewModel
-import com.tornebex.photofix.ext.backToMain
-import com.tornebex.photofix.ext.getActionCoin
-import com.tornebex.photofix.ext.getActionTitle
-import com.tornebex.photofix.ext.isFreeAction
-import com.tornebex.photofix.ext.startPicAction
-import com.tornebex.photofix.ext.updateCoinText
+import com.tornebex.photofix.ext.navigateToMain
+import com.tornebex.photofix.ext.getPhotoCoinCost
+import com.tornebex.photofix.ext.getPhotoHandleTitle
+import com.tornebex.photofix.ext.isVipOrMember
+import com.tornebex.photofix.ext.selectPhotoHesitate
+import com.tornebex.photofix.ext.applyCoinBalanceSpan
 import com.tornebex.photofix.ui.base.BaseFragment
 import com.tornebex.photofix.utils.AgentEvent
 import com.tornebex.photofix.utils.DialogHelper
@@ -115,7 +115,7 @@ class PrepareFragment : BaseFragment() {
      * Lazy, so the title is fixed on first read. Reading it before initParam sets actionType would
      * cache the title for type 0.
      */
-    private val actionTitle: String by lazy { getActionTitle(actionType) }
+    private val actionTitle: String by lazy { getPhotoHandleTitle(actionType) }
 
     private var fromSplashSubscribe: Boolean = false
 
@@ -220,7 +220,7 @@ class PrepareFragment : BaseFragment() {
     override fun createObserver() {
         // Keeps the coin balance text in step with coin changes shared across pages.
         observe(sharedViewModel.refreshCoin) {
-            dataBinding.prepareTvCoin.updateCoinText()
+            dataBinding.prepareTvCoin.applyCoinBalanceSpan()
         }
         // Redraws the price text whenever a price map arrives.
         observe(coinViewModel.coinCostLiveData) {
@@ -253,7 +253,7 @@ class PrepareFragment : BaseFragment() {
         }
 
         dataBinding.prepareTvStart.setOnSingleClickListener {
-            startPicAction(actionType)
+            selectPhotoHesitate(actionType)
         }
 
         dataBinding.prepareTvCoin.setOnSingleClickListener {
@@ -270,7 +270,7 @@ class PrepareFragment : BaseFragment() {
         // AppState.priceMap is empty.
         if (checkChannelChanged()) {
             fetchConfig()
-            dataBinding.prepareTvCoin.updateCoinText()
+            dataBinding.prepareTvCoin.applyCoinBalanceSpan()
         }
 
         when (actionType) {
@@ -318,36 +318,36 @@ class PrepareFragment : BaseFragment() {
         // When opened with FROM_SPLASH_SUBSCRIBE set, back returns to main instead of popping this
         // page.
         if (fromSplashSubscribe) {
-            backToMain()
+            navigateToMain()
         } else {
             popBack()
         }
     }
 
     private fun showContactDialog() {
-        DialogHelper.showContactServiceDialog(this)
+        DialogHelper.showContactQQDialog(this)
     }
 
     private fun updatePriceText() {
-        if (isFreeAction()) {
+        if (isVipOrMember()) {
             // 免费修复
             SpanUtils.with(dataBinding.priceText)
-                .a("本次修复：")
-                .a("免费")
-                .G(getResColor(R.color.color_4b41a6))
-                .t()
-                .p()
+                .append("本次修复：")
+                .append("免费")
+                .setForegroundColor(getResColor(R.color.color_4b41a6))
+                .setBold()
+                .create()
         } else {
             // Coins needed for this action type, shown with the 金币 unit.
-            val needCoin = getActionCoin(actionType)
+            val needCoin = getPhotoCoinCost(actionType)
             SpanUtils.with(dataBinding.priceText)
-                .a("本次修复需：")
-                .a(
+                .append("本次修复需：")
+                .append(
                     needCoin.formatNumber(unit = "金币", showUnit = true)
                 )
-                .G(getResColor(R.color.color_4b41a6))
-                .t()
-                .p()
+                .setForegroundColor(getResColor(R.color.color_4b41a6))
+                .setBold()
+                .create()
         }
     }
 
@@ -372,9 +372,9 @@ class PrepareFragment : BaseFragment() {
             // images last, so an example's pair sits three slots apart. Index 1 loads before [1]
             // and after [4]; imgIndex must stay within 0..2.
             dataBinding.prepareSlView.setImageUrls(
-                beforeImg = imgArrays[imgIndex],
-                afterImg = imgArrays[imgIndex + 3],
-                resetView = {
+                urlBefore = imgArrays[imgIndex],
+                urlAfter = imgArrays[imgIndex + 3],
+                motionUpListener = {
                     motionUpListener()
                 }
             )

@@ -31,7 +31,7 @@ import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.ReportHelper
 import com.tornebex.photofix.utils.SecureWindowHelper
-import com.tornebex.photofix.utils.loadNativeAd
+import com.tornebex.photofix.utils.showNativeAd
 import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.Permission
 import com.tiamosu.databinding.delegate.dataBinding
@@ -96,10 +96,10 @@ class ResultFragment : BaseFragment() {
         dataBinding.resultViewSlide.setImageUrls(
             beforeImage,
             afterImage,
-            slideImageCallback = { AgentEvent.trackSlideImage() })
+            motionUpListener = { AgentEvent.trackSlideImage() })
 
         refreshVipCornerMark()
-        dataBinding.viewAction.update(actionType, onClickListener = {
+        dataBinding.viewAction.update(actionType, onItemClick = {
             selectPhotoByResult(it)
         })
     }
@@ -243,7 +243,7 @@ class ResultFragment : BaseFragment() {
 
     private fun showNativeAd() {
         if (AdSwitch.isOpen() && !AppState.user.isVip) {
-            dataBinding.resultFlAd.loadNativeAd(this, "图像处理结果页面")
+            dataBinding.resultFlAd.showNativeAd(this, "图像处理结果页面")
         }
     }
 
@@ -377,13 +377,13 @@ class ResultFragment : BaseFragment() {
     private fun showEvaluateDialog() {
         DialogHelper.showEvaluateDialog(
             this,
-            onCancel = {
+            onAppraiseAction = {
                 openAppStore(
                     context = context,
                     channel = getStorePackage(Config.channel)
                 )
             },
-            onConfirm = {
+            onFeedbackAction = {
                 showRatingDialog()
             }
         )
@@ -399,8 +399,8 @@ class ResultFragment : BaseFragment() {
         // checking that the package list is non-empty.
         DialogHelper.showSavePicPromptDialog(
             this,
-            coin = saveCoinCount, response = rechargeList!!,
-            onItemAction = { type, entity ->
+            cost = saveCoinCount, payData = rechargeList!!,
+            onPayConfirm = { type, entity ->
                 payType = type
                 selectedEntity = entity
                 startRecharge(entity)
@@ -416,20 +416,20 @@ class ResultFragment : BaseFragment() {
                     }
                 }
             },
-            onRechargeAction = {
+            onPayCancel = {
                 navigate(R.id.rechargeCenterFragment)
                 AgentEvent.onSavePicGoRecharge(actionTitle)
             },
-            onRewardAction = { isSuccess ->
+            onAdConfirm = { isSuccess ->
                 if (isSuccess) {
                     AgentEvent.onSavePicWatchAd(actionTitle)
                     // The reward only clears the cost; the user still has to tap save again to
                     // store the image.
                     AdHelper.showRewardAd(
-                        fragment = this@ResultFragment,
-                        actionTitle = actionTitle,
-                        callbacks = {
-                            onReward { _, isReward ->
+                        this@ResultFragment,
+                        actionTitle,
+                        rewardAdCallback = {
+                            onReward = { _, isReward ->
                                 // 获得奖励后本次保存不再扣除积分
                                 if (isReward) saveCoinCount = 0
                             }
@@ -439,7 +439,7 @@ class ResultFragment : BaseFragment() {
                     AgentEvent.onSavePicDialogCancel(actionTitle)
                 }
             },
-            onAdError = {
+            onAdCancel = {
                 AgentEvent.onSavePicDialogCancel(actionTitle)
             }
         )
@@ -499,7 +499,7 @@ class ResultFragment : BaseFragment() {
     private fun saveImage() {
         // The coins are deducted before the image is written.
         consumeSaveCoin()
-        if (!AppState.user.isVip && AdHelper.isInsertAdEnabled()) {
+        if (!AppState.user.isVip && AdHelper.canShowAd()) {
             AdHelper.showInsertAd(this)
         }
 
