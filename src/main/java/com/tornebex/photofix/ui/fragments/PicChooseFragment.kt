@@ -61,7 +61,7 @@ import extensions.setOnSingleClickListener
 import loading.LoadingHelper
 import page.popBack
 import state.LoadState
-import wrapper.WrapperConfig
+import app.ui.StatusBarConfig
 import java.io.File
 
 /**
@@ -140,7 +140,7 @@ class PicChooseFragment : BaseFragment() {
     override fun onBackPressed(): Boolean {
         // Returning true consumes the back press in both branches. The title-bar back button below
         // repeats the same rule.
-        if (WrapperConfig.enabled && !AppState.user.isVip) {
+        if (StatusBarConfig.enabled && !AppState.user.isVip) {
             // --- 退出广告 ---
             showExitNativeAdDialog()
         } else {
@@ -168,7 +168,7 @@ class PicChooseFragment : BaseFragment() {
         dataBinding.run {
             titleBar.setIvLeft {
                 setOnSingleClickListener {
-                    if (WrapperConfig.enabled && !AppState.user.isVip) {
+                    if (StatusBarConfig.enabled && !AppState.user.isVip) {
                         // --- 退出广告 ---
                         showExitNativeAdDialog()
                     } else {
@@ -365,19 +365,19 @@ class PicChooseFragment : BaseFragment() {
             dataBinding.pageFrame.addView(root)
             dataBinding.rootLayout.setBackgroundColor(getResColor(R.color.white))
             previewImage.loadImage(picPath)
-            if (WrapperConfig.enabled && !AppState.user.isVip) {
+            if (StatusBarConfig.enabled && !AppState.user.isVip) {
                 adLayout.showNativeAd(this@PicChooseFragment, "选完图片看视频解锁页")
             }
 
             // Without the wrapper, the skip group is hidden and the unlock button leads to
             // recharge instead of a reward ad.
-            if (!WrapperConfig.enabled) {
+            if (!StatusBarConfig.enabled) {
                 skipGroup.visibility = View.GONE
                 unlockText.text = "前往充值"
             }
 
             unlockText.setOnSingleClickListener {
-                if (!WrapperConfig.enabled) {
+                if (!StatusBarConfig.enabled) {
                     navigateRecharge()
                     return@setOnSingleClickListener
                 }
@@ -419,7 +419,7 @@ class PicChooseFragment : BaseFragment() {
 
         // Trial users already passed the reward step in the ad layout, so only non-trial, non-VIP
         // users with the wrapper enabled must watch a reward ad here.
-        if (WrapperConfig.enabled && !AppState.user.isVip && !isTry) {
+        if (StatusBarConfig.enabled && !AppState.user.isVip && !isTry) {
             AdHelper.showRewardAd(this@PicChooseFragment, actionTitle, {
                 if (!AdHelper.showInsertAdIfCached(this@PicChooseFragment)) {
                     DialogHelper.showImageLoadingDialog(this@PicChooseFragment)
@@ -633,7 +633,7 @@ class PicChooseFragment : BaseFragment() {
             promptText.isVisible = !AppState.user.isVip
             if (!promptText.isVisible) return
             val promptBuilder = SpanUtils.with(promptText)
-            val status = WrapperConfig.enabled
+            val status = StatusBarConfig.enabled
             if (status && !isTry) {
                 promptBuilder.append("处理过程中将播放视频广告\n")
             }

@@ -36,7 +36,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.Permission
 import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
-import config.AdSwitch
+import app.ui.StatusBarConfig
 import ext.observe
 import extensions.setOnSingleClickListener
 import lists.hasElements
@@ -242,7 +242,7 @@ class ResultFragment : BaseFragment() {
     }
 
     private fun showNativeAd() {
-        if (AdSwitch.isOpen() && !AppState.user.isVip) {
+        if (StatusBarConfig.enabled && !AppState.user.isVip) {
             dataBinding.resultFlAd.showNativeAd(this, "图像处理结果页面")
         }
     }

@@ -1,0 +1,187 @@
+package com.tornebex.photofix.ui.fragments
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.tiamosu.fly.http.request.base.BaseRequest
+import com.tornebex.photofix.R
+import com.tornebex.photofix.data.config.Config
+import com.tornebex.photofix.data.constant.AppState
+import com.tornebex.photofix.databinding.FragmentHomeBinding
+import com.tornebex.photofix.databinding.FragmentPicChooseBinding
+import com.tornebex.photofix.databinding.FragmentPrepareBinding
+import com.tornebex.photofix.databinding.FragmentResultBinding
+import com.tornebex.photofix.databinding.LayoutPicChooseErrorBinding
+import com.tornebex.photofix.databinding.LayoutPicChooseSucBinding
+import com.tornebex.photofix.ext.getPhotoCoinCost
+import com.tornebex.photofix.ext.shouldPayForHandle
+import com.tornebex.photofix.ui.activities.MainActivity
+import com.tornebex.photofix.utils.AppSettings
+import app.ui.StatusBarConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * A Home card through prepare, the picker, the choose page and the result page, with the stand-in
+ * server in-process. The host can't pick from the system picker: the test hands PictureSelector's
+ * result listener a LocalMedia of an image file made for the run, as the picker would.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhotoFlowTest {
+
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        AppSettings.setShowSplashPrivacy(false)
+        AppSettings.setShowSplashGuide(false)
+        AppSettings.setShowSplashSubscribeInfo(false)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA
+        )
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        settle()
+    }
+
+    @After
+    fun tearDown() = StubServer.stop()
+
+    /** Runs the main thread until [done] holds (requests and image loads finish off it). */
+    private fun settle(done: () -> Boolean = { BaseRequest.client.dispatcher.runningCallsCount() == 0 }) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) {
+                shadowOf(Looper.getMainLooper()).idle()
+                return
+            }
+            Thread.sleep(10)
+        }
+    }
+
+    private val navHost
+        get() = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
+
+    private val destination get() = navHost.navController.currentDestination?.id
+
+    private fun <T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.getBinding(fragment.requireView())!!
+
+    private fun <T : ViewDataBinding> page(): T =
+        binding(navHost.childFragmentManager.primaryNavigationFragment!!)
+
+    private fun home(): FragmentHomeBinding {
+        val main = navHost.childFragmentManager.primaryNavigationFragment!!
+        return binding(main.childFragmentManager.fragments.first { it is HomeFragment })
+    }
+
+    /** Convert card -> prepare -> start -> the picker returns a photo made for the run -> choose page. */
+    private fun pickPhoto(): FragmentPicChooseBinding {
+        assertEquals(R.id.mainFragment, destination)
+        home().convertCard.performClick()
+        settle()
+        assertEquals(R.id.prepareFragment, destination)
+        page<FragmentPrepareBinding>().prepareTvStart.performClick()
+        settle()
+        val photo = File(activity.cacheDir, "picked.jpg").apply {
+            outputStream().use {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+                    .compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }
+        }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
+            path = photo.path
+            realPath = photo.path
+            compressPath = photo.path
+        }))
+        settle()
+        assertEquals(R.id.picChooseFragment, destination)
+        val choose = page<FragmentPicChooseBinding>()
+        settle { choose.pageFrame.getChildAt(0)?.let { DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(it) }?.picImage?.drawable != null }
+        return choose
+    }
+
+    private fun historyFiles() = File(Config.historyPicDir).listFiles().orEmpty()
+
+    @Test
+    fun cardToResultShownAndSaved() {
+        val choose = pickPhoto()
+        val coins = AppState.user.coin
+        DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.startTaskText.performClick()
+        settle { destination == R.id.resultFragment }
+        assertEquals(R.id.resultFragment, destination)
+        assertEquals(1, historyFiles().size)
+        // The first photo of the day is free: a free count is used and no coin charged
+        assertEquals(1, AppSettings.getPhotoFreeCurCount())
+        assertEquals(coins, AppState.user.coin)
+
+        page<FragmentResultBinding>().resultTvSavePic.performClick()
+        settle()
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun withoutFreeCountCoinsAreCharged() {
+        AppSettings.setPhotoFreeCurCount(AppSettings.getPhotoFreeTotalCount())
+        val coins = AppState.user.coin
+        val cost = getPhotoCoinCost(0)
+        assertTrue(cost > 0)
+        val choose = pickPhoto()
+        DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.startTaskText.performClick()
+        settle { destination == R.id.resultFragment }
+        settle()
+        // The balance the server answers after the charge
+        assertEquals(coins - cost, AppState.user.coin)
+        assertEquals(coins - cost, StubServer.state.users.values.single().coin)
+    }
+
+    @Test
+    fun refusedCallShowsErrorAndChargesNothing() {
+        val choose = pickPhoto()
+        val coins = AppState.user.coin
+        val base = StubServer.baseUrl
+        StubServer.stop()
+        System.setProperty(StubServer.SERVER_PROPERTY, base)
+        DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.startTaskText.performClick()
+        settle { choose.pageFrame.getChildAt(0)?.let { DataBindingUtil.getBinding<LayoutPicChooseErrorBinding>(it) } != null }
+        assertEquals(R.id.picChooseFragment, destination)
+        assertNotNull(DataBindingUtil.getBinding<LayoutPicChooseErrorBinding>(choose.pageFrame.getChildAt(0)))
+        assertTrue(historyFiles().isEmpty())
+        assertEquals(coins, AppState.user.coin)
+        assertEquals(0, AppSettings.getPhotoFreeCurCount())
+    }
+
+    @Test
+    fun payRuleNeedsNoVipNoFreeAndTooFewCoins() {
+        StatusBarConfig.enabled = true
+        AppSettings.setPhotoFreeCurCount(AppSettings.getPhotoFreeTotalCount())
+        AppState.user = AppState.user.apply { coin = 1 }
+        // Cost 2 against 1 coin, with free handles in the quota: no pay while the quota has some
+        assertEquals(AppState.quota.freeHandleCount == 0, shouldPayForHandle(0))
+        AppState.user = AppState.user.apply { coin = 100 }
+        assertFalse(shouldPayForHandle(0))
+    }
+}
