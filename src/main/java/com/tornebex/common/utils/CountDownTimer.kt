@@ -59,4 +59,7 @@ class CountDownTimer {
     fun cancel() {
         handler.removeCallbacks(tick)
     }
+
+    /** True while a countdown is pending. */
+    fun isRunning(): Boolean = handler.hasCallbacks(tick)
 }

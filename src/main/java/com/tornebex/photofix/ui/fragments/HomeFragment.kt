@@ -330,7 +330,7 @@ class HomeFragment : BaseFragment() {
                         // The end time is zeroed before refreshUser. The user-info observer then
                         // calls countDownVip again, and with 0 it starts no new timer.
                         AppState.user.vipEndTime = 0L
-                        sharedViewModel.vipExpiredEvent.value = true
+                        sharedViewModel.vipExpiredEvent.setValue(true)
                         if (StatusBarConfig.enabled) {
                             dataBinding.homeTvCoin.applyCoinBalanceSpan()
                         }

@@ -410,7 +410,7 @@ class PicChooseFragment : BaseFragment() {
      */
     @SuppressLint("MissingPermission")
     private fun startTask() {
-        ReportHelper.report("fix_handle")
+        ReportHelper.reportAction("fix_handle")
         // The report is sent before the network check, so it is recorded even when offline.
         if (!NetworkUtils.isConnected()) {
             showToast("无法连接网络")

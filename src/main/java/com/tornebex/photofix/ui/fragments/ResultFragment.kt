@@ -59,7 +59,7 @@ class ResultFragment : BaseFragment() {
     private val dataBinding: FragmentResultBinding by dataBinding()
 
     private val actionTitle: String by lazy {
-        actionType.getPhotoHandleTitle()
+        getPhotoHandleTitle(actionType)
     }
 
     override fun initParam(bundle: Bundle?) {
@@ -456,7 +456,7 @@ class ResultFragment : BaseFragment() {
             onConfirm = {
                 //取今日首图限定
                 val entity = rechargeList?.recharge?.filter { entity ->
-                    entity.isTodayFirstFigure()
+                    entity.isTodayFirstFigure
                 }?.getOrNull(0)
                 payType = -1
                 selectedEntity = entity

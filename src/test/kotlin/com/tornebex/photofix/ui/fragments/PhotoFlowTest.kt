@@ -146,10 +146,10 @@ class PhotoFlowTest {
     @Test
     fun withoutFreeCountCoinsAreCharged() {
         AppSettings.setPhotoFreeCurCount(AppSettings.getPhotoFreeTotalCount())
+        val choose = pickPhoto()
         val coins = AppState.user.coin
         val cost = getPhotoCoinCost(0)
         assertTrue(cost > 0)
-        val choose = pickPhoto()
         DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.startTaskText.performClick()
         settle { destination == R.id.resultFragment }
         settle()
