@@ -426,8 +426,8 @@ class ResultFragment : BaseFragment() {
                     // The reward only clears the cost; the user still has to tap save again to
                     // store the image.
                     AdHelper.showRewardAd(
-                        this@ResultFragment,
-                        actionTitle,
+                        owner = this@ResultFragment,
+                        actionName = actionTitle,
                         rewardAdCallback = {
                             onReward = { _, isReward ->
                                 // 获得奖励后本次保存不再扣除积分
