@@ -42,10 +42,10 @@ class PhotoViewFragment : BaseFragment() {
 
     override fun initEvent() {
         dataBinding.run {
-            titleBar.setIvLeft {
+            photoViewTitleBar.setIvLeft {
                 it.setOnSingleClickListener { Navigation.findNavController(it).navigateUp() }
             }
-            iconView.setOnSingleClickListener {
+            photoViewIvMore.setOnSingleClickListener {
                 DialogHelper.showSavePicDialog(this@PhotoViewFragment) {
                     savePic()
                 }
@@ -55,7 +55,7 @@ class PhotoViewFragment : BaseFragment() {
 
     override fun initView(view: View?) {
         dataBinding.run {
-            photoView.loadImage(photoPath)
+            photoViewViewPhoto.loadImage(photoPath)
         }
     }
 

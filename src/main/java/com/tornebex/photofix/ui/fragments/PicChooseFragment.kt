@@ -166,7 +166,7 @@ class PicChooseFragment : BaseFragment() {
 
     override fun initEvent() {
         dataBinding.run {
-            titleBar.setIvLeft {
+            picChooseTitleBar.setIvLeft {
                 setOnSingleClickListener {
                     if (StatusBarConfig.enabled && !AppState.user.isVip) {
                         // --- 退出广告 ---
@@ -185,7 +185,7 @@ class PicChooseFragment : BaseFragment() {
 
     override fun initView(rootView: View?) {
         dataBinding.run {
-            titleBar.setTvTitle { text = actionTitle }
+            picChooseTitleBar.setTvTitle { text = actionTitle }
         }
         loadSucView()
     }
@@ -253,11 +253,11 @@ class PicChooseFragment : BaseFragment() {
         sucBinding?.run {
             dataBinding.pageFrame.addView(root)
             dataBinding.rootLayout.setBackgroundColor(getResColor(R.color.color_F3F2F8))
-            startTaskText.text = if (actionType == 0) "确认修复" else "确认生成"
-            youngGroup.isVisible = actionType == 4
+            picChooseSucTvStartTask.text = if (actionType == 0) "确认修复" else "确认生成"
+            picChooseSucGroupYoung.isVisible = actionType == 4
             loadChoosePic()
 
-            startTaskText.setOnSingleClickListener {
+            picChooseSucTvStartTask.setOnSingleClickListener {
                 AgentEvent.trackStartTask()
                 when (actionType) {
                     0 -> AgentEvent.trackStartTaskType0()
@@ -281,7 +281,7 @@ class PicChooseFragment : BaseFragment() {
                     startTask()
             }
 
-            promptText.setOnSingleClickListener {
+            picChooseSucTvPrompt.setOnSingleClickListener {
                 if (!AppState.user.isVip) {
                     navigate(R.id.rechargeCenterFragment)
                     AgentEvent.trackRechargeBanner()
@@ -291,7 +291,7 @@ class PicChooseFragment : BaseFragment() {
             // Cropping always starts from originalPath, the path passed in as an argument, not
             // from the last crop output. Repeated crops therefore start over instead of
             // compounding.
-            cropImage.setOnSingleClickListener {
+            picChooseSucIvCrop.setOnSingleClickListener {
                 originalPath?.let {
                     val uri = UriUtils.file2Uri(File(it))
                     if (uri == null) {
@@ -364,19 +364,19 @@ class PicChooseFragment : BaseFragment() {
         adBinding?.run {
             dataBinding.pageFrame.addView(root)
             dataBinding.rootLayout.setBackgroundColor(getResColor(R.color.white))
-            previewImage.loadImage(picPath)
+            picChooseAdIvPre.loadImage(picPath)
             if (StatusBarConfig.enabled && !AppState.user.isVip) {
-                adLayout.showNativeAd(this@PicChooseFragment, "选完图片看视频解锁页")
+                picChooseAdFlAd.showNativeAd(this@PicChooseFragment, "选完图片看视频解锁页")
             }
 
             // Without the wrapper, the skip group is hidden and the unlock button leads to
             // recharge instead of a reward ad.
             if (!StatusBarConfig.enabled) {
-                skipGroup.visibility = View.GONE
-                unlockText.text = "前往充值"
+                picChooseAdGroupSkip.visibility = View.GONE
+                picChooseAdTvUnlock.text = "前往充值"
             }
 
-            unlockText.setOnSingleClickListener {
+            picChooseAdTvUnlock.setOnSingleClickListener {
                 if (!StatusBarConfig.enabled) {
                     navigateRecharge()
                     return@setOnSingleClickListener
@@ -394,7 +394,7 @@ class PicChooseFragment : BaseFragment() {
                     }
                 }
             }
-            skipView.setOnSingleClickListener {
+            picChooseAdViewSkip.setOnSingleClickListener {
                 navigateRecharge()
             }
         }
@@ -630,9 +630,9 @@ class PicChooseFragment : BaseFragment() {
     private fun updateCoinPrompt() {
         sucBinding?.run {
             // VIP users see no prompt, and the builder is not touched.
-            promptText.isVisible = !AppState.user.isVip
-            if (!promptText.isVisible) return
-            val promptBuilder = SpanUtils.with(promptText)
+            picChooseSucTvPrompt.isVisible = !AppState.user.isVip
+            if (!picChooseSucTvPrompt.isVisible) return
+            val promptBuilder = SpanUtils.with(picChooseSucTvPrompt)
             val status = StatusBarConfig.enabled
             if (status && !isTry) {
                 promptBuilder.append("处理过程中将播放视频广告\n")

@@ -130,7 +130,7 @@ class PhotoFlowTest {
     fun cardToResultShownAndSaved() {
         val choose = pickPhoto()
         val coins = AppState.user.coin
-        DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.startTaskText.performClick()
+        DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.picChooseSucTvStartTask.performClick()
         settle { destination == R.id.resultFragment }
         assertEquals(R.id.resultFragment, destination)
         assertEquals(1, historyFiles().size)
@@ -150,7 +150,7 @@ class PhotoFlowTest {
         val coins = AppState.user.coin
         val cost = getPhotoCoinCost(0)
         assertTrue(cost > 0)
-        DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.startTaskText.performClick()
+        DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.picChooseSucTvStartTask.performClick()
         settle { destination == R.id.resultFragment }
         settle()
         // The balance the server answers after the charge
@@ -165,7 +165,7 @@ class PhotoFlowTest {
         val base = StubServer.baseUrl
         StubServer.stop()
         System.setProperty(StubServer.SERVER_PROPERTY, base)
-        DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.startTaskText.performClick()
+        DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.picChooseSucTvStartTask.performClick()
         settle { choose.pageFrame.getChildAt(0)?.let { DataBindingUtil.getBinding<LayoutPicChooseErrorBinding>(it) } != null }
         assertEquals(R.id.picChooseFragment, destination)
         assertNotNull(DataBindingUtil.getBinding<LayoutPicChooseErrorBinding>(choose.pageFrame.getChildAt(0)))
