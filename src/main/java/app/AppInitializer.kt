@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ProcessUtils
 import com.blankj.utilcode.util.Utils
 import com.getkeepsafe.relinker.ReLinker
 import com.tencent.mmkv.MMKV
+import com.tornebex.photofix.utils.PushHelper
 import storage.AppDirs
 
 /**
@@ -70,6 +71,7 @@ interface AppInitializer {
      */
     fun initThirdParty() {
         Patrons.init(Utils.getApp(), null)
+        PushHelper.initPush()
     }
 
     /**
