@@ -3,6 +3,7 @@ package com.tornebex.photofix.ui.fragments
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
@@ -12,7 +13,6 @@ import com.tornebex.photofix.data.bean.QuotaResponse
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.FragmentSplashBinding
 import com.tornebex.photofix.databinding.ViewSplashSubscribe1Binding
-import com.tornebex.photofix.ui.activities.MainActivity
 import com.tornebex.photofix.utils.AppSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +32,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SplashFlowTest {
 
-    private lateinit var activity: MainActivity
+    private lateinit var activity: AppCompatActivity
+
+    private lateinit var navHost: NavHostFragment
 
     @Before
     fun setUp() {
@@ -43,7 +45,10 @@ class SplashFlowTest {
     fun tearDown() = StubServer.stop()
 
     private fun launch() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        navHost = NavHostFragment.create(R.navigation.nav_main)
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, navHost).setPrimaryNavigationFragment(navHost).commitNow()
         settle()
     }
 
@@ -58,9 +63,6 @@ class SplashFlowTest {
             Thread.sleep(10)
         }
     }
-
-    private val navHost
-        get() = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
 
     private val destination get() = navHost.navController.currentDestination?.id
 
