@@ -47,8 +47,8 @@ class MySignItemView @JvmOverloads constructor(
                 mySignItemTvTipCoinView.visibility = View.VISIBLE
                 mySignItemTvTipCoin.visibility = View.VISIBLE
                 text1.setBackgroundResource(R.drawable.my_sign_video)
-                SpanUtils.with(mySignItemTvTipCoin).a("+${entity.gold}").p()
-                SpanUtils.with(text2).a("翻倍").G(getResColor(R.color.color_5AB2F9)).p()
+                SpanUtils.with(mySignItemTvTipCoin).append("+${entity.gold}").create()
+                SpanUtils.with(text2).append("翻倍").setForegroundColor(getResColor(R.color.color_5AB2F9)).create()
                 // Kept in a field so onDetachedFromWindow can cancel it.
                 signAnimator = AnimHelper.createScaleAnimator(mySignItemClSign)
                 signAnimator?.start()
@@ -62,9 +62,9 @@ class MySignItemView @JvmOverloads constructor(
                 mySignItemTvTipCoin.visibility = View.VISIBLE
                 text1.setBackgroundResource(R.drawable.my_sign_treasure_chest)
                 text2.text = "${entity.idx}天"
-                SpanUtils.with(mySignItemTvTipCoin).a("神秘宝箱")
-                    .D(9.sp2px())
-                    .p()
+                SpanUtils.with(mySignItemTvTipCoin).append("神秘宝箱")
+                    .setFontSize(9.sp2px())
+                    .create()
             } else {
                 text1.text = "${entity.gold}"
                 text2.text = "${entity.idx}天"
