@@ -952,16 +952,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Initial capacity 7 equals the number of mappers added below, so the list does not grow. Each
+    // Only the ad layer ships a mapper of its own here. Each
     // call builds new mapper instances; nothing is kept between calls.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.tornebex.common.DataBinderMapperImpl());
-    result.add(new com.tornebex.photofix.push.DataBinderMapperImpl());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new com.tornebex.topon.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.tiamosu.fly.DataBinderMapperImpl());
-    result.add(new com.tiamosu.navigation.databinding.DataBinderMapperImpl());
     return result;
   }
 
