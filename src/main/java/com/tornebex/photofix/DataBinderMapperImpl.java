@@ -386,23 +386,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_evaluate is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGEXITNATIVEAD: {
-        if ("layout/dialog_exit_native_ad_0".equals(tag)) {
-          return new com.tornebex.photofix.databinding.DialogExitNativeAdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_exit_native_ad is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGFEEDBACK: {
         if ("layout/dialog_feedback_0".equals(tag)) {
           return new com.tornebex.photofix.databinding.DialogFeedbackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_feedback is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGHANDLEIMAGE: {
-        if ("layout/dialog_handle_image_0".equals(tag)) {
-          return new com.tornebex.photofix.databinding.DialogHandleImageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_handle_image is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGHOMEGUIDE: {
         if ("layout/dialog_home_guide_0".equals(tag)) {
@@ -464,12 +452,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_sign is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGSPLASHAD: {
-        if ("layout/dialog_splash_ad_0".equals(tag)) {
-          return new com.tornebex.photofix.databinding.DialogSplashAdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_splash_ad is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGSPLASHPRIVACY: {
         if ("layout/dialog_splash_privacy_0".equals(tag)) {
           return new com.tornebex.photofix.databinding.DialogSplashPrivacyBindingImpl(component, view);
@@ -506,12 +488,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_cutout_pic_child is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTCUTOUTPICINFO: {
-        if ("layout/fragment_cutout_pic_info_0".equals(tag)) {
-          return new com.tornebex.photofix.databinding.FragmentCutoutPicInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_cutout_pic_info is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTCUTOUTRESULT: {
         if ("layout/fragment_cutout_result_0".equals(tag)) {
           return new com.tornebex.photofix.databinding.FragmentCutoutResultBindingImpl(component, view);
@@ -535,12 +511,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.tornebex.photofix.databinding.FragmentMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMY: {
-        if ("layout/fragment_my_0".equals(tag)) {
-          return new com.tornebex.photofix.databinding.FragmentMyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPHOTOVIEW: {
         if ("layout/fragment_photo_view_0".equals(tag)) {
@@ -571,12 +541,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.tornebex.photofix.databinding.FragmentRechargeHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recharge_history is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTRESULT: {
-        if ("layout/fragment_result_0".equals(tag)) {
-          return new com.tornebex.photofix.databinding.FragmentResultBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_result is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSPLASH: {
         if ("layout/fragment_splash_0".equals(tag)) {
@@ -774,12 +738,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_my_sign is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTPICCHOOSEAD: {
-        if ("layout/layout_pic_choose_ad_0".equals(tag)) {
-          return new com.tornebex.photofix.databinding.LayoutPicChooseAdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_pic_choose_ad is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTPICCHOOSEERROR: {
         if ("layout/layout_pic_choose_error_0".equals(tag)) {
           return new com.tornebex.photofix.databinding.LayoutPicChooseErrorBindingImpl(component, view);
@@ -952,16 +910,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Initial capacity 7 equals the number of mappers added below, so the list does not grow. Each
-    // call builds new mapper instances; nothing is kept between calls.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.tornebex.common.DataBinderMapperImpl());
-    result.add(new com.tornebex.photofix.push.DataBinderMapperImpl());
-    result.add(new com.tornebex.topon.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.tiamosu.fly.DataBinderMapperImpl());
-    result.add(new com.tiamosu.navigation.databinding.DataBinderMapperImpl());
+    // The modules and libraries this app was built with ship no mapper of their own here, so the
+    // list is empty.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
     return result;
   }
 
