@@ -81,7 +81,7 @@ class PhotoViewFragment : BaseFragment() {
         // 保存图片
         val filePath = photoPath
         val bitmap = ImageUtils.getBitmap(filePath)
-        val uri = ImageUtils.C0(bitmap, Bitmap.CompressFormat.JPEG)
+        val uri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
         // A null uri is the only failure signal shown to the user.
         val saveResult = if (uri == null) "图片保存失败！" else "图片已保存到相册"
         showToast(saveResult)
