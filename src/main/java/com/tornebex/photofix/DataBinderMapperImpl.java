@@ -452,6 +452,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_sign is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGSPLASHAD: {
+        if ("layout/dialog_splash_ad_0".equals(tag)) {
+          return new com.tornebex.photofix.databinding.DialogSplashAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_splash_ad is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGSPLASHPRIVACY: {
         if ("layout/dialog_splash_privacy_0".equals(tag)) {
           return new com.tornebex.photofix.databinding.DialogSplashPrivacyBindingImpl(component, view);
@@ -488,6 +494,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_cutout_pic_child is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCUTOUTPICINFO: {
+        if ("layout/fragment_cutout_pic_info_0".equals(tag)) {
+          return new com.tornebex.photofix.databinding.FragmentCutoutPicInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cutout_pic_info is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCUTOUTRESULT: {
         if ("layout/fragment_cutout_result_0".equals(tag)) {
           return new com.tornebex.photofix.databinding.FragmentCutoutResultBindingImpl(component, view);
@@ -511,6 +523,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.tornebex.photofix.databinding.FragmentMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMY: {
+        if ("layout/fragment_my_0".equals(tag)) {
+          return new com.tornebex.photofix.databinding.FragmentMyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPHOTOVIEW: {
         if ("layout/fragment_photo_view_0".equals(tag)) {
@@ -541,6 +559,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.tornebex.photofix.databinding.FragmentRechargeHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recharge_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRESULT: {
+        if ("layout/fragment_result_0".equals(tag)) {
+          return new com.tornebex.photofix.databinding.FragmentResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_result is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSPLASH: {
         if ("layout/fragment_splash_0".equals(tag)) {
@@ -737,6 +761,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.tornebex.photofix.databinding.LayoutMySignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_my_sign is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPICCHOOSEAD: {
+        if ("layout/layout_pic_choose_ad_0".equals(tag)) {
+          return new com.tornebex.photofix.databinding.LayoutPicChooseAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_pic_choose_ad is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPICCHOOSEERROR: {
         if ("layout/layout_pic_choose_error_0".equals(tag)) {
