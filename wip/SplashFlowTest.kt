@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.http.request.base.BaseRequest
@@ -70,8 +71,11 @@ class SplashFlowTest {
 
     private val splashBinding get() = DataBindingUtil.getBinding<FragmentSplashBinding>(splash.requireView())!!
 
+    private fun dialogs(fm: FragmentManager = activity.supportFragmentManager): List<BaseFlyDialogFragment> =
+        fm.fragments.flatMap { listOfNotNull(it as? BaseFlyDialogFragment) + dialogs(it.childFragmentManager) }
+
     private fun click(id: Int) {
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<BaseFlyDialogFragment>().last()
+        val dialog = dialogs().last()
         dialog.requireView().findViewById<View>(id).performClick()
         settle()
     }
@@ -83,7 +87,7 @@ class SplashFlowTest {
     fun privacyDisagreeShowsExitPrompt() {
         launch()
         click(R.id.splashPrivacy_tvDisAgree)
-        val prompt = activity.supportFragmentManager.fragments.filterIsInstance<BaseFlyDialogFragment>().last()
+        val prompt = dialogs().last()
         assertNotNull(prompt.requireView().findViewById(R.id.outTvOut))
         assertTrue(AppSettings.isShowSplashPrivacy())
         assertFalse(splashBinding.layoutGuide.root.isShown)
