@@ -3,7 +3,9 @@ package com.tornebex.common.ext
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import extensions.isSingleClick
 
 /**
@@ -27,4 +29,15 @@ fun BaseQuickAdapter<*, *>.onItemClick(block: (adapter: BaseQuickAdapter<*, *>, 
     setOnItemClickListener { adapter, view, position ->
         if (view.isSingleClick()) block(adapter, view, position)
     }
+}
+
+/**
+ * Gives this adapter a multi-type delegate whose item type is [itemType] of each row; returns it,
+ * so the caller registers a layout per type with addItemType.
+ */
+fun <T> BaseDelegateMultiAdapter<T, *>.addItemTypes(itemType: (T) -> Int): BaseMultiTypeDelegate<T>? {
+    setMultiTypeDelegate(object : BaseMultiTypeDelegate<T>() {
+        override fun getItemType(data: List<T>, position: Int): Int = itemType(data[position])
+    })
+    return getMultiTypeDelegate()
 }

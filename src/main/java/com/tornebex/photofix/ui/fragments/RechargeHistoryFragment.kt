@@ -95,11 +95,11 @@ class RechargeHistoryFragment : BaseFragment() {
 
     override fun createObserver() {
         viewModel.run {
-            observe(listData) { list ->
+            observe(listLiveData) { list ->
                 if (list.isNullOrEmpty()) {
                     showEmpty()
                 } else {
-                    adapter.m1(list)
+                    adapter.setList(list)
                 }
             }
         }
