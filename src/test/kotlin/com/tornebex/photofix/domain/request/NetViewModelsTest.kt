@@ -1,16 +1,15 @@
 package com.tornebex.photofix.domain.request
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
-import com.tiamosu.fly.http.request.base.BaseRequest
 import com.tornebex.common.data.bean.ResultResponse
 import com.tornebex.photofix.data.config.Configurator
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.integration.volcengine.bean.PhotoResponse
+import com.tornebex.photofix.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import state.LoadState
 import stubserver.StubServer
@@ -58,18 +56,6 @@ class NetViewModelsTest {
         val base = StubServer.baseUrl
         StubServer.stop()
         System.setProperty(StubServer.SERVER_PROPERTY, base)
-    }
-
-    /** Waits until no request runs and the main thread has delivered every answer. */
-    private fun settle() {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (BaseRequest.client.dispatcher.runningCallsCount() == 0) {
-                shadowOf(Looper.getMainLooper()).idle()
-                return
-            }
-            Thread.sleep(10)
-        }
     }
 
     private fun <T> LiveData<T>.settled(): T? {
