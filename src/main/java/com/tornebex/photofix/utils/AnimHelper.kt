@@ -112,4 +112,13 @@ object AnimHelper {
             interpolator = LinearInterpolator()
         }
     }
+
+    /**
+     * The finger hint: taps in place (scales down and back), repeating without end.
+     */
+    fun fingerAnimator(view: View): AnimatorSet {
+        return createScaleAnimator(view, 600L).apply {
+            interpolator = LinearInterpolator()
+        }
+    }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 
 /**
- * One background: its thumbnail, full image, and whether it is free.
+ * One background: its thumbnail, full image, and whether it is free ([is_free] 1).
  */
 @Keep
 @Parcelize
@@ -17,10 +17,11 @@ data class CutoutEntity(
     var showUrl: String = "",
     @SerializedName("bg_url")
     var bgUrl: String = "",
-    @SerializedName("is_free")
-    var isFree: Boolean = false,
+    var is_free: Int = 0,
     @SerializedName("img_aspect_ratio")
     var imgAspectRatio: Float = 0f,
     var category: String = "",
     var isSelect: Boolean = false,
-) : Parcelable
+) : Parcelable {
+    val isFree: Boolean get() = is_free == 1
+}

@@ -69,14 +69,14 @@ class CutoutPicChildFragment : BaseFragment() {
             StaggeredItemDecoration(layoutManager.spanCount, 10.dp2px())
         )
 
-        adapter.k1(arrayListOf())
+        adapter.setList(arrayListOf())
         loadCutoutImages { item, index ->
-            adapter.i(index, item)
+            adapter.addData(index, item)
             // Only the first tab plays the guide animation. The flag is cleared on the first item,
             // so later items and later launches do not start it again.
             if (cutoutPosition == 0 && AppSettings.isCutoutGuidePicFirst()) {
                 AppSettings.setCutoutGuidePicFirst(false)
-                adapter.startGuideAnim()
+                adapter.showFinger()
             }
         }
     }
@@ -99,7 +99,7 @@ class CutoutPicChildFragment : BaseFragment() {
                 )
             )
 
-            adapter.stopGuideAnim()
+            adapter.hideFinger()
         })
     }
 

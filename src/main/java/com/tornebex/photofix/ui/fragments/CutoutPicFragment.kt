@@ -55,7 +55,7 @@ class CutoutPicFragment : BaseFragment() {
         }
 
         dataBinding.cutoutPicTitleBar.setTvTitle {
-            text = 6.getPhotoHandleTitle()
+            text = getPhotoHandleTitle(6)
         }
     }
 

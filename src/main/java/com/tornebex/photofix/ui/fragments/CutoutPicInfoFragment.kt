@@ -29,7 +29,7 @@ import com.tornebex.photofix.utils.DialogHelper
 import com.tornebex.photofix.utils.showNativeAd
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.FileUtils
 import com.tiamosu.databinding.delegate.inflateBinding
 import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
@@ -106,11 +106,11 @@ class CutoutPicInfoFragment : BaseFragment() {
 
     private fun processPicture(picPath: String) {
         // The bitmap is kept so a failed cutout can report its width and height.
-        val bitmap = ImageUtils.Y(picPath)
+        val bitmap = ImageUtils.getBitmap(picPath)
             .also {
                 sourceBitmap = it
             }
-        val base64Code = BitmapHelper.encodeBitmapToBase64(bitmap)
+        val base64Code = BitmapHelper.run { bitmap.toBase64() }
 
         // A blank encoding stops before any request, so imageLiveData will not emit for this pick.
         if (base64Code.isNullOrBlank()) {
@@ -175,7 +175,7 @@ class CutoutPicInfoFragment : BaseFragment() {
     private fun selectPhoto() {
         // 去选择图片
         this.selectPhotoImmediately(
-            photoHandleType = 6
+            actionType = 6
         ) { picPath, _ ->
             this.picPath = picPath
 
@@ -226,7 +226,7 @@ class CutoutPicInfoFragment : BaseFragment() {
         super.onDestroyView()
 
         // 删除可能存在的抠图文件
-        b0_2.t(Config.cutoutForeImgDir)
+        FileUtils.deleteFilesInDir(Config.cutoutForeImgDir)
     }
 
     /**
@@ -236,10 +236,10 @@ class CutoutPicInfoFragment : BaseFragment() {
         // The decoded foreground is written into the cutout directory under a
         // millisecond-timestamp name. onDestroyView clears that directory, so the path passed on
         // is only valid while this page's view exists.
-        val foreImagePath = BitmapHelper.decodeBase64ToBitmap(imageResponse?.foreground_image)
+        val foreImagePath = BitmapHelper.run { imageResponse?.foreground_image.base64ToBitmap() }
             ?.let {
                 val fileName = Config.cutoutForeImgDir + System.currentTimeMillis() + ".jpg"
-                ImageUtils.y0(it, fileName, Bitmap.CompressFormat.WEBP)
+                ImageUtils.save(it, fileName, Bitmap.CompressFormat.WEBP)
                 fileName
             }
 
@@ -255,7 +255,7 @@ class CutoutPicInfoFragment : BaseFragment() {
             }
 
             if (!picPath.isNullOrBlank()) {
-                val sourceImgFileSize = b0_2.Z(picPath)
+                val sourceImgFileSize = FileUtils.getSize(picPath)
                 errorMsg += "，图片路劲：$picPath，图片大小：$sourceImgFileSize"
             }
 
@@ -342,10 +342,10 @@ class CutoutPicInfoFragment : BaseFragment() {
         // is visible.
         dataBinding.cutoutPicInfoTvRecharge.visibility = if (!this.isFreeOrVip) View.VISIBLE else View.GONE
         if (dataBinding.cutoutPicInfoTvRecharge.visibility == View.VISIBLE) {
-            SpanUtils.c0(dataBinding.cutoutPicInfoTvRecharge)
-                .a("升级会员，解锁无限可能")
-                .W()
-                .p()
+            SpanUtils.with(dataBinding.cutoutPicInfoTvRecharge)
+                .append("升级会员，解锁无限可能")
+                .setUnderline()
+                .create()
         }
     }
 }

@@ -25,7 +25,7 @@ import com.tornebex.common.utils.PermissionHelper
 import com.tornebex.common.utils.UMConfig
 import com.tornebex.common.utils.umeng.UMPlatform
 import com.tornebex.common.utils.openAppStore
-import com.tornebex.common.utils.getStoreUrl
+import com.tornebex.common.utils.getStorePackage
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.CutoutEntity
 import com.tornebex.photofix.data.bean.CutoutResponse
@@ -134,8 +134,8 @@ class CutoutResultFragment : BaseFragment() {
             PayHelper.payForAli(
                 context,
                 entity,
-                onPayResult = { trackPayResult(it) },
-                onPayCanceled = { trackPayClick() }) {
+                onFailed = { trackPayResult(it) },
+                onCancel = { trackPayClick() }) {
                 onPaySuccess()
             }
         }
@@ -144,8 +144,8 @@ class CutoutResultFragment : BaseFragment() {
             PayHelper.payForWx(
                 context,
                 payInfo,
-                onPayResult = { trackPayResult(it) },
-                onPayCanceled = { trackPayClick() }) {
+                onFailed = { trackPayResult(it) },
+                onCancel = { trackPayClick() }) {
                 onPaySuccess()
             }
         }
@@ -415,7 +415,7 @@ class CutoutResultFragment : BaseFragment() {
         dataBinding.cutoutResultRv.addOnScrollListener(CategoryScrollListener())
 
         dataBinding.actionView.update(6) { action ->
-            selectPhotoByResult(this, action)
+            selectPhotoByResult(action)
         }
     }
 
@@ -517,7 +517,7 @@ class CutoutResultFragment : BaseFragment() {
         fun start() {
             DialogHelper.showEvaluateDialog(
                 this,
-                onAppraiseAction = { openAppStore(context, storeUrl = Config.channel.getStoreUrl()) },
+                onAppraiseAction = { openAppStore(context, getStorePackage(Config.channel)) },
                 onFeedbackAction = { dismissDialogs() }
             )
         }
@@ -699,7 +699,7 @@ class CutoutResultFragment : BaseFragment() {
         if (!AppState.user.isVip && AdHelper.canShowAd()) {
             AdHelper.showInsertAd(this)
         }
-        val path = ImageUtils.C0(dataBinding.stickerView.createBitmap(), Bitmap.CompressFormat.JPEG)
+        val path = ImageUtils.save2Album(dataBinding.stickerView.createBitmap(), Bitmap.CompressFormat.JPEG)
         // A null path means the write failed.
         val tips = if (path != null) "图片已保存到相册" else "图片保存失败！"
 
