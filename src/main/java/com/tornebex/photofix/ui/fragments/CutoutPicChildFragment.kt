@@ -136,7 +136,7 @@ class CutoutPicChildFragment : BaseFragment() {
             // The index is read before this increment. For example, the item at 0 is reported with
             // index 0, and the next load then reads bgList[1].
             total.element++
-            TaskExecutor.execute { onResult(data, index) }
+            TaskExecutor.executeOnMain { onResult(data, index) }
             next()
         }
 
