@@ -23,15 +23,15 @@ import com.tornebex.photofix.R;
 public abstract class FragmentHistoryBinding extends ViewDataBinding {
 
     @NonNull
-    public final Group emptyGroup;
+    public final Group historyGroupEmpty;
     @NonNull
     public final AppCompatImageView emptyImage;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView historyRv;
     @NonNull
     public final TitleBarLayout titleBar;
     @NonNull
-    public final AppCompatTextView deleteText;
+    public final AppCompatTextView historyTvDelete;
     @NonNull
     public final AppCompatTextView emptyText;
 
@@ -48,11 +48,11 @@ public abstract class FragmentHistoryBinding extends ViewDataBinding {
             , AppCompatTextView _emptyText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyGroup = historyGroupEmpty;
+        this.historyGroupEmpty = historyGroupEmpty;
         this.emptyImage = _emptyImage;
-        this.recyclerView = historyRv;
+        this.historyRv = historyRv;
         this.titleBar = _titleBar;
-        this.deleteText = historyTvDelete;
+        this.historyTvDelete = historyTvDelete;
         this.emptyText = _emptyText;
     }
 

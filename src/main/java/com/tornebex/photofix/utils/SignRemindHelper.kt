@@ -211,7 +211,7 @@ object SignRemindHelper {
     /**
      * 是否有签到提醒
      */
-    private fun hasSignRemind(): Boolean {
+    fun hasSignRemind(): Boolean {
         // Without calendar permission this reports false, so addSignRemind would go on to insert.
         if (PermissionHelper.isGranted(*Permission.Group.CALENDAR)) {
             val events: Uri = Uri.parse(EVENTS_URI)

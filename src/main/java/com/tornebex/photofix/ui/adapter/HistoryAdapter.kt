@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.tornebex.common.ext.loadImage
-import com.tornebex.common.ext.setMultiTypeDelegate
+import com.tornebex.common.ext.addItemTypes
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.HistoryResponse
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
@@ -29,7 +29,7 @@ class HistoryAdapter(
      * have no layout registered.
      */
     init {
-        setMultiTypeDelegate {
+        addItemTypes {
             it.itemViewType
         }?.apply {
             addItemType(HEADER_TYPE, R.layout.item_history_header)

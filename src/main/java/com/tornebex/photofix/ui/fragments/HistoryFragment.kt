@@ -169,7 +169,7 @@ class HistoryFragment : BaseFragment() {
     private fun loadData() {
         var sameDate: String? = null
         val files: List<File> = FileUtils.listFilesInDirWithFilter(Config.historyPicDir) {
-            it.isExpired()
+            !it.isExpired()
         }.apply {
             if (isEmpty()) {
                 showEmptyView()
@@ -204,7 +204,7 @@ class HistoryFragment : BaseFragment() {
             }
             newList.add(HistoryResponse(itemViewType = 2, time = date, picFile = it))
         }
-        adapter.m1(newList)
+        adapter.setList(newList)
     }
 
     private fun showEmptyView() {
@@ -232,8 +232,7 @@ class HistoryFragment : BaseFragment() {
             val y = this.name.substring(0, this.name.indexOf(".jpg"))
             x = y.toLong()
         }
-        // File.endsWith 比较的是完整的路径段，而非文件名后缀
-        return !this.endsWith(".jpg")
+        return !this.name.endsWith(".jpg")
                 || TimeUtils.getTimeSpan(
             System.currentTimeMillis(),
             x,

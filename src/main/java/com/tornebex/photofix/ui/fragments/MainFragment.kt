@@ -26,12 +26,7 @@ class MainFragment : BaseFragment() {
 
     private val tabs = listOf("首页", "我的")
 
-    // Made by name through the fragment factory, as the navigation graph makes its destinations;
-    // a page whose class is not in the build yet stays empty.
-    private val pages = listOf(
-        "com.tornebex.photofix.ui.fragments.HomeFragment",
-        "com.tornebex.photofix.ui.fragments.MyFragment",
-    )
+    private val pages = listOf(::HomeFragment, ::MyFragment)
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_main)
 
@@ -41,10 +36,7 @@ class MainFragment : BaseFragment() {
         dataBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = tabs.size
 
-            override fun createFragment(position: Int): Fragment =
-                runCatching {
-                    childFragmentManager.fragmentFactory.instantiate(context.classLoader, pages[position])
-                }.getOrElse { Fragment() }
+            override fun createFragment(position: Int): Fragment = pages[position]()
         }
         tabs.forEachIndexed { index, title ->
             val tab = AppCompatTextView(context).apply {

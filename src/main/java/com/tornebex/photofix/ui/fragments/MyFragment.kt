@@ -15,7 +15,7 @@ import com.tornebex.common.ext.removeAllChildViews
 import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.registerLoadSir
 import com.tornebex.common.utils.getStorePackage
-import com.tornebex.common.utils.jumpToAppStore
+import com.tornebex.common.utils.openAppStore
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.MySignResponse
 import com.tornebex.photofix.data.bean.MyVipResponse
@@ -97,7 +97,7 @@ class MyFragment : BaseFragment() {
         }
 
         dataBinding.myScvAppraise.setOnSingleClickListener {
-            jumpToAppStore(context, storePackage = getStorePackage(Config.channel))
+            openAppStore(context, getStorePackage(Config.channel))
         }
 
         dataBinding.myScvFeedback.setOnSingleClickListener {
@@ -347,7 +347,7 @@ class MyFragment : BaseFragment() {
         arrayList.add(MyVipResponse(R.drawable.icon_vip_cartoon, "漫画特效"))
         arrayList.add(MyVipResponse(R.drawable.icon_vip_remove_ad, "去广告"))
 
-        adapter.m1(arrayList)
+        adapter.setList(arrayList)
     }
 
     /**
@@ -435,48 +435,48 @@ class MyFragment : BaseFragment() {
             View.GONE
         }
         SpanUtils.with(dataBinding.myTvVipToSee)
-            .a("立即充值")
-            .G(getResColor(R.color.white))
-            .D(12.dp2px())
+            .append("立即充值")
+            .setForegroundColor(getResColor(R.color.white))
+            .setFontSize(12.dp2px())
             .apply {
                 val bitmap = drawableToBitmap(R.drawable.icon_triangle_arrow_right_white, 6.dp2px(), 8.dp2px())
                 // The arrow and its 4dp gap are added only when the bitmap decodes; otherwise the
                 // text stands alone.
                 if (bitmap != null) {
-                    l(4.dp2px())
+                    appendSpace(4.dp2px())
                     appendImage(bitmap, SpanUtils.ALIGN_CENTER)
                 }
             }
-            .p()
+            .create()
 
         if (AppState.isUserComplete()) {
             dataBinding.myIvIcon.loadImage(AppState.user.icon)
             SpanUtils.with(dataBinding.myTvUserInfo)
-                .a(AppState.user.nickName)
-                .G(getResColor(R.color.color_333333))
-                .D(18.dp2px())
-                .t()
-                .p()
+                .append(AppState.user.nickName)
+                .setForegroundColor(getResColor(R.color.color_333333))
+                .setFontSize(18.dp2px())
+                .setBold()
+                .create()
 
             SpanUtils.with(dataBinding.myTvVipDeSc)
-                .a("限时特惠，海量金币充值即送")
-                .G(getResColor(R.color.white))
-                .D(12.dp2px())
-                .p()
+                .append("限时特惠，海量金币充值即送")
+                .setForegroundColor(getResColor(R.color.white))
+                .setFontSize(12.dp2px())
+                .create()
         } else {
             dataBinding.myIvIcon.loadImage(R.drawable.icon_avatar)
             SpanUtils.with(dataBinding.myTvUserInfo)
-                .a("点击登录\n").G(getResColor(R.color.color_333333))
-                .t().D(22.dp2px())
-                .a("账号管理").G(getResColor(R.color.color_666666))
-                .D(14.dp2px()).L(25.dp2px(), 0)
-                .p()
+                .append("点击登录\n").setForegroundColor(getResColor(R.color.color_333333))
+                .setBold().setFontSize(22.dp2px())
+                .append("账号管理").setForegroundColor(getResColor(R.color.color_666666))
+                .setFontSize(14.dp2px()).setLineHeight(25.dp2px(), 0)
+                .create()
 
             SpanUtils.with(dataBinding.myTvVipDeSc)
-                .a("新用户特惠，海量金币充值即送")
-                .G(getResColor(R.color.white))
-                .D(12.dp2px())
-                .p()
+                .append("新用户特惠，海量金币充值即送")
+                .setForegroundColor(getResColor(R.color.white))
+                .setFontSize(12.dp2px())
+                .create()
         }
     }
 
@@ -499,18 +499,18 @@ class MyFragment : BaseFragment() {
                 width = 80.dp2px()
             }
             SpanUtils.with(dataBinding.myTvVipState)
-                .l(1.dp2px())
+                .appendSpace(1.dp2px())
                 .apply {
                     val bitmap = drawableToBitmap(R.drawable.icon_vip_logo, 18.dp2px(), 18.dp2px())
                     if (bitmap != null) {
                         appendImage(bitmap, SpanUtils.ALIGN_CENTER)
                     }
                 }
-                .l(4.dp2px())
-                .k(AppState.user.vipState)
-                .D(12.dp2px())
-                .Y(2)
-                .p()
+                .appendSpace(4.dp2px())
+                .appendLine(AppState.user.vipState)
+                .setFontSize(12.dp2px())
+                .setVerticalAlign(SpanUtils.ALIGN_CENTER)
+                .create()
             dataBinding.myTvVipState.gravity = Gravity.CENTER_VERTICAL
             dataBinding.myTvVipState.setTextColor(getResColor(R.color.color_7E491A))
             dataBinding.myTvVipState.setBackgroundResource(R.drawable.shape_gradient_circular_fee9d0_bb8d63_180)
@@ -519,10 +519,10 @@ class MyFragment : BaseFragment() {
                 width = 70.dp2px()
             }
             SpanUtils.with(dataBinding.myTvVipState)
-                .a("普通用户")
-                .D(12.dp2px())
-                .G(getResColor(R.color.color_333333))
-                .p()
+                .append("普通用户")
+                .setFontSize(12.dp2px())
+                .setForegroundColor(getResColor(R.color.color_333333))
+                .create()
             dataBinding.myTvVipState.gravity = Gravity.CENTER
             dataBinding.myTvVipState.setBackgroundResource(R.drawable.shape_gradient_circular_e6e6e6_999999_180)
         }
@@ -584,11 +584,11 @@ class MyFragment : BaseFragment() {
 
         // 已连续签到N天
         SpanUtils.with(binding.mySignTvContinue)
-            .a("已连续签到")
-            .l(4.dp2px())
-            .a("${signInfo.alreadySign}天")
-            .G(getResColor(R.color.color_FFC100))
-            .p()
+            .append("已连续签到")
+            .appendSpace(4.dp2px())
+            .append("${signInfo.alreadySign}天")
+            .setForegroundColor(getResColor(R.color.color_FFC100))
+            .create()
 
         // Old item views are cleared first so repeated sign info does not stack duplicate rows.
         binding.mySignLlSign.removeAllChildViews()

@@ -200,10 +200,10 @@ class WeChatBindFragment : BaseFragment() {
             // A null login result is reported as a failure through the shared view model and stops
             // here, so no navigation happens.
             if (it == null) {
-                sharedViewModel.loginFailed.value = true
+                sharedViewModel.loginFailed.setValue(true)
                 return@observe
             }
-            sharedViewModel.loginRefresh.value = true
+            sharedViewModel.loginRefresh.setValue(true)
             // Routes by the entry type read in initParam: TYPE_MAIN opens the main screen,
             // TYPE_SPLASH goes to prepareFragment flagged with FROM_SPLASH_SUBSCRIBE, and any
             // other value, including the default 0, returns to the splash screen.
