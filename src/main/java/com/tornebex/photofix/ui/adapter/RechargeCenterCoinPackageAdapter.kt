@@ -56,11 +56,11 @@ class RechargeCenterCoinPackageAdapter :
         val textColor = if (isChecked) getResColor(R.color.color_7E491A) else getResColor(R.color.color_444444)
         val coinSpan = SpanUtils.with(binding.rechargeCenterCoinPackageTvCoin)
         // The coin amount is formatted with the "金币" suffix and trailing zeros stripped.
-        coinSpan.a(item.coin.formatNumber(unit = "金币", isRemoveZero = true)).G(textColor)
-        coinSpan.p()
+        coinSpan.append(item.coin.formatNumber(unit = "金币", isRemoveZero = true)).setForegroundColor(textColor)
+        coinSpan.create()
         val priceSpan = SpanUtils.with(binding.rechargeCenterCoinPackageTvPrice)
-        priceSpan.a("¥").l(5.dp2px()).a(item.price.formatNumber(isRemoveZero = true)).G(textColor)
-        priceSpan.p()
+        priceSpan.append("¥").appendSpace(5.dp2px()).append(item.price.formatNumber(isRemoveZero = true)).setForegroundColor(textColor)
+        priceSpan.create()
     }
 
     /**

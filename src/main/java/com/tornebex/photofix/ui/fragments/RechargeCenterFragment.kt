@@ -15,8 +15,8 @@ import com.tornebex.common.ext.setupRecyclerView
 import com.tornebex.common.ext.sp2px
 import com.tornebex.common.ui.views.CustomDivider
 import com.tornebex.common.utils.UMConfig
-import com.tornebex.common.utils.getMarketPackage
-import com.tornebex.common.utils.launchAppDetail
+import com.tornebex.common.utils.getStorePackage
+import com.tornebex.common.utils.openAppStore
 import com.tornebex.common.utils.umeng.UMPlatform
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.CommentResponse
@@ -155,7 +155,7 @@ class RechargeCenterFragment : BaseFragment() {
     }
 
     override fun statusBarConfig(block: ImmersionBar.() -> Unit) {
-        super.setStatusBarConfig {
+        super.statusBarConfig {
             statusBarDarkFont(false)
         }
     }
@@ -191,19 +191,19 @@ class RechargeCenterFragment : BaseFragment() {
         // Called without a platform, this picks WeChat when it is installed and Alipay otherwise.
         updatePlatformSelection()
 
-        SpanUtils.c0(dataBinding.rechargeCenterTvComment)
-            .a("我也要评论")
+        SpanUtils.with(dataBinding.rechargeCenterTvComment)
+            .append("我也要评论")
             .apply {
                 drawableToBitmap(
                     R.drawable.icon_comment_edit,
                     10.sp2px(),
                     10.sp2px()
                 )?.let {
-                    l(7.sp2px())
-                    e(it, 2)
+                    appendSpace(7.sp2px())
+                    appendImage(it, 2)
                 }
             }
-            .p()
+            .create()
     }
 
     override fun initEvent() {
@@ -216,7 +216,7 @@ class RechargeCenterFragment : BaseFragment() {
         // Vip and coin selections exclude each other: choosing a vip package clears any coin
         // selection (-1 means none) before the new one is stored.
         vipPackageAdapter.onItemClick { _, _, position ->
-            if (coinPackageAdapter.getSelectedPosition() != -1) {
+            if (coinPackageAdapter.selectedPosition != -1) {
                 selectedCoinEntity = null
                 coinPackageAdapter.updateSelection(-1)
             }
@@ -291,9 +291,9 @@ class RechargeCenterFragment : BaseFragment() {
                 this,
                 true,
                 {
-                    launchAppDetail(
+                    openAppStore(
                         context,
-                        marketPkg = getMarketPackage(Config.channel)
+                        getStorePackage(Config.channel)
                     )
                 },
                 {
@@ -348,7 +348,7 @@ class RechargeCenterFragment : BaseFragment() {
                 DialogHelper.showLoginPromptDialog(
                     this,
                     { navigateBack() },
-                    { jumpByLogin(loginType = 1) }
+                    { jumpByLogin(type = 1) }
                 )
             } else {
                 navigateBack()
@@ -380,7 +380,7 @@ class RechargeCenterFragment : BaseFragment() {
             vipAdapter
         )
 
-        vipAdapter.m1(arrayListOf<RechargeCenterVipResponse>().apply {
+        vipAdapter.setList(arrayListOf<RechargeCenterVipResponse>().apply {
             add(RechargeCenterVipResponse(R.drawable.icon_vip_convert, "老照片翻新"))
             add(RechargeCenterVipResponse(R.drawable.icon_vip_enhance, "清晰度增强"))
             add(RechargeCenterVipResponse(R.drawable.icon_vip_dehaze, "图片去雾"))
@@ -404,9 +404,9 @@ class RechargeCenterFragment : BaseFragment() {
                 entity.rechargePos = index
             }
             selectedVipEntity = vipList[0]
-            vipPackageAdapter.setDefaultSelectedPosition(0)
+            vipPackageAdapter.setSelectedPosition(0)
 
-            vipPackageAdapter.k1(vipList)
+            vipPackageAdapter.setList(vipList)
         }
 
         // Entries flagged isTodayFirstFigure never reach the coin list, so indexes and positions
@@ -418,7 +418,7 @@ class RechargeCenterFragment : BaseFragment() {
             var canDrawDivider = true
             var hasExclusive = false
             coinList.forEachIndexed { index, entity ->
-                entity.drawDivider = canDrawDivider
+                entity.isDrawDivider = canDrawDivider
                 canDrawDivider = !entity.isNewExclusive
                 if (entity.isNewExclusive) {
                     hasExclusive = true
@@ -439,7 +439,7 @@ class RechargeCenterFragment : BaseFragment() {
                 selectedCoinEntity = coinList[0]
             }
 
-            coinPackageAdapter.k1(coinList)
+            coinPackageAdapter.setList(coinList)
         }
 
         // Runs even when both lists are empty, so the badge and select events follow whatever
@@ -486,29 +486,29 @@ class RechargeCenterFragment : BaseFragment() {
         val weatPayDrawable =
             if (isWeatAvailable) R.drawable.splash_subscribe_1_checked else R.drawable.splash_subscribe_1_uncheck
 
-        SpanUtils.c0(dataBinding.rechargeCenterCkPayWx).apply {
+        SpanUtils.with(dataBinding.rechargeCenterCkPayWx).apply {
             drawableToBitmap(
                 weatPayDrawable,
                 10.sp2px(),
                 10.sp2px()
             )?.let {
-                e(it, 2)
-                l(6.sp2px())
+                appendImage(it, 2)
+                appendSpace(6.sp2px())
             }
-            a("微信支付")
-        }.p()
+            append("微信支付")
+        }.create()
 
-        SpanUtils.c0(dataBinding.rechargeCenterCkPayAli).apply {
+        SpanUtils.with(dataBinding.rechargeCenterCkPayAli).apply {
             drawableToBitmap(
                 aliPayDrawable,
                 10.sp2px(),
                 10.sp2px()
             )?.let {
-                e(it, 2)
-                l(6.sp2px())
+                appendImage(it, 2)
+                appendSpace(6.sp2px())
             }
-            a("支付宝支付")
-        }.p()
+            append("支付宝支付")
+        }.create()
     }
 
     // 上报支付金额事件
@@ -594,7 +594,7 @@ class RechargeCenterFragment : BaseFragment() {
             return
         }
 
-        commentAdapter.k1(response)
+        commentAdapter.setList(response)
     }
 
     private fun showRechargeTipDialog() {
