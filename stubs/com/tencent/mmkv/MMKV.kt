@@ -8,7 +8,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Base64
 
-class MMKV private constructor(private val prefs: SharedPreferences) {
+class MMKV private constructor(private val file: String) {
+
+    /** The file of the application initialised last, so a new start (each test's) finds its own data. */
+    private val prefs: SharedPreferences
+        get() = checkNotNull(context).getSharedPreferences(file, Context.MODE_PRIVATE)
 
     /** Loads MMKV's native library; the stand-in has none, so it never calls it. */
     fun interface LibLoader {
@@ -97,8 +101,8 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
         @JvmStatic
         fun defaultMMKV(): MMKV? {
-            val ctx = checkNotNull(context) { "You should Call MMKV.initialize() first." }
-            return defaultInstance ?: MMKV(ctx.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE))
+            checkNotNull(context) { "You should Call MMKV.initialize() first." }
+            return defaultInstance ?: MMKV("mmkv.default")
                 .also { defaultInstance = it }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.AppInitializer
+import com.blankj.utilcode.util.Utils
 import com.tiamosu.fly.integration.ViewModelProviderFactory
 import com.tiamosu.navigation.delegate.IFlyViewModel
 import com.tornebex.common.app.CommonConfig
@@ -66,6 +67,9 @@ class App : Application(), AppInitializer, IFlyViewModel {
     override fun setPrivacyGranted(boolean: Boolean) {
         super.setPrivacyGranted(boolean && !AppSettings.isShowSplashPrivacy())
     }
+
+    /** Utils keeps the application it is given first; this one replaces any earlier one. */
+    override fun initUtils() = Utils.init(this)
 
     override fun initCore() {
         CommonConfig.setUserId(AppState.user.openId)

@@ -1,6 +1,7 @@
 package com.tornebex.photofix.data.constant
 
 import android.net.Uri
+import com.google.gson.annotations.SerializedName
 import com.tornebex.common.app.CommonConfig
 import com.tornebex.common.utils.MmkvHelper
 import com.tornebex.photofix.data.bean.QuotaResponse
@@ -37,12 +38,17 @@ object AppState {
             AppSettings.setLastQuota(value)
         }
 
-    /** Server settings of the return-to-app ad. */
+    /** The server's app config: the return-to-app ad and the store review state. */
     class AppConfig(
         /** Seconds in the background before the ad is due; 0 or less: at once. */
+        @SerializedName("cut_back_ad_time")
         var cutBackAdTime: Int = 0,
         /** 0: splash ad, 1: reward ad, other: none. */
+        @SerializedName("cut_back_ad_type")
         var cutBackAdType: Int = 0,
+        /** 1 while the store reviews this version: no ads then. */
+        @SerializedName("audit_status")
+        var auditStatus: Int = 0,
     )
 
     var appConfig = AppConfig()

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import app.AppInitializer
+import app.ui.StatusBarConfig
 import app.url.EndpointUrls
 import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
@@ -60,6 +61,7 @@ class SplashFragment : BaseFragment() {
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_splash)
 
     override fun initView(view: View?) {
+        applyAdSwitch()
         dataBinding.layoutGuide.root.isVisible = false
         if (AppSettings.isShowSplashPrivacy()) {
             // Disagreeing keeps DialogHelper's default: the exit prompt.
@@ -80,11 +82,35 @@ class SplashFragment : BaseFragment() {
     }
 
     private fun startSplash() {
+        loadAppConfig()
         when {
             AppSettings.isShowSplashGuide() -> showGuide()
             AppSettings.isShowSplashSubscribeInfo() -> loadSubscribe()
             else -> showSplashAd()
         }
+    }
+
+    /**
+     * The server's app config: the return-to-app ad and the store review state, which turns the
+     * ads off. Until it answers, the last one received stands.
+     */
+    private fun loadAppConfig() {
+        FlyHttp.get(EndpointUrls.appConfigUrl).execute(stringCallback(this, false) {
+            onResult { result ->
+                val config = result.data?.takeIf { result.isSuccess }?.let {
+                    runCatching { GsonFactory.gson.fromJson(it, AppState.AppConfig::class.java) }.getOrNull()
+                } ?: return@onResult
+                AppState.appConfig = config
+                AppSettings.setLastAuditStatus(config.auditStatus == 1)
+                AppSettings.setLastShowAd(config.auditStatus != 1)
+                applyAdSwitch()
+            }
+        })
+    }
+
+    private fun applyAdSwitch() {
+        StatusBarConfig.immersive = AppSettings.isLastAuditStatus()
+        StatusBarConfig.enabled = AppSettings.isLastShowAd()
     }
 
     private fun showGuide() {

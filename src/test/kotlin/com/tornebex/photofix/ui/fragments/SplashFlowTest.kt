@@ -2,18 +2,21 @@ package com.tornebex.photofix.ui.fragments
 
 import android.os.Looper
 import android.view.View
-import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
-import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
-import com.tiamosu.fly.http.request.base.BaseRequest
+import com.anythink.core.api.ATAdStandIn
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.QuotaResponse
+import com.tornebex.photofix.data.bean.User
 import com.tornebex.photofix.data.constant.AppState
+import com.tornebex.photofix.databinding.FragmentMainBinding
 import com.tornebex.photofix.databinding.FragmentSplashBinding
 import com.tornebex.photofix.databinding.ViewSplashSubscribe1Binding
+import com.tornebex.photofix.dialogs
+import com.tornebex.photofix.settle
+import com.tornebex.photofix.utils.AdHelper
 import com.tornebex.photofix.utils.AppSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,11 +43,15 @@ class SplashFlowTest {
     @Before
     fun setUp() {
         StubServer.start()
+        ATAdStandIn.reset()
+        AppState.isVip = false
+        AppState.user = User()
     }
 
     @After
     fun tearDown() = StubServer.stop()
 
+    /** Starts the app's navigation graph at its start destination, as MainActivity does. */
     private fun launch() {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         navHost = NavHostFragment.create(R.navigation.nav_main)
@@ -53,30 +60,14 @@ class SplashFlowTest {
         settle()
     }
 
-    /** Waits until no request runs and the main thread has delivered every answer. */
-    private fun settle() {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (BaseRequest.client.dispatcher.runningCallsCount() == 0) {
-                shadowOf(Looper.getMainLooper()).idle()
-                return
-            }
-            Thread.sleep(10)
-        }
-    }
-
     private val destination get() = navHost.navController.currentDestination?.id
 
     private val splash get() = navHost.childFragmentManager.primaryNavigationFragment as SplashFragment
 
     private val splashBinding get() = DataBindingUtil.getBinding<FragmentSplashBinding>(splash.requireView())!!
 
-    private fun dialogs(fm: FragmentManager = activity.supportFragmentManager): List<BaseFlyDialogFragment> =
-        fm.fragments.flatMap { listOfNotNull(it as? BaseFlyDialogFragment) + dialogs(it.childFragmentManager) }
-
     private fun click(id: Int) {
-        val dialog = dialogs().last()
-        dialog.requireView().findViewById<View>(id).performClick()
+        dialogs(activity.supportFragmentManager).last().requireView().findViewById<View>(id).performClick()
         settle()
     }
 
@@ -84,43 +75,16 @@ class SplashFlowTest {
         splashBinding.flSubscribe.getChildAt(0)?.let { DataBindingUtil.getBinding(it) }
 
     @Test
-    fun privacyDisagreeShowsExitPrompt() {
+    fun privacyDisagreeTakesTheExitPath() {
         launch()
         click(R.id.splashPrivacy_tvDisAgree)
-        val prompt = dialogs().last()
-        assertNotNull(prompt.requireView().findViewById(R.id.outTvOut))
+        assertNotNull(dialogs(activity.supportFragmentManager).last().requireView().findViewById(R.id.outTvOut))
         assertTrue(AppSettings.isShowSplashPrivacy())
         assertFalse(splashBinding.layoutGuide.root.isShown)
     }
 
     @Test
-    fun paywallIsTheOneTheQuotaNames() {
-        AppSettings.setShowSplashPrivacy(false)
-        AppSettings.setShowSplashGuide(false)
-        AppSettings.setShowSplashSubscribeInfo(false)
-        launch()
-        for (n in 0..10) {
-            AppState.quota = QuotaResponse(showSplashSubscribe = n)
-            splash.showSubscribe(null)
-            assertEquals("ViewSplashSubscribe${n}Binding", paywall<ViewDataBinding>()!!.javaClass.superclass.simpleName)
-        }
-    }
-
-    @Test
-    fun laterStartShowsSplashAdThenMain() {
-        AppSettings.setShowSplashPrivacy(false)
-        AppSettings.setShowSplashGuide(false)
-        AppSettings.setShowSplashSubscribeInfo(false)
-        launch()
-        assertFalse(splashBinding.layoutGuide.root.isShown)
-        assertEquals(1, splashBinding.layoutAd.splashAdFlContainer.childCount)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        settle()
-        assertEquals(R.id.mainFragment, destination)
-    }
-
-    @Test
-    fun agreeGuidePaywallCloseReachesMain() {
+    fun firstRunThroughGuideAndPaywallToHomeThenLaterStartShowsSplashAd() {
         launch()
         click(R.id.splashPrivacy_tvAgree)
         assertFalse(AppSettings.isShowSplashPrivacy())
@@ -135,5 +99,30 @@ class SplashFlowTest {
         paywall.splashSubscribe1IvClose.performClick()
         settle()
         assertEquals(R.id.mainFragment, destination)
+        val main = navHost.childFragmentManager.primaryNavigationFragment!!
+        assertEquals(0, DataBindingUtil.getBinding<FragmentMainBinding>(main.requireView())!!.viewPager.currentItem)
+        assertTrue(main.childFragmentManager.findFragmentByTag("f0") is HomeFragment)
+        // The server's app config (not under review) turned the ads on
+        assertTrue(AdHelper.canShowAd())
+
+        launch()
+        assertTrue(dialogs(activity.supportFragmentManager).isEmpty())
+        assertFalse(splashBinding.layoutGuide.root.isShown)
+        assertEquals(1, splashBinding.layoutAd.splashAdFlContainer.childCount)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        settle()
+        assertEquals(R.id.mainFragment, destination)
+    }
+
+    @Test
+    fun paywallIsTheOneTheServerSelects() {
+        AppSettings.setShowSplashPrivacy(false)
+        AppSettings.setShowSplashGuide(false)
+        launch()
+        for (n in 0..10) {
+            AppState.quota = QuotaResponse(showSplashSubscribe = n)
+            splash.showSubscribe(null)
+            assertEquals("ViewSplashSubscribe${n}Binding", paywall<ViewDataBinding>()!!.javaClass.superclass.simpleName)
+        }
     }
 }
