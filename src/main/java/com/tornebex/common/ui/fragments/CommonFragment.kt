@@ -48,8 +48,8 @@ abstract class CommonFragment : FlySupportFragment(), PageStateCallback, BundleA
 
     open fun createObserver() {}
 
-    /** Runs once, on the first resume. */
-    open fun lazyLoadData() {}
+    /** Runs once, on the first resume: by default the page's first load, [onReload]. */
+    open fun lazyLoadData() = onReload()
 
     open fun onPageVisible() {}
 

@@ -10,8 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.tiamosu.fly.http.request.base.BaseRequest
+import com.tiamosu.fly.integration.gson.GsonFactory
 import com.tornebex.photofix.R
+import com.tornebex.photofix.settle
+import com.tornebex.photofix.data.bean.QuotaResponse
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.FragmentHomeBinding
@@ -28,7 +30,6 @@ import app.ui.StatusBarConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +59,11 @@ class PhotoFlowTest {
         AppSettings.setShowSplashPrivacy(false)
         AppSettings.setShowSplashGuide(false)
         AppSettings.setShowSplashSubscribeInfo(false)
+        // A returning user: the quota the splash stored on an earlier run
+        AppSettings.setPhotoFreeCurCount(0)
+        // No ad wrapper: the task starts without a reward ad (set per test, other tests change it)
+        StatusBarConfig.enabled = false
+        AppState.quota = GsonFactory.gson.fromJson(StubServer.dataJson("quota.json"), QuotaResponse::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
@@ -70,18 +76,6 @@ class PhotoFlowTest {
 
     @After
     fun tearDown() = StubServer.stop()
-
-    /** Runs the main thread until [done] holds (requests and image loads finish off it). */
-    private fun settle(done: () -> Boolean = { BaseRequest.client.dispatcher.runningCallsCount() == 0 }) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) {
-                shadowOf(Looper.getMainLooper()).idle()
-                return
-            }
-            Thread.sleep(10)
-        }
-    }
 
     private val navHost
         get() = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
@@ -124,16 +118,20 @@ class PhotoFlowTest {
         return choose
     }
 
+    private fun errorShown(choose: FragmentPicChooseBinding) =
+        choose.pageFrame.getChildAt(0)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } is LayoutPicChooseErrorBinding
+
     private fun historyFiles() = File(Config.historyPicDir).listFiles().orEmpty()
 
     @Test
     fun cardToResultShownAndSaved() {
         val choose = pickPhoto()
         val coins = AppState.user.coin
+        val saved = historyFiles().size
         DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.picChooseSucTvStartTask.performClick()
         settle { destination == R.id.resultFragment }
         assertEquals(R.id.resultFragment, destination)
-        assertEquals(1, historyFiles().size)
+        assertEquals(saved + 1, historyFiles().size)
         // The first photo of the day is free: a free count is used and no coin charged
         assertEquals(1, AppSettings.getPhotoFreeCurCount())
         assertEquals(coins, AppState.user.coin)
@@ -162,14 +160,15 @@ class PhotoFlowTest {
     fun refusedCallShowsErrorAndChargesNothing() {
         val choose = pickPhoto()
         val coins = AppState.user.coin
+        val saved = historyFiles().size
         val base = StubServer.baseUrl
         StubServer.stop()
         System.setProperty(StubServer.SERVER_PROPERTY, base)
         DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.picChooseSucTvStartTask.performClick()
-        settle { choose.pageFrame.getChildAt(0)?.let { DataBindingUtil.getBinding<LayoutPicChooseErrorBinding>(it) } != null }
+        settle { errorShown(choose) }
         assertEquals(R.id.picChooseFragment, destination)
-        assertNotNull(DataBindingUtil.getBinding<LayoutPicChooseErrorBinding>(choose.pageFrame.getChildAt(0)))
-        assertTrue(historyFiles().isEmpty())
+        assertTrue(errorShown(choose))
+        assertEquals(saved, historyFiles().size)
         assertEquals(coins, AppState.user.coin)
         assertEquals(0, AppSettings.getPhotoFreeCurCount())
     }
