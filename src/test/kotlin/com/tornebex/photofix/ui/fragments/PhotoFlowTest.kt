@@ -1,6 +1,12 @@
 package com.tornebex.photofix.ui.fragments
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.ProviderInfo
+import android.net.Uri
+import android.provider.MediaStore
+import android.widget.ImageView
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
@@ -30,6 +36,7 @@ import app.ui.StatusBarConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.fakes.FakeMediaProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -68,10 +76,28 @@ class PhotoFlowTest {
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
         )
+        Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         settle()
+    }
+
+    /**
+     * The album: Robolectric's media provider, which refuses the wildcard image type that
+     * ImageUtils.save2Album inserts with (a device's MediaStore takes it); here it goes in as JPEG.
+     */
+    class Album : ContentProvider() {
+        private val media = FakeMediaProvider()
+
+        override fun onCreate() = true.also { media.attachInfo(context, ProviderInfo().apply { authority = MediaStore.AUTHORITY }) }
+        override fun insert(uri: Uri, values: ContentValues?) =
+            media.insert(uri, ContentValues(values).apply { put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg") })
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = media.query(uri, p, s, a, o)
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = media.update(uri, values, s, a)
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = media.delete(uri, s, a)
+        override fun getType(uri: Uri) = media.getType(uri)
+        override fun openFile(uri: Uri, mode: String) = media.openFile(uri, mode)
     }
 
     @After
@@ -136,9 +162,16 @@ class PhotoFlowTest {
         assertEquals(1, AppSettings.getPhotoFreeCurCount())
         assertEquals(coins, AppState.user.coin)
 
+        // The stand-in's answer, decoded, is the after image of the before/after view
+        val after = page<FragmentResultBinding>().resultViewSlide.findViewById<ImageView>(R.id.viewSlideImage_ivAfter)
+        settle { after.drawable != null }
+        assertNotNull(after.drawable)
+
         page<FragmentResultBinding>().resultTvSavePic.performClick()
         settle()
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+        activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
+            .use { assertEquals(1, it.count) }
     }
 
     @Test
