@@ -92,7 +92,7 @@ class HomeFragment : BaseFragment() {
         viewModel
     }
 
-    private val actionViews: Array<HomeCardView> by lazy {
+    private val actionViews: Array<HomeCardView> get() = run {
         arrayOf(
             dataBinding.convertCard,
             dataBinding.cartoonCard,

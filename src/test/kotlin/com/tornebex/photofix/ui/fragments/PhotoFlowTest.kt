@@ -4,21 +4,21 @@ import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.pm.ProviderInfo
-import android.net.Uri
-import android.provider.MediaStore
-import android.widget.ImageView
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.tiamosu.fly.integration.gson.GsonFactory
 import com.tornebex.photofix.R
-import com.tornebex.photofix.settle
 import com.tornebex.photofix.data.bean.QuotaResponse
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.data.constant.AppState
@@ -31,6 +31,7 @@ import com.tornebex.photofix.databinding.LayoutPicChooseSucBinding
 import com.tornebex.photofix.ext.getPhotoCoinCost
 import com.tornebex.photofix.ext.shouldPayForHandle
 import com.tornebex.photofix.ui.activities.MainActivity
+import com.tornebex.photofix.settle
 import com.tornebex.photofix.utils.AppSettings
 import app.ui.StatusBarConfig
 import org.junit.After
@@ -44,8 +45,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.fakes.FakeMediaProvider
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.FakeMediaProvider
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
@@ -53,8 +54,9 @@ import java.time.Duration
 
 /**
  * A Home card through prepare, the picker, the choose page and the result page, with the stand-in
- * server in-process. The host can't pick from the system picker: the test hands PictureSelector's
- * result listener a LocalMedia of an image file made for the run, as the picker would.
+ * server in-process. PictureSelector's picker activity lists the device's media, which the host
+ * has none of: the test sees the picker started, then hands its result listener a LocalMedia of an
+ * image file made for the run, as the picker would.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoFlowTest {
@@ -67,10 +69,10 @@ class PhotoFlowTest {
         AppSettings.setShowSplashPrivacy(false)
         AppSettings.setShowSplashGuide(false)
         AppSettings.setShowSplashSubscribeInfo(false)
-        // A returning user: the quota the splash stored on an earlier run
         AppSettings.setPhotoFreeCurCount(0)
         // No ad wrapper: the task starts without a reward ad (set per test, other tests change it)
         StatusBarConfig.enabled = false
+        // A returning user: the quota the splash stored on an earlier run
         AppState.quota = GsonFactory.gson.fromJson(StubServer.dataJson("quota.json"), QuotaResponse::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -101,7 +103,10 @@ class PhotoFlowTest {
     }
 
     @After
-    fun tearDown() = StubServer.stop()
+    fun tearDown() {
+        StubServer.stop()
+        StatusBarConfig.enabled = false
+    }
 
     private val navHost
         get() = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
@@ -126,6 +131,7 @@ class PhotoFlowTest {
         assertEquals(R.id.prepareFragment, destination)
         page<FragmentPrepareBinding>().prepareTvStart.performClick()
         settle()
+        assertEquals(PictureSelectorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         val photo = File(activity.cacheDir, "picked.jpg").apply {
             outputStream().use {
                 Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
@@ -148,6 +154,25 @@ class PhotoFlowTest {
         choose.pageFrame.getChildAt(0)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } is LayoutPicChooseErrorBinding
 
     private fun historyFiles() = File(Config.historyPicDir).listFiles().orEmpty()
+
+    @Test
+    fun eachCardOpensItsOwnAction() {
+        val cards = listOf(
+            FragmentHomeBinding::convertCard to 0, FragmentHomeBinding::enhanceCard to 1,
+            FragmentHomeBinding::cartoonCard to 2, FragmentHomeBinding::dehazeCard to 3,
+            FragmentHomeBinding::youngCard to 4, FragmentHomeBinding::oldCard to 5,
+        )
+        for ((card, type) in cards) {
+            card.get(home()).performClick()
+            settle()
+            assertEquals(R.id.prepareFragment, destination)
+            assertEquals(type, navHost.childFragmentManager.primaryNavigationFragment!!.requireArguments().getInt("TYPE_ACTION"))
+            navHost.navController.popBackStack()
+            settle()
+        }
+        // The cutout card opens the cutout screens (helper "cutout", not in the build yet)
+        assertEquals(6, home().cutoutCard.actionType)
+    }
 
     @Test
     fun cardToResultShownAndSaved() {
@@ -207,13 +232,15 @@ class PhotoFlowTest {
     }
 
     @Test
-    fun payRuleNeedsNoVipNoFreeAndTooFewCoins() {
+    fun payOnlyWithNoFreeCountNoQuotaAndTooFewCoins() {
         StatusBarConfig.enabled = true
         AppSettings.setPhotoFreeCurCount(AppSettings.getPhotoFreeTotalCount())
-        AppState.user = AppState.user.apply { coin = 1 }
-        // Cost 2 against 1 coin, with free handles in the quota: no pay while the quota has some
-        assertEquals(AppState.quota.freeHandleCount == 0, shouldPayForHandle(0))
-        AppState.user = AppState.user.apply { coin = 100 }
+        AppState.user = AppState.user.apply { coin = getPhotoCoinCost(0) - 1 }
+        // Too few coins, but the quota still grants free handles
+        assertFalse(shouldPayForHandle(0))
+        AppState.quota = AppState.quota.copy(freeHandleCount = 0)
+        assertTrue(shouldPayForHandle(0))
+        AppState.user = AppState.user.apply { coin = getPhotoCoinCost(0) }
         assertFalse(shouldPayForHandle(0))
     }
 }
