@@ -170,8 +170,9 @@ class PhotoFlowTest {
             navHost.navController.popBackStack()
             settle()
         }
-        // The cutout card opens the cutout screens (helper "cutout", not in the build yet)
-        assertEquals(6, home().cutoutCard.actionType)
+        home().cutoutCard.performClick()
+        settle()
+        assertEquals(R.id.cutoutPicFragment, destination)
     }
 
     @Test
