@@ -1,0 +1,222 @@
+package com.tornebex.photofix.ui.fragments
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.ProviderInfo
+import android.net.Uri
+import android.provider.MediaStore
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.StatusBarConfig
+import com.anythink.rewardvideo.api.ATRewardVideoAd
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.tornebex.photofix.R
+import com.tornebex.photofix.data.constant.AppState
+import com.tornebex.photofix.databinding.FragmentCutoutPicChildBinding
+import com.tornebex.photofix.databinding.FragmentCutoutPicInfoBinding
+import com.tornebex.photofix.databinding.FragmentCutoutResultBinding
+import com.tornebex.photofix.databinding.DialogSavePicPromptBinding
+import com.tornebex.photofix.databinding.FragmentHomeBinding
+import com.tornebex.photofix.databinding.LayoutCutoutResultAdBinding
+import com.tornebex.photofix.dialogs
+import com.tornebex.photofix.settle
+import com.tornebex.photofix.ui.activities.MainActivity
+import com.tornebex.photofix.ui.adapter.CutoutPicChildAdapter
+import com.tornebex.photofix.utils.AppSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.FakeMediaProvider
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * Home's cutout card -> backgrounds -> a background's page -> a person photo segmented by the
+ * stand-in -> the person over the background -> saved; and the unlock and charge rules on the way.
+ * The test hands PictureSelector's listener a photo made for the run, as the picker would.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CutoutFlowTest {
+
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        StatusBarConfig.enabled = false
+        AppSettings.setShowSplashPrivacy(false)
+        AppSettings.setShowSplashGuide(false)
+        AppSettings.setShowSplashSubscribeInfo(false)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA
+        )
+        Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        settle()
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+        StatusBarConfig.enabled = false
+    }
+
+    /** Robolectric's media store, taking the wildcard image type save2Album inserts with as JPEG. */
+    class Album : ContentProvider() {
+        private val media = FakeMediaProvider()
+
+        override fun onCreate() = true.also { media.attachInfo(context, ProviderInfo().apply { authority = MediaStore.AUTHORITY }) }
+        override fun insert(uri: Uri, values: ContentValues?) =
+            media.insert(uri, ContentValues(values).apply { put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg") })
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = media.query(uri, p, s, a, o)
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = media.update(uri, values, s, a)
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = media.delete(uri, s, a)
+        override fun getType(uri: Uri) = media.getType(uri)
+        override fun openFile(uri: Uri, mode: String) = media.openFile(uri, mode)
+    }
+
+    private val navHost
+        get() = activity.supportFragmentManager.findFragmentById(R.id.main_fragment_host) as NavHostFragment
+
+    private val destination get() = navHost.navController.currentDestination?.id
+
+    private val page: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+
+    private fun <T : ViewDataBinding> binding(fragment: Fragment): T = DataBindingUtil.getBinding(fragment.requireView())!!
+
+    /** Home's cutout card -> the first category's backgrounds, loaded -> background [index]'s page. */
+    private fun openBackground(index: Int): FragmentCutoutPicInfoBinding {
+        val main = navHost.childFragmentManager.primaryNavigationFragment!!
+        binding<FragmentHomeBinding>(main.childFragmentManager.fragments.first { it is HomeFragment }).cutoutCard.performClick()
+        settle()
+        assertEquals(R.id.cutoutPicFragment, destination)
+        val child = page.childFragmentManager.fragments.first { it is CutoutPicChildFragment }
+        val list = binding<FragmentCutoutPicChildBinding>(child).recyclerView
+        settle { (list.adapter as CutoutPicChildAdapter).data.size == 2 }
+        settle()
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        settle()
+        assertEquals(R.id.cutoutPicInfoFragment, destination)
+        return binding(page)
+    }
+
+    /** The picker hands back a photo made for the run; the stand-in segments it. */
+    private fun pickPerson() {
+        val photo = File(activity.cacheDir, "person.jpg").apply {
+            outputStream().use {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+                    .compress(Bitmap.CompressFormat.JPEG, 90, it)
+            }
+        }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
+            path = photo.path
+            realPath = photo.path
+            compressPath = photo.path
+        }))
+        settle { destination == R.id.cutoutResultFragment }
+        settle()
+    }
+
+    @Test
+    fun cardToComposedPictureSaved() {
+        val info = openBackground(0)
+        assertEquals("免费使用", info.useText.text.toString())
+        info.useText.performClick()
+        settle()
+        pickPerson()
+        assertEquals(R.id.cutoutResultFragment, destination)
+        val result = binding<FragmentCutoutResultBinding>(page)
+        settle { result.backgroundImage.drawable != null }
+        assertNotNull(result.backgroundImage.drawable)
+        assertTrue(result.saveText.isEnabled)
+        val coins = AppState.user.coin
+
+        result.saveText.performClick()
+        settle()
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+        // The cutout's cost (cost list, type 6) is taken from the balance on the server
+        assertEquals(coins - AppState.coinMap[6]!!, StubServer.state.users.values.single().coin)
+    }
+
+    @Test
+    fun lockedBackgroundWithoutAdsGoesToRecharge() {
+        val info = openBackground(1)
+        assertEquals("前往充值", info.useText.text.toString())
+        info.useText.performClick()
+        settle()
+        assertEquals(R.id.rechargeCenterFragment, destination)
+    }
+
+    @Test
+    fun rewardAdUnlocksLockedBackground() {
+        StatusBarConfig.enabled = true
+        val info = openBackground(1)
+        assertEquals("观看视频解锁", info.useText.text.toString())
+        info.useText.performClick()
+        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); adControl("Close") != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ATRewardVideoAd.PLAY_MILLIS))
+        adControl("Close")!!.performClick()
+        settle()
+        assertEquals("免费使用", info.useText.text.toString())
+        // The picker opened on the reward; the unlocked background is saved without an overlay
+        pickPerson()
+        val result = binding<FragmentCutoutResultBinding>(page)
+        assertTrue(result.saveText.isEnabled)
+        assertEquals(0, result.pageContainer.childCount)
+    }
+
+    @Test
+    fun lockedBackgroundOnResultLocksSaving() {
+        openBackground(0).useText.performClick()
+        settle()
+        pickPerson()
+        val result = binding<FragmentCutoutResultBinding>(page)
+        result.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle()
+        assertFalse(result.saveText.isEnabled)
+        val overlay = DataBindingUtil.getBinding<LayoutCutoutResultAdBinding>(result.pageContainer.getChildAt(0))!!
+        assertEquals("前往充值", overlay.cutoutResultAdTvUnlock.text.toString())
+    }
+
+    @Test
+    fun tooFewCoinsAskToPayBeforeSaving() {
+        openBackground(0).useText.performClick()
+        settle()
+        pickPerson()
+        AppState.user = AppState.user.apply { coin = 0 }
+        binding<FragmentCutoutResultBinding>(page).saveText.performClick()
+        settle()
+        assertTrue(dialogs(activity.supportFragmentManager).any {
+            DataBindingUtil.getBinding<ViewDataBinding>(it.requireView()) is DialogSavePicPromptBinding
+        })
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun adControl(text: String): View? {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.lastOrNull()
+    }
+}
