@@ -187,6 +187,8 @@ class SplashFragment : BaseFragment() {
             onAdRenderFail = { leave() }
             onAdDisableLoad = { leave() }
         }
+        // The splash ad's events have read it above: later loads are tracked as not the first.
+        AppSettings.setFirstLoadSplash(false)
     }
 
     private fun leave() {
