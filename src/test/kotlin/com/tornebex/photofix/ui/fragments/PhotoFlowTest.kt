@@ -1,17 +1,25 @@
 package com.tornebex.photofix.ui.fragments
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.ProviderInfo
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.tiamosu.fly.http.request.base.BaseRequest
+import com.tiamosu.fly.integration.gson.GsonFactory
 import com.tornebex.photofix.R
+import com.tornebex.photofix.data.bean.QuotaResponse
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.FragmentHomeBinding
@@ -23,6 +31,7 @@ import com.tornebex.photofix.databinding.LayoutPicChooseSucBinding
 import com.tornebex.photofix.ext.getPhotoCoinCost
 import com.tornebex.photofix.ext.shouldPayForHandle
 import com.tornebex.photofix.ui.activities.MainActivity
+import com.tornebex.photofix.settle
 import com.tornebex.photofix.utils.AppSettings
 import app.ui.StatusBarConfig
 import org.junit.After
@@ -37,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.FakeMediaProvider
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
@@ -44,8 +54,9 @@ import java.time.Duration
 
 /**
  * A Home card through prepare, the picker, the choose page and the result page, with the stand-in
- * server in-process. The host can't pick from the system picker: the test hands PictureSelector's
- * result listener a LocalMedia of an image file made for the run, as the picker would.
+ * server in-process. PictureSelector's picker activity lists the device's media, which the host
+ * has none of: the test sees the picker started, then hands its result listener a LocalMedia of an
+ * image file made for the run, as the picker would.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoFlowTest {
@@ -58,29 +69,43 @@ class PhotoFlowTest {
         AppSettings.setShowSplashPrivacy(false)
         AppSettings.setShowSplashGuide(false)
         AppSettings.setShowSplashSubscribeInfo(false)
+        AppSettings.setPhotoFreeCurCount(0)
+        // No ad wrapper: the task starts without a reward ad (set per test, other tests change it)
+        StatusBarConfig.enabled = false
+        // A returning user: the quota the splash stored on an earlier run
+        AppState.quota = GsonFactory.gson.fromJson(StubServer.dataJson("quota.json"), QuotaResponse::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
         )
+        Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         settle()
     }
 
-    @After
-    fun tearDown() = StubServer.stop()
+    /**
+     * The album: Robolectric's media provider, which refuses the wildcard image type that
+     * ImageUtils.save2Album inserts with (a device's MediaStore takes it); here it goes in as JPEG.
+     */
+    class Album : ContentProvider() {
+        private val media = FakeMediaProvider()
 
-    /** Runs the main thread until [done] holds (requests and image loads finish off it). */
-    private fun settle(done: () -> Boolean = { BaseRequest.client.dispatcher.runningCallsCount() == 0 }) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) {
-                shadowOf(Looper.getMainLooper()).idle()
-                return
-            }
-            Thread.sleep(10)
-        }
+        override fun onCreate() = true.also { media.attachInfo(context, ProviderInfo().apply { authority = MediaStore.AUTHORITY }) }
+        override fun insert(uri: Uri, values: ContentValues?) =
+            media.insert(uri, ContentValues(values).apply { put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg") })
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = media.query(uri, p, s, a, o)
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = media.update(uri, values, s, a)
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = media.delete(uri, s, a)
+        override fun getType(uri: Uri) = media.getType(uri)
+        override fun openFile(uri: Uri, mode: String) = media.openFile(uri, mode)
+    }
+
+    @After
+    fun tearDown() {
+        StubServer.stop()
+        StatusBarConfig.enabled = false
     }
 
     private val navHost
@@ -106,6 +131,7 @@ class PhotoFlowTest {
         assertEquals(R.id.prepareFragment, destination)
         page<FragmentPrepareBinding>().prepareTvStart.performClick()
         settle()
+        assertEquals(PictureSelectorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         val photo = File(activity.cacheDir, "picked.jpg").apply {
             outputStream().use {
                 Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
@@ -124,23 +150,54 @@ class PhotoFlowTest {
         return choose
     }
 
+    private fun errorShown(choose: FragmentPicChooseBinding) =
+        choose.pageFrame.getChildAt(0)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } is LayoutPicChooseErrorBinding
+
     private fun historyFiles() = File(Config.historyPicDir).listFiles().orEmpty()
+
+    @Test
+    fun eachCardOpensItsOwnAction() {
+        val cards = listOf(
+            FragmentHomeBinding::convertCard to 0, FragmentHomeBinding::enhanceCard to 1,
+            FragmentHomeBinding::cartoonCard to 2, FragmentHomeBinding::dehazeCard to 3,
+            FragmentHomeBinding::youngCard to 4, FragmentHomeBinding::oldCard to 5,
+        )
+        for ((card, type) in cards) {
+            card.get(home()).performClick()
+            settle()
+            assertEquals(R.id.prepareFragment, destination)
+            assertEquals(type, navHost.childFragmentManager.primaryNavigationFragment!!.requireArguments().getInt("TYPE_ACTION"))
+            navHost.navController.popBackStack()
+            settle()
+        }
+        home().cutoutCard.performClick()
+        settle()
+        assertEquals(R.id.cutoutPicFragment, destination)
+    }
 
     @Test
     fun cardToResultShownAndSaved() {
         val choose = pickPhoto()
         val coins = AppState.user.coin
+        val saved = historyFiles().size
         DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.picChooseSucTvStartTask.performClick()
         settle { destination == R.id.resultFragment }
         assertEquals(R.id.resultFragment, destination)
-        assertEquals(1, historyFiles().size)
+        assertEquals(saved + 1, historyFiles().size)
         // The first photo of the day is free: a free count is used and no coin charged
         assertEquals(1, AppSettings.getPhotoFreeCurCount())
         assertEquals(coins, AppState.user.coin)
 
+        // The stand-in's answer, decoded, is the after image of the before/after view
+        val after = page<FragmentResultBinding>().resultViewSlide.findViewById<ImageView>(R.id.viewSlideImage_ivAfter)
+        settle { after.drawable != null }
+        assertNotNull(after.drawable)
+
         page<FragmentResultBinding>().resultTvSavePic.performClick()
         settle()
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+        activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
+            .use { assertEquals(1, it.count) }
     }
 
     @Test
@@ -162,26 +219,29 @@ class PhotoFlowTest {
     fun refusedCallShowsErrorAndChargesNothing() {
         val choose = pickPhoto()
         val coins = AppState.user.coin
+        val saved = historyFiles().size
         val base = StubServer.baseUrl
         StubServer.stop()
         System.setProperty(StubServer.SERVER_PROPERTY, base)
         DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.picChooseSucTvStartTask.performClick()
-        settle { choose.pageFrame.getChildAt(0)?.let { DataBindingUtil.getBinding<LayoutPicChooseErrorBinding>(it) } != null }
+        settle { errorShown(choose) }
         assertEquals(R.id.picChooseFragment, destination)
-        assertNotNull(DataBindingUtil.getBinding<LayoutPicChooseErrorBinding>(choose.pageFrame.getChildAt(0)))
-        assertTrue(historyFiles().isEmpty())
+        assertTrue(errorShown(choose))
+        assertEquals(saved, historyFiles().size)
         assertEquals(coins, AppState.user.coin)
         assertEquals(0, AppSettings.getPhotoFreeCurCount())
     }
 
     @Test
-    fun payRuleNeedsNoVipNoFreeAndTooFewCoins() {
+    fun payOnlyWithNoFreeCountNoQuotaAndTooFewCoins() {
         StatusBarConfig.enabled = true
         AppSettings.setPhotoFreeCurCount(AppSettings.getPhotoFreeTotalCount())
-        AppState.user = AppState.user.apply { coin = 1 }
-        // Cost 2 against 1 coin, with free handles in the quota: no pay while the quota has some
-        assertEquals(AppState.quota.freeHandleCount == 0, shouldPayForHandle(0))
-        AppState.user = AppState.user.apply { coin = 100 }
+        AppState.user = AppState.user.apply { coin = getPhotoCoinCost(0) - 1 }
+        // Too few coins, but the quota still grants free handles
+        assertFalse(shouldPayForHandle(0))
+        AppState.quota = AppState.quota.copy(freeHandleCount = 0)
+        assertTrue(shouldPayForHandle(0))
+        AppState.user = AppState.user.apply { coin = getPhotoCoinCost(0) }
         assertFalse(shouldPayForHandle(0))
     }
 }
