@@ -414,6 +414,8 @@ class HomeFragment : BaseFragment() {
         super.onDestroyView()
         // Cancelled here so that onFinish never touches dataBinding after the view is gone.
         countDownTimer?.cancel() //移除定时任务
+        // A new view gets a new banner, built on the next user info
+        lastFreeState = null
     }
 
     private fun addCountByReward() {

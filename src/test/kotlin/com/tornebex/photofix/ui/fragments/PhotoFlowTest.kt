@@ -170,6 +170,8 @@ class PhotoFlowTest {
             navHost.navController.popBackStack()
             settle()
         }
+        // Back on Home after each of them, with its banner
+        assertTrue(home().banner.realCount > 0)
         home().cutoutCard.performClick()
         settle()
         assertEquals(R.id.cutoutPicFragment, destination)
