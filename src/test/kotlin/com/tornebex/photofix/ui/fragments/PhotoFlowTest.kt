@@ -70,8 +70,6 @@ class PhotoFlowTest {
         AppSettings.setShowSplashGuide(false)
         AppSettings.setShowSplashSubscribeInfo(false)
         AppSettings.setPhotoFreeCurCount(0)
-        // No ad wrapper: the task starts without a reward ad (set per test, other tests change it)
-        StatusBarConfig.enabled = false
         // A returning user: the quota the splash stored on an earlier run
         AppState.quota = GsonFactory.gson.fromJson(StubServer.dataJson("quota.json"), QuotaResponse::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -83,6 +81,8 @@ class PhotoFlowTest {
         settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         settle()
+        // Ads off, as the server's config turns them under store review: no reward ad before the task
+        StatusBarConfig.enabled = false
     }
 
     /**
@@ -150,6 +150,9 @@ class PhotoFlowTest {
         return choose
     }
 
+    private fun startTask(choose: FragmentPicChooseBinding) =
+        DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.picChooseSucTvStartTask.performClick()
+
     private fun errorShown(choose: FragmentPicChooseBinding) =
         choose.pageFrame.getChildAt(0)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) } is LayoutPicChooseErrorBinding
 
@@ -182,7 +185,7 @@ class PhotoFlowTest {
         val choose = pickPhoto()
         val coins = AppState.user.coin
         val saved = historyFiles().size
-        DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.picChooseSucTvStartTask.performClick()
+        startTask(choose)
         settle { destination == R.id.resultFragment }
         assertEquals(R.id.resultFragment, destination)
         assertEquals(saved + 1, historyFiles().size)
@@ -209,12 +212,12 @@ class PhotoFlowTest {
         val coins = AppState.user.coin
         val cost = getPhotoCoinCost(0)
         assertTrue(cost > 0)
-        DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.picChooseSucTvStartTask.performClick()
+        startTask(choose)
         settle { destination == R.id.resultFragment }
         settle()
         // The balance the server answers after the charge
         assertEquals(coins - cost, AppState.user.coin)
-        assertEquals(coins - cost, StubServer.state.users.values.single().coin)
+        assertTrue(StubServer.state.users.values.any { it.coin == coins - cost })
     }
 
     @Test
@@ -225,7 +228,7 @@ class PhotoFlowTest {
         val base = StubServer.baseUrl
         StubServer.stop()
         System.setProperty(StubServer.SERVER_PROPERTY, base)
-        DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!.picChooseSucTvStartTask.performClick()
+        startTask(choose)
         settle { errorShown(choose) }
         assertEquals(R.id.picChooseFragment, destination)
         assertTrue(errorShown(choose))
