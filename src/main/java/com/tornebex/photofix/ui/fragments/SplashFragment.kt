@@ -17,6 +17,7 @@ import com.tornebex.photofix.data.bean.QuotaResponse
 import com.tornebex.photofix.data.bean.RechargeListResponse
 import com.tornebex.photofix.data.bean.SplashGuideResponse
 import com.tornebex.photofix.data.constant.AppState
+import com.tornebex.photofix.data.net.repository.DataRepository
 import com.tornebex.photofix.databinding.FragmentSplashBinding
 import com.tornebex.photofix.domain.request.RechargeCenterViewModel
 import com.tornebex.photofix.domain.request.UserViewModel
@@ -95,7 +96,7 @@ class SplashFragment : BaseFragment() {
      * ads off. Until it answers, the last one received stands.
      */
     private fun loadAppConfig() {
-        FlyHttp.get(EndpointUrls.appConfigUrl).execute(stringCallback(this, false) {
+        DataRepository.instance.getAppConfig(stringCallback(this, false) {
             onResult { result ->
                 val config = result.data?.takeIf { result.isSuccess }?.let {
                     runCatching { GsonFactory.gson.fromJson(it, AppState.AppConfig::class.java) }.getOrNull()

@@ -23,6 +23,8 @@ class DataRepository private constructor() {
 
     fun getCost(cb: StringCallback) = get(EndpointUrls.costUrl).execute(cb)
 
+    fun getAppConfig(cb: StringCallback) = get(EndpointUrls.appConfigUrl).execute(cb)
+
     fun reduceCoin(coin: Int, cb: StringCallback) = post(EndpointUrls.reduceUrl).params("coin", coin).execute(cb)
 
     fun getBgList(cb: StringCallback) = get(EndpointUrls.bgListUrl).execute(cb)
