@@ -352,11 +352,11 @@ class HomeFragment : BaseFragment() {
                 actionType = view.actionType
                 when (actionType) {
                     0 -> AgentEvent.onHomeConvertClick()
-                    1 -> AgentEvent.onHomeCartoonClick()
-                    2 -> AgentEvent.onHomeEnhanceClick()
-                    3 -> AgentEvent.onHomeOldClick()
+                    2 -> AgentEvent.onHomeCartoonClick()
+                    1 -> AgentEvent.onHomeEnhanceClick()
+                    5 -> AgentEvent.onHomeOldClick()
                     4 -> AgentEvent.onHomeYoungClick()
-                    5 -> AgentEvent.onHomeDehazeClick()
+                    3 -> AgentEvent.onHomeDehazeClick()
                 }
 
                 // 处理抠图

@@ -9,11 +9,16 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.tiamosu.databinding.delegate.dataBinding
 import com.tiamosu.databinding.page.DataBindingConfig
+import com.tiamosu.fly.integration.ViewModelProviderFactory
 import com.tornebex.common.ext.getResColor
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.FragmentMainBinding
+import com.tornebex.photofix.domain.request.CutoutViewModel
 import com.tornebex.photofix.ui.base.BaseFragment
+import com.tornebex.photofix.utils.AppSettings
+import com.tornebex.photofix.utils.CutoutHelper
+import ext.getViewModel
 import ext.observe
 import extensions.setOnSingleClickListener
 
@@ -27,6 +32,9 @@ class MainFragment : BaseFragment() {
     private val tabs = listOf("首页", "我的")
 
     private val pages = listOf(::HomeFragment, ::MyFragment)
+
+    /** Loads in the background: its loading and error states don't show on this page. */
+    private val cutoutViewModel by lazy { getViewModel(CutoutViewModel::class.java, ViewModelProviderFactory()) }
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.fragment_main)
 
@@ -59,6 +67,12 @@ class MainFragment : BaseFragment() {
     override fun createObserver() {
         observe(sharedViewModel.refreshCoin) { updateSignCoin() }
         observe(sharedViewModel.loginRefresh) { updateSignCoin() }
+        observe(cutoutViewModel.picListLiveData) { it?.let(CutoutHelper::startPreLoad) }
+    }
+
+    /** Until the first full preload, the cutout backgrounds load ahead while the cutout page isn't open. */
+    override fun lazyLoadData() {
+        if (AppSettings.isPreloadCutout()) cutoutViewModel.loadBgList()
     }
 
     /** The splash stays below this page, so back leaves the app instead of showing it again. */

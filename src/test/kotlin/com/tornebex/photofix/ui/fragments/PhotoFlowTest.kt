@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.pm.ProviderInfo
 import android.graphics.Bitmap
+import cn.jiguang.analytics.android.api.JAnalyticsInterface
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
@@ -161,13 +162,14 @@ class PhotoFlowTest {
     @Test
     fun eachCardOpensItsOwnAction() {
         val cards = listOf(
-            FragmentHomeBinding::convertCard to 0, FragmentHomeBinding::enhanceCard to 1,
-            FragmentHomeBinding::cartoonCard to 2, FragmentHomeBinding::dehazeCard to 3,
-            FragmentHomeBinding::youngCard to 4, FragmentHomeBinding::oldCard to 5,
+            Triple(FragmentHomeBinding::convertCard, 0, "10011"), Triple(FragmentHomeBinding::enhanceCard, 1, "10013"),
+            Triple(FragmentHomeBinding::cartoonCard, 2, "10012"), Triple(FragmentHomeBinding::dehazeCard, 3, "10014"),
+            Triple(FragmentHomeBinding::youngCard, 4, "50138"), Triple(FragmentHomeBinding::oldCard, 5, "50137"),
         )
-        for ((card, type) in cards) {
+        for ((card, type, event) in cards) {
             card.get(home()).performClick()
             settle()
+            assertTrue(JAnalyticsInterface.events.any { it.eventId == event })
             assertEquals(R.id.prepareFragment, destination)
             assertEquals(type, navHost.childFragmentManager.primaryNavigationFragment!!.requireArguments().getInt("TYPE_ACTION"))
             navHost.navController.popBackStack()

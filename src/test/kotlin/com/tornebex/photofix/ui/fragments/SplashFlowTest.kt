@@ -104,6 +104,9 @@ class SplashFlowTest {
         assertTrue(main.childFragmentManager.findFragmentByTag("f0") is HomeFragment)
         // The server's app config (not under review) turned the ads on
         assertTrue(AdHelper.canShowAd())
+        // The main page preloads the cutout backgrounds once
+        settle { !AppSettings.isPreloadCutout() }
+        assertFalse(AppSettings.isPreloadCutout())
 
         launch()
         assertTrue(dialogs(activity.supportFragmentManager).isEmpty())
