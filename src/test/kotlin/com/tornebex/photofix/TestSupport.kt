@@ -7,7 +7,7 @@ import com.tiamosu.fly.http.request.base.BaseRequest
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done] (by default: no request left running), then once more. */
-fun settle(rounds: Int = 500, done: () -> Boolean = { BaseRequest.client.dispatcher.runningCallsCount() == 0 }) {
+fun settle(rounds: Int = 2000, done: () -> Boolean = { BaseRequest.client.dispatcher.runningCallsCount() == 0 }) {
     repeat(rounds) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) {

@@ -18,6 +18,7 @@ import com.tornebex.photofix.dialogs
 import com.tornebex.photofix.settle
 import com.tornebex.photofix.utils.AdHelper
 import com.tornebex.photofix.utils.AppSettings
+import com.tornebex.photofix.utils.CutoutHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +47,8 @@ class SplashFlowTest {
         ATAdStandIn.reset()
         AppState.isVip = false
         AppState.user = User()
+        // A new process: the cutout page of an earlier test stopped the preload
+        CutoutHelper::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     }
 
     @After
