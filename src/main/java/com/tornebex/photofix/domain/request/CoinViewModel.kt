@@ -1,10 +1,13 @@
 package com.tornebex.photofix.domain.request
 
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.Utils
+import com.tiamosu.navigation.delegate.IFlyViewModel
 import com.tornebex.common.base.CommonViewModel
 import com.tornebex.common.ext.stringCallback
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.data.net.repository.DataRepository
+import com.tornebex.photofix.domain.event.SharedViewModel
 
 class CoinViewModel : CommonViewModel() {
     val coinCostLiveData by lazy { MutableLiveData<Map<Int, Int>>() }
@@ -52,6 +55,9 @@ class CoinViewModel : CommonViewModel() {
                         // The server value could not be parsed, so deduct locally
                         AppState.user.coin -= coin
                     }
+                    // The pages showing the balance follow
+                    (Utils.getApp() as IFlyViewModel).getAppViewModelProvider()[SharedViewModel::class.java]
+                        .refreshCoin.setValue(true)
                 }
             }
         })

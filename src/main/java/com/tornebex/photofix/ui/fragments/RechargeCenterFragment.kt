@@ -536,6 +536,7 @@ class RechargeCenterFragment : BaseFragment() {
         // visible during the 1000 ms wait.
         sharedViewModel.run {
             isRechargeSuc.value = true
+            refreshCoin.value = true
         }
         showLoading()
         // User info is requested 1000 ms after payment success rather than immediately.

@@ -20,6 +20,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.tiamosu.fly.integration.gson.GsonFactory
 import com.tornebex.photofix.R
+import com.tornebex.photofix.ui.base.BaseActivity
 import com.tornebex.photofix.data.bean.QuotaResponse
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.data.constant.AppState
@@ -220,6 +221,8 @@ class PhotoFlowTest {
         // The balance the server answers after the charge
         assertEquals(coins - cost, AppState.user.coin)
         assertTrue(StubServer.state.users.values.any { it.coin == coins - cost })
+        // The pages showing the balance are told
+        assertEquals(true, (activity as BaseActivity).sharedViewModel.refreshCoin.value)
     }
 
     @Test
