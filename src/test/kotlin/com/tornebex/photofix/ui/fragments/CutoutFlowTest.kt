@@ -5,7 +5,6 @@ import android.provider.MediaStore
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -24,6 +23,7 @@ import com.tornebex.photofix.databinding.FragmentHomeBinding
 import com.tornebex.photofix.databinding.LayoutCutoutResultAdBinding
 import com.tornebex.photofix.dialogs
 import com.tornebex.photofix.settle
+import com.tornebex.photofix.withText
 import com.tornebex.photofix.ui.activities.MainActivity
 import com.tornebex.photofix.ui.adapter.CutoutPicChildAdapter
 import com.tornebex.photofix.utils.AppSettings
@@ -157,9 +157,9 @@ class CutoutFlowTest {
         val info = openBackground(1)
         assertEquals("观看视频解锁", info.useText.text.toString())
         info.useText.performClick()
-        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); adControl("Close") != null }
+        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); withText(activity.window.decorView, "Close") != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ATRewardVideoAd.PLAY_MILLIS))
-        adControl("Close")!!.performClick()
+        withText(activity.window.decorView, "Close")!!.performClick()
         settle()
         assertEquals("免费使用", info.useText.text.toString())
         // The picker opened on the reward; the unlocked background is saved without an overlay
@@ -194,11 +194,5 @@ class CutoutFlowTest {
             DataBindingUtil.getBinding<ViewDataBinding>(it.requireView()) is DialogSavePicPromptBinding
         })
         assertEquals(null, ShadowToast.getTextOfLatestToast())
-    }
-
-    private fun adControl(text: String): View? {
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.lastOrNull()
     }
 }
