@@ -1,7 +1,6 @@
 package com.tornebex.photofix
 
 import android.os.Looper
-import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.http.request.base.BaseRequest
@@ -22,7 +21,3 @@ fun settle(rounds: Int = 2000, done: () -> Boolean = { BaseRequest.client.dispat
 /** Every dialog fragment under [fm], child fragment managers included. */
 fun dialogs(fm: FragmentManager): List<BaseFlyDialogFragment> =
     fm.fragments.flatMap { listOfNotNull(it as? BaseFlyDialogFragment) + dialogs(it.childFragmentManager) }
-
-/** The last view under [root] whose text holds [text] (an ad's "AD" word or its close control). */
-fun withText(root: View, text: String): View? =
-    ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.lastOrNull()

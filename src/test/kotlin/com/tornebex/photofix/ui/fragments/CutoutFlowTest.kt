@@ -5,6 +5,7 @@ import android.provider.MediaStore
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -23,7 +24,6 @@ import com.tornebex.photofix.databinding.FragmentHomeBinding
 import com.tornebex.photofix.databinding.LayoutCutoutResultAdBinding
 import com.tornebex.photofix.dialogs
 import com.tornebex.photofix.settle
-import com.tornebex.photofix.withText
 import com.tornebex.photofix.ui.activities.MainActivity
 import com.tornebex.photofix.ui.adapter.CutoutPicChildAdapter
 import com.tornebex.photofix.utils.AppSettings
@@ -157,9 +157,9 @@ class CutoutFlowTest {
         val info = openBackground(1)
         assertEquals("观看视频解锁", info.useText.text.toString())
         info.useText.performClick()
-        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); withText(activity.window.decorView, "Close") != null }
+        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); adControl("Close") != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ATRewardVideoAd.PLAY_MILLIS))
-        withText(activity.window.decorView, "Close")!!.performClick()
+        adControl("Close")!!.performClick()
         settle()
         assertEquals("免费使用", info.useText.text.toString())
         // The picker opened on the reward; the unlocked background is saved without an overlay
@@ -194,5 +194,11 @@ class CutoutFlowTest {
             DataBindingUtil.getBinding<ViewDataBinding>(it.requireView()) is DialogSavePicPromptBinding
         })
         assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun adControl(text: String): View? {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.lastOrNull()
     }
 }

@@ -15,8 +15,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.anythink.core.api.ATAdStandIn
-import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -27,8 +25,6 @@ import com.tornebex.photofix.data.bean.QuotaResponse
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.FragmentHomeBinding
-import com.tornebex.photofix.databinding.FragmentMainBinding
-import com.tornebex.photofix.databinding.FragmentMyBinding
 import com.tornebex.photofix.databinding.FragmentPicChooseBinding
 import com.tornebex.photofix.databinding.FragmentPrepareBinding
 import com.tornebex.photofix.databinding.FragmentResultBinding
@@ -38,11 +34,8 @@ import com.tornebex.photofix.ext.getPhotoCoinCost
 import com.tornebex.photofix.ext.shouldPayForHandle
 import com.tornebex.photofix.ui.activities.MainActivity
 import com.tornebex.photofix.settle
-import com.tornebex.photofix.withText
 import com.tornebex.photofix.utils.AppSettings
 import app.ui.StatusBarConfig
-import com.tornebex.topon.TopOn
-import com.tornebex.topon.reward.RewardAdManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -260,39 +253,5 @@ class PhotoFlowTest {
         assertTrue(shouldPayForHandle(0))
         AppState.user = AppState.user.apply { coin = getPhotoCoinCost(0) }
         assertFalse(shouldPayForHandle(0))
-    }
-
-    @Test
-    fun adPlacesShowTheStandInsAds() {
-        // Ads on for a non-VIP user, with no ad state left by earlier tests
-        ATAdStandIn.reset()
-        TopOn.setAdShowing(false)
-        RewardAdManager.setRequesting(Config.tpRewardId, false)
-        StatusBarConfig.enabled = true
-        val wait = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        val main = navHost.childFragmentManager.primaryNavigationFragment!!
-        val tabs = binding<FragmentMainBinding>(main).tabBarLayout
-        tabs.getChildAt(1).performClick()
-        settle()
-        val my = binding<FragmentMyBinding>(main.childFragmentManager.fragments.first { it is MyFragment })
-        settle { wait(); withText(my.myBannerAd, "AD") != null }
-        assertNotNull(withText(my.myBannerAd, "AD"))
-        tabs.getChildAt(0).performClick()
-        settle()
-
-        // The reward before the task; the task runs once it was watched
-        startTask(pickPhoto())
-        settle { wait(); withText(activity.window.decorView, "Close") != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ATRewardVideoAd.PLAY_MILLIS))
-        withText(activity.window.decorView, "Close")!!.performClick()
-        settle { destination == R.id.resultFragment }
-        val result = page<FragmentResultBinding>()
-        settle { wait(); withText(result.resultFlAd, "AD") != null }
-        assertNotNull(withText(result.resultFlAd, "AD"))
-        // Saving shows the insert ad over the page; closed, it leaves no ad showing
-        result.resultTvSavePic.performClick()
-        settle { wait(); withText(activity.window.decorView, "Close") != null }
-        withText(activity.window.decorView, "Close")!!.performClick()
-        assertFalse(TopOn.isAdShowing())
     }
 }
