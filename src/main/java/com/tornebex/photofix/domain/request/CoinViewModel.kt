@@ -56,8 +56,8 @@ class CoinViewModel : CommonViewModel() {
                         AppState.user.coin -= coin
                     }
                     // The pages showing the balance follow
-                    (Utils.getApp() as IFlyViewModel).getAppViewModelProvider()[SharedViewModel::class.java]
-                        .refreshCoin.setValue(true)
+                    (Utils.getApp() as? IFlyViewModel)?.getAppViewModelProvider()?.get(SharedViewModel::class.java)
+                        ?.refreshCoin?.setValue(true)
                 }
             }
         })
