@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
+import com.tornebex.topon.TopOn
+import com.anythink.core.api.ATAdStandIn
 
 /**
  * Home's cutout card -> backgrounds -> a background's page -> a person photo segmented by the
@@ -57,6 +59,9 @@ class CutoutFlowTest {
     @Before
     fun setUp() {
         StubServer.start()
+        // No ad loading or on screen from an earlier test
+        ATAdStandIn.reset()
+        TopOn.setAdShowing(false)
         AppSettings.setShowSplashPrivacy(false)
         AppSettings.setShowSplashGuide(false)
         AppSettings.setShowSplashSubscribeInfo(false)

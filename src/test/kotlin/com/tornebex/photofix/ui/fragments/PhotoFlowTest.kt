@@ -53,6 +53,8 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
+import com.tornebex.topon.TopOn
+import com.anythink.core.api.ATAdStandIn
 
 /**
  * A Home card through prepare, the picker, the choose page and the result page, with the stand-in
@@ -68,6 +70,9 @@ class PhotoFlowTest {
     @Before
     fun setUp() {
         StubServer.start()
+        // No ad loading or on screen from an earlier test
+        ATAdStandIn.reset()
+        TopOn.setAdShowing(false)
         AppSettings.setShowSplashPrivacy(false)
         AppSettings.setShowSplashGuide(false)
         AppSettings.setShowSplashSubscribeInfo(false)
