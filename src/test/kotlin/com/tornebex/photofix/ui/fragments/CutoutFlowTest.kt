@@ -65,6 +65,8 @@ class CutoutFlowTest {
         AppSettings.setShowSplashPrivacy(false)
         AppSettings.setShowSplashGuide(false)
         AppSettings.setShowSplashSubscribeInfo(false)
+        // The backgrounds load on the cutout page itself, not ahead on the main page
+        AppSettings.setPreloadCutout(false)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
