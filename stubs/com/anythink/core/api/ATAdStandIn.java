@@ -1,10 +1,12 @@
 // Part of the stand-in for the TopOn (AnyThink) ad SDK, which no registry serves: the stand-in ad network
 // behind every ad format. It fills a placement after a short load on the main looper, keeps filled ads
-// per placement until shown, and draws each ad as a coloured placeholder with the word "AD".
+// per placement until shown, and draws each ad as a coloured placeholder with the word "AD". Full-screen ads
+// show on a screen of their own (ATAdStandInActivity), as the SDK's do, so the page under them pauses.
 package com.anythink.core.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -31,6 +33,8 @@ public final class ATAdStandIn {
 
     private static final Map<String, List<ATAdInfo>> CACHES = new HashMap<>();
     private static final Map<String, Integer> LOADING = new HashMap<>();
+    private static final Map<Integer, FullScreen> FULL_SCREENS = new HashMap<>();
+    private static int lastFullScreen = 0;
 
     private ATAdStandIn() {
     }
@@ -97,6 +101,7 @@ public final class ATAdStandIn {
     public static synchronized void reset() {
         CACHES.clear();
         LOADING.clear();
+        FULL_SCREENS.clear();
         failLoads = false;
     }
 
@@ -136,6 +141,36 @@ public final class ATAdStandIn {
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         }
         return panel;
+    }
+
+    /** A full-screen ad on its way to its screen: its colour, and what its click, its showing and its closing report. */
+    static final class FullScreen {
+        final int color;
+        final View.OnClickListener onClick;
+        final Runnable onShown;
+        final Runnable onClose;
+
+        FullScreen(int color, View.OnClickListener onClick, Runnable onShown, Runnable onClose) {
+            this.color = color;
+            this.onClick = onClick;
+            this.onShown = onShown;
+            this.onClose = onClose;
+        }
+    }
+
+    /** Opens a full-screen ad on its own screen over host: onShown runs once it is up, onClose once it is closed. */
+    public static void showFullScreen(Activity host, int color, View.OnClickListener onClick,
+                                      Runnable onShown, Runnable onClose) {
+        int id;
+        synchronized (ATAdStandIn.class) {
+            id = ++lastFullScreen;
+            FULL_SCREENS.put(id, new FullScreen(color, onClick, onShown, onClose));
+        }
+        host.startActivity(new Intent(host, ATAdStandInActivity.class).putExtra(ATAdStandInActivity.EXTRA_AD, id));
+    }
+
+    static synchronized FullScreen takeFullScreen(int id) {
+        return FULL_SCREENS.remove(id);
     }
 
     /** Lays a full-screen placeholder over the activity's content. */

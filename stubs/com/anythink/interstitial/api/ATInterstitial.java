@@ -1,11 +1,10 @@
 // Stand-in for com.anythink.interstitial.api.ATInterstitial of the TopOn (AnyThink) ad SDK, which no registry serves.
-// It loads through the stand-in ad network (ATAdStandIn) and shows an orange full-screen "AD" over the activity.
+// It loads through the stand-in ad network (ATAdStandIn) and shows an orange full-screen "AD" on the stand-in's ad screen.
 package com.anythink.interstitial.api;
 
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
-import android.view.View;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStandIn;
@@ -59,19 +58,15 @@ public class ATInterstitial {
             if (listener != null) listener.onInterstitialAdVideoError(ATAdStandIn.showError(placementId));
             return;
         }
-        ATAdStandIn.onMain(() -> {
-            final View[] shown = new View[1];
-            shown[0] = ATAdStandIn.placeholder(activity, Color.rgb(230, 120, 20),
-                    v -> {
-                        if (listener != null) listener.onInterstitialAdClicked(info);
-                    },
-                    "Close",
-                    v -> {
-                        ATAdStandIn.remove(shown[0]);
-                        if (listener != null) listener.onInterstitialAdClose(info);
-                    });
-            ATAdStandIn.showOver(activity, shown[0]);
-            if (listener != null) listener.onInterstitialAdShow(info);
-        });
+        ATAdStandIn.onMain(() -> ATAdStandIn.showFullScreen(activity, Color.rgb(230, 120, 20),
+                v -> {
+                    if (listener != null) listener.onInterstitialAdClicked(info);
+                },
+                () -> {
+                    if (listener != null) listener.onInterstitialAdShow(info);
+                },
+                () -> {
+                    if (listener != null) listener.onInterstitialAdClose(info);
+                }));
     }
 }

@@ -1,12 +1,11 @@
 // Stand-in for com.anythink.rewardvideo.api.ATRewardVideoAd of the TopOn (AnyThink) ad SDK, which no registry serves.
-// It loads through the stand-in ad network (ATAdStandIn) and shows a purple full-screen "AD" over the activity;
+// It loads through the stand-in ad network (ATAdStandIn) and shows a purple full-screen "AD" on the stand-in's ad screen;
 // the "video" plays for PLAY_MILLIS, then the reward is granted. Closing earlier grants nothing.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
-import android.view.View;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStandIn;
@@ -64,27 +63,23 @@ public class ATRewardVideoAd {
             if (listener != null) listener.onRewardedVideoAdPlayFailed(ATAdStandIn.showError(placementId), null);
             return;
         }
-        ATAdStandIn.onMain(() -> {
-            final Runnable played = () -> {
-                if (listener != null) {
-                    listener.onRewardedVideoAdPlayEnd(info);
-                    listener.onReward(info);
-                }
-            };
-            final View[] shown = new View[1];
-            shown[0] = ATAdStandIn.placeholder(activity, Color.rgb(130, 60, 190),
-                    v -> {
-                        if (listener != null) listener.onRewardedVideoAdPlayClicked(info);
-                    },
-                    "Close",
-                    v -> {
-                        ATAdStandIn.MAIN.removeCallbacks(played);
-                        ATAdStandIn.remove(shown[0]);
-                        if (listener != null) listener.onRewardedVideoAdClosed(info);
-                    });
-            ATAdStandIn.showOver(activity, shown[0]);
-            if (listener != null) listener.onRewardedVideoAdPlayStart(info);
-            ATAdStandIn.MAIN.postDelayed(played, PLAY_MILLIS);
-        });
+        final Runnable played = () -> {
+            if (listener != null) {
+                listener.onRewardedVideoAdPlayEnd(info);
+                listener.onReward(info);
+            }
+        };
+        ATAdStandIn.onMain(() -> ATAdStandIn.showFullScreen(activity, Color.rgb(130, 60, 190),
+                v -> {
+                    if (listener != null) listener.onRewardedVideoAdPlayClicked(info);
+                },
+                () -> {
+                    if (listener != null) listener.onRewardedVideoAdPlayStart(info);
+                    ATAdStandIn.MAIN.postDelayed(played, PLAY_MILLIS);
+                },
+                () -> {
+                    ATAdStandIn.MAIN.removeCallbacks(played);
+                    if (listener != null) listener.onRewardedVideoAdClosed(info);
+                }));
     }
 }

@@ -1,18 +1,50 @@
 package com.tornebex.photofix
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
 import androidx.fragment.app.FragmentManager
+import app.ui.StatusBarConfig
+import com.anythink.core.api.ATAdStandIn
+import com.anythink.core.api.ATAdStandInActivity
+import com.anythink.rewardvideo.api.ATRewardVideoAd
+import com.luck.picture.lib.tools.DoubleUtils
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.http.request.base.BaseRequest
+import com.tornebex.photofix.ui.activities.MainActivity
+import com.tornebex.photofix.utils.AppSettings
+import com.tornebex.photofix.data.config.Config
+import com.tornebex.photofix.data.constant.AppState
+import com.tornebex.topon.AdLoaderManager
+import com.tornebex.topon.TopOn
+import com.tornebex.topon.insert.InsertAdManager
+import com.tornebex.topon.reward.RewardAdManager
+import com.tornebex.topon.splash.SplashAdManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.FakeMediaProvider
+import stubserver.StubServer
+import java.time.Duration
 
-/** Runs the main looper until [done] (by default: no request left running), then once more. */
+/**
+ * Runs the main looper until [done] (by default: no request left running) holds, and still holds once the looper
+ * has run what came in meanwhile (an answer's callback may send the next request).
+ */
 fun settle(rounds: Int = 2000, done: () -> Boolean = { BaseRequest.client.dispatcher.runningCallsCount() == 0 }) {
     repeat(rounds) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) {
             shadowOf(Looper.getMainLooper()).idle()
-            return
+            if (done()) return
         }
         Thread.sleep(10)
     }
@@ -21,3 +53,90 @@ fun settle(rounds: Int = 2000, done: () -> Boolean = { BaseRequest.client.dispat
 /** Every dialog fragment under [fm], child fragment managers included. */
 fun dialogs(fm: FragmentManager): List<BaseFlyDialogFragment> =
     fm.fragments.flatMap { listOfNotNull(it as? BaseFlyDialogFragment) + dialogs(it.childFragmentManager) }
+
+/** The last view under [root] whose text holds [text] (an ad's "AD" word or its close control). */
+fun withText(root: View, text: String): View? =
+    ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.lastOrNull()
+
+/**
+ * No ad filled, requested or showing from an earlier test: the looper that the ad network answered its loads on
+ * was cleared with that test, so its loaders would wait for them for good.
+ */
+fun resetAds() {
+    ATAdStandIn.reset()
+    TopOn.setAdShowing(false)
+    TopOn.setSplashAdShowing(false)
+    // (set while the back-to-foreground splash ad's dialog is up)
+    AppState.isVip = false
+    InsertAdManager.clear(Config.tpInsertId)
+    RewardAdManager.clear(Config.tpRewardId)
+    SplashAdManager.clear(Config.tpSplashId)
+}
+
+private fun <T> AdLoaderManager<T>.clear(placementId: String) {
+    setRequesting(placementId, false)
+    getLoaders(placementId).forEach { unregister(placementId, it) }
+}
+
+/** The next full-screen ad screen started, other started screens passed over; null if there is none. */
+fun startedAd(activity: Activity): Intent? = generateSequence { shadowOf(activity).nextStartedActivity }
+    .firstOrNull { it.component?.className == ATAdStandInActivity::class.java.name }
+
+/**
+ * Does the system's part for the full-screen ad that [host] starts once the network fills it: the ad's screen
+ * opens over the paused page, plays for [playMillis], is closed with its close control, and the page resumes.
+ */
+fun watchAd(host: ActivityController<out Activity>, playMillis: Long = ATRewardVideoAd.PLAY_MILLIS) {
+    var started: Intent? = null
+    // (the loaders ask on a worker thread: real time passes between steps of the fake clock)
+    settle(300) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); started = started ?: startedAd(host.get()); started != null }
+    host.pause()
+    val ad = Robolectric.buildActivity(ATAdStandInActivity::class.java, started!!).setup()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(playMillis))
+    withText(ad.get().window.decorView, "Close")!!.performClick()
+    ad.pause().stop().destroy()
+    host.resume()
+    settle()
+}
+
+/**
+ * Starts the stand-in server and the main page past its splash (no privacy, guide or subscribe step), with no ad
+ * loading or on screen from an earlier test, [prepare] run before the launch, and ads off after the splash's config.
+ */
+fun startPastSplash(prepare: () -> Unit = {}): ActivityController<MainActivity> {
+    StubServer.start()
+    resetAds()
+    AppSettings.setShowSplashPrivacy(false)
+    AppSettings.setShowSplashGuide(false)
+    AppSettings.setShowSplashSubscribeInfo(false)
+    // PictureSelector drops a pick made within 800 ms of the last one on the clock, which each test starts again
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    prepare()
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA
+    )
+    Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    settle()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    settle()
+    StatusBarConfig.enabled = false
+    return controller
+}
+
+/**
+ * The album: Robolectric's media provider, which refuses the wildcard image type that
+ * ImageUtils.save2Album inserts with (a device's MediaStore takes it); here it goes in as JPEG.
+ */
+class Album : ContentProvider() {
+    private val media = FakeMediaProvider()
+
+    override fun onCreate() = true.also { media.attachInfo(context, ProviderInfo().apply { authority = MediaStore.AUTHORITY }) }
+    override fun insert(uri: Uri, values: ContentValues?) =
+        media.insert(uri, ContentValues(values).apply { put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg") })
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = media.query(uri, p, s, a, o)
+    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = media.update(uri, values, s, a)
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = media.delete(uri, s, a)
+    override fun getType(uri: Uri) = media.getType(uri)
+    override fun openFile(uri: Uri, mode: String) = media.openFile(uri, mode)
+}

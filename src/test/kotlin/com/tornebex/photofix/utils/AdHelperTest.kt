@@ -10,6 +10,8 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.blankj.utilcode.util.Utils
 import com.tornebex.photofix.data.bean.User
 import com.tornebex.photofix.data.constant.AppState
+import com.tornebex.photofix.startedAd
+import com.tornebex.photofix.watchAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,20 +23,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import com.tornebex.photofix.resetAds
 
 @RunWith(RobolectricTestRunner::class)
 class AdHelperTest {
 
+    private lateinit var controller: ActivityController<FragmentActivity>
     private lateinit var activity: FragmentActivity
 
     @Before
     fun setUp() {
         Utils.init(RuntimeEnvironment.getApplication())
-        ATAdStandIn.reset()
+        resetAds()
         StatusBarConfig.enabled = true
-        AppState.isVip = false
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        activity = controller.get()
     }
 
     /** The loaders request on the task executor and the ad network answers on the main looper. */
@@ -63,9 +68,7 @@ class AdHelperTest {
                 doubled++
             }
         }
-        runUntil { adControl("Close") != null }
-        if (watch) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ATRewardVideoAd.PLAY_MILLIS))
-        adControl("Close")!!.performClick()
+        watchAd(controller, if (watch) ATRewardVideoAd.PLAY_MILLIS else 0L)
         return doubled
     }
 
@@ -85,7 +88,7 @@ class AdHelperTest {
         var failed = false
         AdHelper.showRewardAd(activity, "提升免费次数", { false }) { onLoadFailed = { failed = true } }
         runUntil { failed }
-        assertEquals(null, adControl("AD"))
+        assertEquals(null, startedAd(activity))
     }
 
     @Test

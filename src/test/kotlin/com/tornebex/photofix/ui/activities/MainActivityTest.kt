@@ -1,14 +1,11 @@
 package com.tornebex.photofix.ui.activities
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import app.ui.StatusBarConfig
-import com.anythink.core.api.ATAdStandIn
 import com.tornebex.photofix.data.bean.User
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.dialogs
-import com.tornebex.topon.TopOn
+import com.tornebex.photofix.startedAd
 import com.tornebex.topon.views.SplashAdLayout
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.tornebex.photofix.resetAds
 
 /** The ad on coming back to the app, as the server's config (cutBackAdType, cutBackAdTime) says. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +26,7 @@ class MainActivityTest {
 
     @Before
     fun setUp() {
-        ATAdStandIn.reset()
-        // No full-screen ad is up from an earlier test
-        TopOn.setAdShowing(false)
-        AppState.isVip = false
+        resetAds()
         AppState.user = User()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StatusBarConfig.enabled = true
@@ -55,11 +50,7 @@ class MainActivityTest {
         return false
     }
 
-    private fun rewardAdShown() = adShown {
-        val found = ArrayList<View>()
-        activity.findViewById<ViewGroup>(android.R.id.content).findViewsWithText(found, "Close", View.FIND_VIEWS_WITH_TEXT)
-        found.isNotEmpty()
-    }
+    private fun rewardAdShown() = adShown { startedAd(activity) != null }
 
     @Test
     fun typeOneShowsTheRewardAd() {

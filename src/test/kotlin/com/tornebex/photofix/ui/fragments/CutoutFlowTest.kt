@@ -1,17 +1,12 @@
 package com.tornebex.photofix.ui.fragments
 
-import android.Manifest
-import android.provider.MediaStore
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.StatusBarConfig
-import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.tornebex.photofix.R
@@ -24,6 +19,8 @@ import com.tornebex.photofix.databinding.FragmentHomeBinding
 import com.tornebex.photofix.databinding.LayoutCutoutResultAdBinding
 import com.tornebex.photofix.dialogs
 import com.tornebex.photofix.settle
+import com.tornebex.photofix.startPastSplash
+import com.tornebex.photofix.watchAd
 import com.tornebex.photofix.ui.activities.MainActivity
 import com.tornebex.photofix.ui.adapter.CutoutPicChildAdapter
 import com.tornebex.photofix.utils.AppSettings
@@ -35,16 +32,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
-import java.time.Duration
-import com.tornebex.topon.TopOn
-import com.anythink.core.api.ATAdStandIn
 
 /**
  * Home's cutout card -> backgrounds -> a background's page -> a person photo segmented by the
@@ -54,30 +46,14 @@ import com.anythink.core.api.ATAdStandIn
 @RunWith(RobolectricTestRunner::class)
 class CutoutFlowTest {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
-        StubServer.start()
-        // No ad loading or on screen from an earlier test
-        ATAdStandIn.reset()
-        TopOn.setAdShowing(false)
-        AppSettings.setShowSplashPrivacy(false)
-        AppSettings.setShowSplashGuide(false)
-        AppSettings.setShowSplashSubscribeInfo(false)
         // The backgrounds load on the cutout page itself, not ahead on the main page
-        AppSettings.setPreloadCutout(false)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.CAMERA
-        )
-        Robolectric.setupContentProvider(PhotoFlowTest.Album::class.java, MediaStore.AUTHORITY)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        settle()
-        // Ads off (the server's config may turn them on); the reward test turns them on
-        StatusBarConfig.enabled = false
+        controller = startPastSplash { AppSettings.setPreloadCutout(false) }
+        activity = controller.get()
     }
 
     @After
@@ -164,10 +140,7 @@ class CutoutFlowTest {
         val info = openBackground(1)
         assertEquals("观看视频解锁", info.useText.text.toString())
         info.useText.performClick()
-        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); adControl("Close") != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ATRewardVideoAd.PLAY_MILLIS))
-        adControl("Close")!!.performClick()
-        settle()
+        watchAd(controller)
         assertEquals("免费使用", info.useText.text.toString())
         // The picker opened on the reward; the unlocked background is saved without an overlay
         pickPerson()
@@ -201,11 +174,5 @@ class CutoutFlowTest {
             DataBindingUtil.getBinding<ViewDataBinding>(it.requireView()) is DialogSavePicPromptBinding
         })
         assertEquals(null, ShadowToast.getTextOfLatestToast())
-    }
-
-    private fun adControl(text: String): View? {
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.lastOrNull()
     }
 }

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.StatusBarConfig
-import com.anythink.core.api.ATAdStandIn
-import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.blankj.utilcode.util.DeviceUtils
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.User
@@ -25,6 +23,7 @@ import com.tornebex.photofix.databinding.FragmentWebBinding
 import com.tornebex.photofix.databinding.FragmentWechatBindBinding
 import com.tornebex.photofix.dialogs
 import com.tornebex.photofix.settle
+import com.tornebex.photofix.watchAd
 import com.tornebex.photofix.ui.adapter.HistoryAdapter
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -39,22 +38,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
+import com.tornebex.photofix.resetAds
 
 /** The My tab and the pages it opens: sign-in, WeChat login and logout, history, about and web. */
 @RunWith(RobolectricTestRunner::class)
 class MyFragmentTest {
 
+    private lateinit var controller: ActivityController<AppCompatActivity>
     private lateinit var activity: AppCompatActivity
     private lateinit var navHost: NavHostFragment
 
     @Before
     fun setUp() {
         StubServer.start()
-        ATAdStandIn.reset()
+        resetAds()
         AppState.user = User()
     }
 
@@ -68,7 +70,8 @@ class MyFragmentTest {
     private val serverUser get() = StubServer.state.user(DeviceUtils.getAndroidID())
 
     private fun launch(start: Int) {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        activity = controller.get()
         navHost = NavHostFragment()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, navHost).setPrimaryNavigationFragment(navHost).commitNow()
@@ -109,12 +112,7 @@ class MyFragmentTest {
 
         clickInDialog(R.id.sign_tvCan2)
         // The reward ad loads, plays to the end and is closed: then the server doubles the day's gold
-        val close = { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }.lastOrNull() }
-        // (the loader asks on a worker thread: real time passes between steps of the fake clock)
-        settle(300) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); close() != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ATRewardVideoAd.PLAY_MILLIS))
-        close()!!.performClick()
-        settle()
+        watchAd(controller)
         assertTrue(serverUser.doubled)
         assertEquals(20 + 2 * gold, serverUser.coin)
     }

@@ -1,14 +1,8 @@
 package com.tornebex.photofix.ui.fragments
 
-import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.pm.ProviderInfo
 import android.graphics.Bitmap
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
 import android.graphics.Color
-import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
@@ -25,6 +19,8 @@ import com.tornebex.photofix.data.bean.QuotaResponse
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.FragmentHomeBinding
+import com.tornebex.photofix.databinding.FragmentMainBinding
+import com.tornebex.photofix.databinding.FragmentMyBinding
 import com.tornebex.photofix.databinding.FragmentPicChooseBinding
 import com.tornebex.photofix.databinding.FragmentPrepareBinding
 import com.tornebex.photofix.databinding.FragmentResultBinding
@@ -34,6 +30,12 @@ import com.tornebex.photofix.ext.getPhotoCoinCost
 import com.tornebex.photofix.ext.shouldPayForHandle
 import com.tornebex.photofix.ui.activities.MainActivity
 import com.tornebex.photofix.settle
+import com.tornebex.photofix.watchAd
+import com.tornebex.photofix.withText
+import com.tornebex.topon.TopOn
+import android.os.Looper
+import java.time.Duration
+import com.tornebex.photofix.startPastSplash
 import com.tornebex.photofix.utils.AppSettings
 import app.ui.StatusBarConfig
 import org.junit.After
@@ -44,17 +46,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.FakeMediaProvider
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
-import java.time.Duration
-import com.tornebex.topon.TopOn
-import com.anythink.core.api.ATAdStandIn
 
 /**
  * A Home card through prepare, the picker, the choose page and the result page, with the stand-in
@@ -65,48 +62,18 @@ import com.anythink.core.api.ATAdStandIn
 @RunWith(RobolectricTestRunner::class)
 class PhotoFlowTest {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
-        StubServer.start()
-        // No ad loading or on screen from an earlier test
-        ATAdStandIn.reset()
-        TopOn.setAdShowing(false)
-        AppSettings.setShowSplashPrivacy(false)
-        AppSettings.setShowSplashGuide(false)
-        AppSettings.setShowSplashSubscribeInfo(false)
-        AppSettings.setPhotoFreeCurCount(0)
-        // A returning user: the quota the splash stored on an earlier run
-        AppState.quota = GsonFactory.gson.fromJson(StubServer.dataJson("quota.json"), QuotaResponse::class.java)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.CAMERA
-        )
-        Robolectric.setupContentProvider(Album::class.java, MediaStore.AUTHORITY)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        settle()
         // Ads off, as the server's config turns them under store review: no reward ad before the task
-        StatusBarConfig.enabled = false
-    }
-
-    /**
-     * The album: Robolectric's media provider, which refuses the wildcard image type that
-     * ImageUtils.save2Album inserts with (a device's MediaStore takes it); here it goes in as JPEG.
-     */
-    class Album : ContentProvider() {
-        private val media = FakeMediaProvider()
-
-        override fun onCreate() = true.also { media.attachInfo(context, ProviderInfo().apply { authority = MediaStore.AUTHORITY }) }
-        override fun insert(uri: Uri, values: ContentValues?) =
-            media.insert(uri, ContentValues(values).apply { put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg") })
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = media.query(uri, p, s, a, o)
-        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = media.update(uri, values, s, a)
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = media.delete(uri, s, a)
-        override fun getType(uri: Uri) = media.getType(uri)
-        override fun openFile(uri: Uri, mode: String) = media.openFile(uri, mode)
+        controller = startPastSplash {
+            AppSettings.setPhotoFreeCurCount(0)
+            // A returning user: the quota the splash stored on an earlier run
+            AppState.quota = GsonFactory.gson.fromJson(StubServer.dataJson("quota.json"), QuotaResponse::class.java)
+        }
+        activity = controller.get()
     }
 
     @After
@@ -258,5 +225,32 @@ class PhotoFlowTest {
         assertTrue(shouldPayForHandle(0))
         AppState.user = AppState.user.apply { coin = getPhotoCoinCost(0) }
         assertFalse(shouldPayForHandle(0))
+    }
+
+    @Test
+    fun adPlacesShowTheStandInsAds() {
+        StatusBarConfig.enabled = true
+        val main = navHost.childFragmentManager.primaryNavigationFragment!!
+        val tabs = binding<FragmentMainBinding>(main).tabBarLayout
+        tabs.getChildAt(1).performClick()
+        settle()
+        val my = binding<FragmentMyBinding>(main.childFragmentManager.fragments.first { it is MyFragment })
+        val wait = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        settle(300) { wait(); withText(my.myBannerAd, "AD") != null }
+        assertNotNull(withText(my.myBannerAd, "AD"))
+        tabs.getChildAt(0).performClick()
+        settle()
+
+        // The reward before the task; the task runs once it was watched, and Result holds its native ad
+        startTask(pickPhoto())
+        watchAd(controller)
+        settle { destination == R.id.resultFragment }
+        val result = page<FragmentResultBinding>()
+        settle(300) { wait(); withText(result.resultFlAd, "AD") != null }
+        assertNotNull(withText(result.resultFlAd, "AD"))
+        // Saving shows the insert ad; closed, it leaves no ad showing
+        result.resultTvSavePic.performClick()
+        watchAd(controller, 0L)
+        assertFalse(TopOn.isAdShowing())
     }
 }

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
-import com.anythink.core.api.ATAdStandIn
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.QuotaResponse
 import com.tornebex.photofix.data.bean.User
@@ -32,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
+import com.tornebex.photofix.resetAds
 
 /** The splash screen from a fresh install or a later start, up to the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +44,7 @@ class SplashFlowTest {
     @Before
     fun setUp() {
         StubServer.start()
-        ATAdStandIn.reset()
-        AppState.isVip = false
+        resetAds()
         AppState.user = User()
         // A new process: the cutout page of an earlier test stopped the preload
         CutoutHelper::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
