@@ -6,6 +6,8 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ProviderInfo
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -15,6 +17,8 @@ import app.ui.StatusBarConfig
 import com.anythink.core.api.ATAdStandIn
 import com.anythink.core.api.ATAdStandInActivity
 import com.anythink.rewardvideo.api.ATRewardVideoAd
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.DoubleUtils
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
 import com.tiamosu.fly.http.request.base.BaseRequest
@@ -33,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.FakeMediaProvider
 import stubserver.StubServer
+import java.io.File
 import java.time.Duration
 
 /**
@@ -57,6 +62,21 @@ fun dialogs(fm: FragmentManager): List<BaseFlyDialogFragment> =
 /** The last view under [root] whose text holds [text] (an ad's "AD" word or its close control). */
 fun withText(root: View, text: String): View? =
     ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.lastOrNull()
+
+/** Hands PictureSelector's listener a photo made for the run, as the picker would (the host has no media to list). */
+fun pickerReturnsPhoto(activity: Activity) {
+    val photo = File(activity.cacheDir, "picked.jpg").apply {
+        outputStream().use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+    }
+    PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
+        path = photo.path
+        realPath = photo.path
+        compressPath = photo.path
+    }))
+}
 
 /**
  * No ad filled, requested or showing from an earlier test: the looper that the ad network answered its loads on

@@ -1,14 +1,10 @@
 package com.tornebex.photofix.ui.fragments
 
-import android.graphics.Bitmap
-import android.graphics.Color
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.StatusBarConfig
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.FragmentCutoutPicChildBinding
@@ -18,6 +14,7 @@ import com.tornebex.photofix.databinding.DialogSavePicPromptBinding
 import com.tornebex.photofix.databinding.FragmentHomeBinding
 import com.tornebex.photofix.databinding.LayoutCutoutResultAdBinding
 import com.tornebex.photofix.dialogs
+import com.tornebex.photofix.pickerReturnsPhoto
 import com.tornebex.photofix.settle
 import com.tornebex.photofix.startPastSplash
 import com.tornebex.photofix.watchAd
@@ -36,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.io.File
 
 /**
  * Home's cutout card -> backgrounds -> a background's page -> a person photo segmented by the
@@ -89,17 +85,7 @@ class CutoutFlowTest {
 
     /** The picker hands back a photo made for the run; the stand-in segments it. */
     private fun pickPerson() {
-        val photo = File(activity.cacheDir, "person.jpg").apply {
-            outputStream().use {
-                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
-                    .compress(Bitmap.CompressFormat.JPEG, 90, it)
-            }
-        }
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
-            path = photo.path
-            realPath = photo.path
-            compressPath = photo.path
-        }))
+        pickerReturnsPhoto(activity)
         settle { destination == R.id.cutoutResultFragment }
         settle()
     }

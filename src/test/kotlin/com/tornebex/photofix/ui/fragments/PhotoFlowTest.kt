@@ -1,8 +1,6 @@
 package com.tornebex.photofix.ui.fragments
 
-import android.graphics.Bitmap
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
-import android.graphics.Color
 import android.provider.MediaStore
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
@@ -10,7 +8,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.luck.picture.lib.PictureSelectorActivity
-import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.tiamosu.fly.integration.gson.GsonFactory
 import com.tornebex.photofix.R
@@ -29,6 +26,7 @@ import com.tornebex.photofix.databinding.LayoutPicChooseSucBinding
 import com.tornebex.photofix.ext.getPhotoCoinCost
 import com.tornebex.photofix.ext.shouldPayForHandle
 import com.tornebex.photofix.ui.activities.MainActivity
+import com.tornebex.photofix.pickerReturnsPhoto
 import com.tornebex.photofix.settle
 import com.tornebex.photofix.watchAd
 import com.tornebex.photofix.withText
@@ -106,17 +104,7 @@ class PhotoFlowTest {
         page<FragmentPrepareBinding>().prepareTvStart.performClick()
         settle()
         assertEquals(PictureSelectorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-        val photo = File(activity.cacheDir, "picked.jpg").apply {
-            outputStream().use {
-                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
-                    .compress(Bitmap.CompressFormat.JPEG, 90, it)
-            }
-        }
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
-            path = photo.path
-            realPath = photo.path
-            compressPath = photo.path
-        }))
+        pickerReturnsPhoto(activity)
         settle()
         assertEquals(R.id.picChooseFragment, destination)
         val choose = page<FragmentPicChooseBinding>()
