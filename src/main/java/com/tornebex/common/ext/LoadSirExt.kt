@@ -25,7 +25,9 @@ class PageStateHolder(private val target: View, private val onReload: () -> Unit
         parent.removeView(target)
         val container = FrameLayout(target.context)
         container.id = View.generateViewId()
-        container.addView(target, FrameLayout.LayoutParams(params.width, params.height))
+        // (the container takes the target's place and size: the target fills it)
+        container.addView(target, FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         overlay.addView(progress, FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         overlay.addView(message, FrameLayout.LayoutParams(

@@ -1,6 +1,7 @@
 package com.tornebex.photofix.data.constant
 
 import android.net.Uri
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.annotations.SerializedName
 import com.tornebex.common.app.CommonConfig
 import com.tornebex.common.utils.MmkvHelper
@@ -26,7 +27,11 @@ object AppState {
             currentUser = value
             MmkvHelper.putParcelable(userKey, value)
             CommonConfig.setUserId(value.openId)
+            userLiveData.postValue(value)
         }
+
+    /** Tells of each user set (loaded, signed in or out). */
+    val userLiveData = MutableLiveData<User>()
 
     private var currentQuota: QuotaResponse? = null
 

@@ -67,6 +67,7 @@ class MainFragment : BaseFragment() {
     override fun createObserver() {
         observe(sharedViewModel.refreshCoin) { updateSignCoin() }
         observe(sharedViewModel.loginRefresh) { updateSignCoin() }
+        observe(AppState.userLiveData) { updateSignCoin() }
         observe(cutoutViewModel.picListLiveData) { it?.let(CutoutHelper::startPreLoad) }
     }
 

@@ -7,6 +7,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.UriUtils
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.tiamosu.fly.integration.gson.GsonFactory
@@ -45,6 +55,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -121,6 +132,20 @@ class PhotoFlowTest {
     private fun historyFiles() = File(Config.historyPicDir).listFiles().orEmpty()
 
     @Test
+    fun mainPageDrawsHomeAndMyWithTheUsersCoins() {
+        val main = navHost.childFragmentManager.primaryNavigationFragment!!
+        val page = binding<FragmentMainBinding>(main)
+        assertTrue(home().homeNsv.width > 0 && home().homeNsv.height > 0)
+        page.tabBarLayout.getChildAt(1).performClick()
+        settle()
+        val my = binding<FragmentMyBinding>(main.childFragmentManager.fragments.first { it is MyFragment }).myNsv
+        assertTrue(my.width > 0 && my.height > 0)
+        val coins = StubServer.state.user(DeviceUtils.getAndroidID()).coin
+        assertTrue(coins > 0)
+        assertEquals("金币：$coins", page.tvSignCoin.text.toString())
+    }
+
+    @Test
     fun eachCardOpensItsOwnAction() {
         val cards = listOf(
             Triple(FragmentHomeBinding::convertCard, 0, "10011"), Triple(FragmentHomeBinding::enhanceCard, 1, "10013"),
@@ -166,6 +191,32 @@ class PhotoFlowTest {
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
         activity.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
             .use { assertEquals(1, it.count) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun cropScreenGetsThePhotoAndItsCropIsUsed() {
+        val choose = pickPhoto()
+        val suc = DataBindingUtil.getBinding<LayoutPicChooseSucBinding>(choose.pageFrame.getChildAt(0))!!
+        suc.picChooseSucIvCrop.performClick()
+        val crop = shadowOf(activity).nextStartedActivity
+        assertEquals(UCropActivity::class.java.name, crop.component?.className)
+        assertEquals(File(activity.cacheDir, "picked.jpg"), UriUtils.uri2File(crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI)))
+        // The crop screen writes its output and answers, as it would on a device
+        val output: Uri = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI)!!
+        File(output.path!!).outputStream().use {
+            Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
+        // (red, where the photo picked was gray)
+        val red = { (suc.picImage.drawable as? BitmapDrawable)?.bitmap?.let { Color.red(it.getPixel(it.width / 2, it.height / 2)) > 200 } == true }
+        settle(done = red)
+        assertTrue(red())
+        startTask(choose)
+        settle { destination == R.id.resultFragment }
+        val result = navHost.childFragmentManager.primaryNavigationFragment!!
+        assertEquals(output.path, result.requireArguments().getString("PARAM_BEFORE_IMG"))
     }
 
     @Test
