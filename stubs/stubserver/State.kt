@@ -92,20 +92,6 @@ class State {
             pack.get("price").asDouble, coin, vid).also { orders += it }
     }
 
-    /** Marks an order paid and credits it (coins, or VIP for 31 days). Only tests call this. */
-    @Synchronized
-    fun pay(orderId: String) {
-        val order = orders.first { it.id == orderId }
-        if (order.paid) return
-        order.paid = true
-        order.paidAt = System.currentTimeMillis()
-        user(order.device).apply {
-            hasRecharge = 1
-            coin += order.coin
-            if (order.vid != 0) vipEndTime = maxOf(vipEndTime, order.paidAt / 1000) + 31 * 86400L
-        }
-    }
-
     @Synchronized
     fun reset() {
         users.clear()

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.text.TextUtils
-import com.alipay.sdk.app.StandInPayTask
+import com.alipay.sdk.app.PayTask
 import com.tornebex.photofix.integration.pay.alipay.AliPayImpl
 import payment.PayCallback
 import payment.PaymentService
@@ -48,8 +48,7 @@ class AliPayPayment : PaymentService<AliPayImpl> {
         this.payCallback = payCallback
         // PayTask blocks, so it must not run on the main thread
         TaskExecutor.execute({
-            // Alipay can't be had: the stand-in PayTask answers in its place
-            val aliPay = StandInPayTask(activity)
+            val aliPay = PayTask(activity)
             val payResult = aliPay.payV2(payInfo.orderInfo, true)
             val msg = Message().apply {
                 what = MSG_PAY_RESULT

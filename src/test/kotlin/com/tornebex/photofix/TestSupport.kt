@@ -4,11 +4,16 @@ import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.ProviderInfo
+import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -21,11 +26,16 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.DoubleUtils
 import com.tiamosu.fly.base.dialog.BaseFlyDialogFragment
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tiamosu.fly.http.request.base.BaseRequest
 import com.tornebex.photofix.ui.activities.MainActivity
 import com.tornebex.photofix.utils.AppSettings
 import com.tornebex.photofix.data.config.Config
 import com.tornebex.photofix.data.constant.AppState
+import com.tornebex.photofix.wxapi.WXPayEntryActivity
 import com.tornebex.topon.AdLoaderManager
 import com.tornebex.topon.TopOn
 import com.tornebex.topon.insert.InsertAdManager
@@ -36,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.FakeMediaProvider
+import stubserver.State
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
@@ -142,6 +153,56 @@ fun startPastSplash(prepare: () -> Unit = {}): ActivityController<MainActivity> 
     settle()
     StatusBarConfig.enabled = false
     return controller
+}
+
+/** The payment service's part for a paid order: the server marks it paid and credits it (coins, or VIP for 31 days). */
+fun State.pay(orderId: String) {
+    val order = orders.first { it.id == orderId }
+    order.paid = true
+    order.paidAt = System.currentTimeMillis()
+    user(order.device).apply {
+        hasRecharge = 1
+        coin += order.coin
+        if (order.vid != 0) vipEndTime = maxOf(vipEndTime, order.paidAt / 1000) + 31 * 86400L
+    }
+}
+
+private const val WECHAT = "com.tencent.mm"
+
+/** Puts the WeChat app on the device as the WeChat SDK checks it: signed with WeChat's certificate, naming its pay entry. */
+fun installWeChat() {
+    val certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+        .apply { isAccessible = true }.get(null)
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+        packageName = WECHAT
+        signatures = arrayOf(Signature(certificate as String))
+        applicationInfo = ApplicationInfo().apply {
+            packageName = WECHAT
+            metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "$WECHAT.PayEntryUI") }
+        }
+    })
+}
+
+/**
+ * Plays the WeChat app once the app has sent it a pay request: WeChat hands the app's WXPayEntryActivity the PayResp
+ * with [errCode] through the SDK's own message channel.
+ */
+fun weChatAnswersPay(errCode: Int) {
+    val app = RuntimeEnvironment.getApplication()
+    var sent: Intent? = null
+    settle { sent = sent ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.packageName == WECHAT }; sent != null }
+    val req = PayReq().apply { fromBundle(sent!!.extras) }
+    val answer = Bundle().apply {
+        PayResp().also { it.errCode = errCode; it.prepayId = req.prepayId; it.extData = req.extData }.toBundle(this)
+        putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+    }
+    MMessageActV2.send(object : ContextWrapper(app) { override fun getPackageName() = WECHAT }, MMessageActV2.Args().apply {
+        targetPkgName = app.packageName
+        targetClassName = WXPayEntryActivity::class.java.name
+        bundle = answer
+        content = "weixin://sendresp?appid=${req.appId}"
+    })
+    Robolectric.buildActivity(WXPayEntryActivity::class.java, shadowOf(app).nextStartedActivity).create()
 }
 
 /**

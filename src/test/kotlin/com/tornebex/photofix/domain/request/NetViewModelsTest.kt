@@ -9,6 +9,7 @@ import com.tornebex.common.data.bean.ResultResponse
 import com.tornebex.photofix.data.config.Configurator
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.integration.volcengine.bean.PhotoResponse
+import com.tornebex.photofix.pay
 import com.tornebex.photofix.settle
 import org.junit.After
 import org.junit.Assert.assertEquals

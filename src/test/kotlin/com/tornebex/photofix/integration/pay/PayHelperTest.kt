@@ -4,13 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import app.pay.PayResult
-import com.alipay.sdk.app.StandInPayTask
-import com.tencent.mm.opensdk.openapi.StandInWXAPIFactory
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tornebex.photofix.installWeChat
 import com.tornebex.photofix.integration.pay.wechatpay.WXPayInfoImpl
-import com.tornebex.photofix.wxapi.WXPayEntryActivity
-import org.junit.After
+import com.tornebex.photofix.weChatAnswersPay
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,12 +22,6 @@ class PayHelperTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private var outcome: String? = null
-
-    @After
-    fun reset() {
-        StandInPayTask.answerPaid = false
-        StandInWXAPIFactory.answerPaid = false
-    }
 
     @Test
     fun parsesAlipayResultMap() {
@@ -46,22 +38,16 @@ class PayHelperTest {
     }
 
     @Test
-    fun paidAlipayReachesSuccess() {
-        StandInPayTask.answerPaid = true
-        payForAli()
-        assertEquals("success", outcome)
-    }
-
-    @Test
-    fun unpaidWeChatPayReachesFailureThroughEntryActivity() {
+    fun weChatPayWithNoWeChatAppFails() {
         payForWx()
-        assertEquals("failed", outcome?.substringBefore(':'))
+        assertEquals("failed: 微信支付请求发送失败", outcome)
     }
 
     @Test
     fun paidWeChatPayReachesSuccessThroughEntryActivity() {
-        StandInWXAPIFactory.answerPaid = true
+        installWeChat()
         payForWx()
+        weChatAnswersPay(BaseResp.ErrCode.ERR_OK)
         assertEquals("success", outcome)
     }
 
@@ -79,9 +65,5 @@ class PayHelperTest {
     private fun payForWx() {
         val info = WXPayInfoImpl("wx-app", "partner", "prepay-1", "Sign=WXPay", "nonce", "1700000000", "sign")
         PayHelper.payForWx(activity, info, { outcome = "failed: $it" }, { outcome = "cancel" }, { outcome = "success" })
-        // WeChat answers by starting the app's wxapi.WXPayEntryActivity
-        val answer = shadowOf(activity.application).nextStartedActivity
-        assertNotNull(answer)
-        Robolectric.buildActivity(WXPayEntryActivity::class.java, answer).create()
     }
 }

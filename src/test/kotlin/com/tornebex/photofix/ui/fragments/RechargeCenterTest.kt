@@ -6,12 +6,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import cn.jiguang.analytics.android.api.JAnalyticsInterface
-import com.alipay.sdk.app.StandInPayTask
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.FragmentHomeBinding
 import com.tornebex.photofix.databinding.FragmentRechargeCentreBinding
 import com.tornebex.photofix.databinding.FragmentRechargeHistoryBinding
+import com.tornebex.photofix.installWeChat
+import com.tornebex.photofix.pay
 import com.tornebex.photofix.settle
 import com.tornebex.photofix.ui.activities.MainActivity
 import com.tornebex.photofix.ui.adapter.RechargeCenterCoinPackageAdapter
@@ -19,6 +21,7 @@ import com.tornebex.photofix.ui.adapter.RechargeCenterCommentAdapter
 import com.tornebex.photofix.ui.adapter.RechargeCenterVipPackageAdapter
 import com.tornebex.photofix.ui.adapter.RechargeHistoryAdapter
 import com.tornebex.photofix.utils.AppSettings
+import com.tornebex.photofix.weChatAnswersPay
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
 
-/** Home -> recharge center with the stand-in server in-process; the Alipay stand-in answers unpaid unless a test sets it. */
+/** Home -> recharge center with the stand-in server in-process; Alipay answers unpaid, WeChat is played by the test. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeCenterTest {
 
@@ -56,7 +59,6 @@ class RechargeCenterTest {
 
     @After
     fun tearDown() {
-        StandInPayTask.answerPaid = false
         StubServer.stop()
     }
 
@@ -69,13 +71,13 @@ class RechargeCenterTest {
 
     private fun <T : ViewDataBinding> page(): T = binding(navHost.childFragmentManager.primaryNavigationFragment!!)
 
-    /** A signed-in user (as after WeChat login) taps pay on the preselected package (the first VIP one). */
-    private fun payAsSignedInUser(): stubserver.State.Order {
+    /** A signed-in user (as after WeChat login) taps pay on the preselected package (the first VIP one), then waits for [done]. */
+    private fun payAsSignedInUser(done: () -> Boolean): stubserver.State.Order {
         StubServer.state.users.values.forEach { it.openId = "wx-1"; it.nickName = "小明" }
         AppState.user = AppState.user.copy(openId = "wx-1", nickName = "小明")
         JAnalyticsInterface.events.clear()
         page<FragmentRechargeCentreBinding>().rechargeCenterTvPay.performClick()
-        settle(done = { JAnalyticsInterface.events.any { it.eventId == "50228" } || AppState.user.isVip })
+        settle(done = done)
         return StubServer.state.orders.single()
     }
 
@@ -89,7 +91,7 @@ class RechargeCenterTest {
 
     @Test
     fun unpaidOrderIsReportedAsFailedAndCreditsNothing() {
-        val order = payAsSignedInUser()
+        val order = payAsSignedInUser { JAnalyticsInterface.events.any { it.eventId == "50228" } }
 
         assertEquals("alipay" to 201, order.way to order.vid)
         assertFalse(order.paid)
@@ -101,10 +103,12 @@ class RechargeCenterTest {
 
     @Test
     fun paidOrderCreditsVipAndLeavesThePage() {
-        StandInPayTask.answerPaid = true
-        val order = payAsSignedInUser()
-        // the payment service tells the server (the stand-in's part, done here by the test)
+        installWeChat()
+        page<FragmentRechargeCentreBinding>().rechargeCenterCkPayWx.performClick()
+        val order = payAsSignedInUser { StubServer.state.orders.isNotEmpty() }
+        // WeChat's pay service tells the server, and WeChat hands the app the answer
         StubServer.state.pay(order.id)
+        weChatAnswersPay(BaseResp.ErrCode.ERR_OK)
         // the page asks for the user again a second after the success
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         settle()

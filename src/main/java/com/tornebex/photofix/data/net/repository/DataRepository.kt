@@ -90,10 +90,10 @@ class DataRepository private constructor() {
     companion object {
         val instance: DataRepository by lazy { DataRepository() }
 
-        /** Baidu AI app keys by token type; the first commit lacks the real ones. */
+        /** Baidu AI app keys by token type. */
         private val baiduKeys = mapOf(
-            1 to ("stub-bd-key-1" to "stub-bd-secret-1"),
-            2 to ("stub-bd-key-2" to "stub-bd-secret-2"),
+            1 to ("photofix-bd-key-1" to "photofix-bd-secret-1"),
+            2 to ("photofix-bd-key-2" to "photofix-bd-secret-2"),
         )
     }
 }

@@ -3,7 +3,7 @@ package com.tornebex.photofix.integration.pay.wechatpay
 import android.app.Activity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayReq
-import com.tencent.mm.opensdk.openapi.StandInWXAPIFactory
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import payment.PayCallback
 import payment.PaymentService
 
@@ -17,8 +17,7 @@ class WXPay private constructor() : PaymentService<WXPayInfoImpl> {
 
     override fun pay(activity: Activity, payInfo: WXPayInfoImpl, callback: PayCallback) {
         payCallback = callback
-        // The WeChat app can't be had: the stand-in takes its place behind the SDK's IWXAPI
-        val api = StandInWXAPIFactory.createWXAPI(activity, payInfo.appId)
+        val api = WXAPIFactory.createWXAPI(activity, payInfo.appId)
         api.registerApp(payInfo.appId)
         val req = PayReq().apply {
             appId = payInfo.appId
