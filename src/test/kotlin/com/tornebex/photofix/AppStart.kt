@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.io.File
@@ -24,11 +25,12 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The start command (README): runs the stand-in server, opens the app from its launcher activity
- * as a user would on a fresh install, then prints the screen reached and writes a PNG of it.
+ * as a user would on a fresh install, at a phone's size, then prints the screen reached and writes a PNG of it.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi")
 class AppStart {
 
     @Test

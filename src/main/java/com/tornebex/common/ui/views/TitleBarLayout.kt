@@ -13,7 +13,8 @@ import com.tornebex.photofix.R
 
 /**
  * Page title bar: back icon on the left, title in the middle, an icon and a text on the right
- * (both hidden until a page shows them). The title comes from `app:tblTitle` or [setTvTitle].
+ * (both hidden until a page shows them). The title comes from `app:tblTitle` or [setTvTitle], the right
+ * icon and text from `app:tblRightIcon` and `app:tblRightText`.
  */
 class TitleBarLayout @JvmOverloads constructor(
     context: Context,
@@ -52,6 +53,8 @@ class TitleBarLayout @JvmOverloads constructor(
         })
         context.obtainStyledAttributes(attrs, R.styleable.TitleBarLayout).apply {
             tvTitle.text = getString(R.styleable.TitleBarLayout_tblTitle)
+            ivRight.setImageDrawable(getDrawable(R.styleable.TitleBarLayout_tblRightIcon))
+            tvRight.text = getString(R.styleable.TitleBarLayout_tblRightText)
             recycle()
         }
     }

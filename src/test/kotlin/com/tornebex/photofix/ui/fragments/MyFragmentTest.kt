@@ -158,8 +158,11 @@ class MyFragmentTest {
         assertEquals(listOf(today, older), adapter.data.mapNotNull { it.picFile })
         assertTrue(expired.exists())
 
+        // 删除 shows only in edit mode, entered with the title bar's edit control
+        assertFalse(history.historyTvDelete.isShown)
         history.titleBar.ivRight.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(history.historyTvDelete.isShown)
         history.historyRv.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         history.historyTvDelete.performClick()
         settle()
