@@ -16,6 +16,7 @@ import java.util.UUID
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import javax.imageio.ImageIO
+import kotlin.math.abs
 
 object ImageApis {
 
@@ -91,7 +92,9 @@ object ImageApis {
                 })
             }
         }
-        val image = call.params["image_base64"]?.let { transform(it, if (action == "JPCartoon") "posterize" else "contrast") }
+        val image = call.params["image_base64"]?.let {
+            if (action == "HumanSegment") segment(it) else transform(it, if (action == "JPCartoon") "posterize" else "contrast")
+        }
         val data = JsonObject()
         if (image != null) data.addProperty(if (action == "HumanSegment") "foreground_image" else "image", image)
         return 200 to JsonObject().apply {
@@ -146,12 +149,7 @@ object ImageApis {
 
     /** Decodes the base64 image, applies [op] to each pixel and returns it as base64 PNG. */
     fun transform(base64: String, op: String): String? {
-        val bytes = try {
-            Base64.getMimeDecoder().decode(base64)
-        } catch (e: IllegalArgumentException) {
-            return null
-        }
-        val src = ImageIO.read(ByteArrayInputStream(bytes)) ?: return null
+        val src = decode(base64) ?: return null
         val out = BufferedImage(src.width, src.height, BufferedImage.TYPE_INT_ARGB)
         for (y in 0 until src.height) for (x in 0 until src.width) {
             val argb = src.getRGB(x, y)
@@ -164,6 +162,30 @@ object ImageApis {
             out.setRGB(x, y, (argb and 0xff000000.toInt()) or (n[0] shl 16) or (n[1] shl 8) or n[2])
         }
         return Base64.getEncoder().encodeToString(png(out))
+    }
+
+    /**
+     * Human segmentation: the pixels near the border's colour (the median of the border pixels, each channel) are
+     * backdrop and stay fully transparent; the rest, the person, keeps its own pixels, opaque. Answers base64 PNG.
+     */
+    private fun segment(base64: String): String? {
+        val src = decode(base64) ?: return null
+        val border = (0 until src.width).flatMap { listOf(src.getRGB(it, 0), src.getRGB(it, src.height - 1)) } +
+            (0 until src.height).flatMap { listOf(src.getRGB(0, it), src.getRGB(src.width - 1, it)) }
+        val backdrop = IntArray(3) { c -> border.map { it shr (16 - 8 * c) and 0xff }.sorted()[border.size / 2] }
+        val out = BufferedImage(src.width, src.height, BufferedImage.TYPE_INT_ARGB)
+        for (y in 0 until src.height) for (x in 0 until src.width) {
+            val argb = src.getRGB(x, y)
+            val distance = (0..2).sumOf { abs((argb shr (16 - 8 * it) and 0xff) - backdrop[it]) }
+            if (distance >= 60) out.setRGB(x, y, argb or 0xff000000.toInt())
+        }
+        return Base64.getEncoder().encodeToString(png(out))
+    }
+
+    private fun decode(base64: String): BufferedImage? = try {
+        ImageIO.read(ByteArrayInputStream(Base64.getMimeDecoder().decode(base64)))
+    } catch (e: IllegalArgumentException) {
+        null
     }
 
     /** A solid-colour 64x64 PNG named by [path], for image URLs in the data files. */

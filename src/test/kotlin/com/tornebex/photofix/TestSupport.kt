@@ -63,12 +63,20 @@ fun dialogs(fm: FragmentManager): List<BaseFlyDialogFragment> =
 fun withText(root: View, text: String): View? =
     ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.lastOrNull()
 
-/** Hands PictureSelector's listener a photo made for the run, as the picker would (the host has no media to list). */
+/** The colour of the person in the photo that [pickerReturnsPhoto] hands back. */
+val PHOTO_PERSON = Color.rgb(150, 60, 40)
+
+/**
+ * Hands PictureSelector's listener a photo made for the run, as the picker would (the host has no media to list):
+ * a person (a block in the middle) on a pale backdrop.
+ */
 fun pickerReturnsPhoto(activity: Activity) {
     val photo = File(activity.cacheDir, "picked.jpg").apply {
         outputStream().use {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
-                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply {
+                eraseColor(Color.rgb(235, 235, 225))
+                for (x in 24 until 40) for (y in 8 until 40) setPixel(x, y, PHOTO_PERSON)
+            }.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
     }
     PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {

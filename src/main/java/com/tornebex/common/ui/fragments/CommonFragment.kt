@@ -20,8 +20,8 @@ import com.tornebex.common.ext.PageStateHolder
 /**
  * Base of the app's pages: inflates the layout of [getDataBindingConfig] through data binding and
  * calls the hooks in this order: initParam, initView, initEvent, initData, createObserver; then
- * lazyLoadData on the first resume, onPageVisible on each resume and onFragmentInvisible on each
- * pause. Back presses go to [onBackPressed] first.
+ * lazyLoadData on the first resume of each view, onPageVisible on each resume and onFragmentInvisible
+ * on each pause. Back presses go to [onBackPressed] first.
  */
 abstract class CommonFragment : FlySupportFragment(), PageStateCallback, BundleAccessor, HandlerDispatcher {
 
@@ -48,7 +48,7 @@ abstract class CommonFragment : FlySupportFragment(), PageStateCallback, BundleA
 
     open fun createObserver() {}
 
-    /** Runs once, on the first resume: by default the page's first load is its [onReload]. */
+    /** Runs once per view, on its first resume: by default the page's first load is its [onReload]. */
     open fun lazyLoadData() {
         onReload()
     }
@@ -127,6 +127,7 @@ abstract class CommonFragment : FlySupportFragment(), PageStateCallback, BundleA
         hideLoading()
         cancelAll()
         pageStateHolder = null
+        lazyLoaded = false
         super.onDestroyView()
     }
 

@@ -185,5 +185,7 @@ class CutoutPicChildFragment : BaseFragment() {
     }
 
     override fun onReleaseResources() {
+        // The layout manager goes on to the list of the page's next view (lazyLoadData)
+        dataBinding.cutoutPicChildRv.layoutManager = null
     }
 }

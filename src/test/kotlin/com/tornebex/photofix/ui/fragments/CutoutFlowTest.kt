@@ -1,5 +1,11 @@
 package com.tornebex.photofix.ui.fragments
 
+import android.content.ContentUris
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.provider.MediaStore
+import androidx.core.graphics.drawable.toBitmap
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -13,6 +19,7 @@ import com.tornebex.photofix.databinding.FragmentCutoutResultBinding
 import com.tornebex.photofix.databinding.DialogSavePicPromptBinding
 import com.tornebex.photofix.databinding.FragmentHomeBinding
 import com.tornebex.photofix.databinding.LayoutCutoutResultAdBinding
+import com.tornebex.photofix.PHOTO_PERSON
 import com.tornebex.photofix.dialogs
 import com.tornebex.photofix.pickerReturnsPhoto
 import com.tornebex.photofix.settle
@@ -31,8 +38,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import kotlin.math.abs
 
 /**
  * Home's cutout card -> backgrounds -> a background's page -> a person photo segmented by the
@@ -73,9 +82,14 @@ class CutoutFlowTest {
         binding<FragmentHomeBinding>(main.childFragmentManager.fragments.first { it is HomeFragment }).cutoutCard.performClick()
         settle()
         assertEquals(R.id.cutoutPicFragment, destination)
-        val child = page.childFragmentManager.fragments.first { it is CutoutPicChildFragment }
+        return pickBackground(index)
+    }
+
+    /** The list page's shown category, its backgrounds loaded -> background [index]'s page. */
+    private fun pickBackground(index: Int): FragmentCutoutPicInfoBinding {
+        val child = page.childFragmentManager.fragments.first { it is CutoutPicChildFragment && it.isResumed }
         val list = binding<FragmentCutoutPicChildBinding>(child).recyclerView
-        settle { (list.adapter as CutoutPicChildAdapter).data.size == 2 }
+        settle { (list.adapter as? CutoutPicChildAdapter)?.data?.size == 2 }
         settle()
         list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         settle()
@@ -91,6 +105,7 @@ class CutoutFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun cardToComposedPictureSaved() {
         val info = openBackground(0)
         assertEquals("免费使用", info.useText.text.toString())
@@ -99,7 +114,7 @@ class CutoutFlowTest {
         pickPerson()
         assertEquals(R.id.cutoutResultFragment, destination)
         val result = binding<FragmentCutoutResultBinding>(page)
-        settle { result.backgroundImage.drawable != null }
+        settle { result.backgroundImage.drawable != null && near(PHOTO_PERSON, result.stickerView.createBitmap().centre()) }
         assertNotNull(result.backgroundImage.drawable)
         assertTrue(result.saveText.isEnabled)
         val coins = AppState.user.coin
@@ -109,15 +124,35 @@ class CutoutFlowTest {
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
         // The cutout's cost (cost list, type 6) is taken from the balance on the server
         assertTrue(StubServer.state.users.values.any { it.coin == coins - AppState.coinMap[6]!! })
+
+        // The saved picture: the person (the photo's middle) over the background, which shows beside the person
+        val album = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val id = activity.contentResolver.query(album, arrayOf(MediaStore.Images.Media._ID), null, null, null)!!
+            .use { it.moveToFirst(); it.getLong(0) }
+        val saved = activity.contentResolver.openInputStream(ContentUris.withAppendedId(album, id))!!.use(BitmapFactory::decodeStream)
+        val background = result.backgroundImage.drawable.toBitmap(1, 1).getPixel(0, 0)
+        assertTrue(near(PHOTO_PERSON, saved.centre()))
+        assertTrue(near(background, saved.getPixel(saved.width / 8, saved.height / 2)))
     }
 
+    private fun Bitmap.centre() = getPixel(width / 2, height / 2)
+
+    private fun near(expected: Int, actual: Int) = listOf(Color::red, Color::green, Color::blue).all { abs(it(expected) - it(actual)) < 24 }
+
     @Test
-    fun lockedBackgroundWithoutAdsGoesToRecharge() {
+    fun lockedBackgroundGoesToRechargeAndBackToTheList() {
         val info = openBackground(1)
         assertEquals("前往充值", info.useText.text.toString())
         info.useText.performClick()
         settle()
         assertEquals(R.id.rechargeCenterFragment, destination)
+        // Back twice: the list page, made anew, shows its backgrounds again and one can be picked
+        repeat(2) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle()
+        }
+        assertEquals(R.id.cutoutPicFragment, destination)
+        assertEquals("免费使用", pickBackground(0).useText.text.toString())
     }
 
     @Test
