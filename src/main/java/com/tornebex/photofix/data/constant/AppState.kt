@@ -27,7 +27,7 @@ object AppState {
             currentUser = value
             MmkvHelper.putParcelable(userKey, value)
             CommonConfig.setUserId(value.openId)
-            userLiveData.postValue(value)
+            userLiveData.value = value
         }
 
     /** Tells of each user set (loaded, signed in or out). */

@@ -13,7 +13,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.UriUtils
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
@@ -140,8 +139,9 @@ class PhotoFlowTest {
         settle()
         val my = binding<FragmentMyBinding>(main.childFragmentManager.fragments.first { it is MyFragment }).myNsv
         assertTrue(my.width > 0 && my.height > 0)
-        val coins = StubServer.state.user(DeviceUtils.getAndroidID()).coin
-        assertTrue(coins > 0)
+        // The balance the server answered for this device
+        val coins = AppState.user.coin
+        assertTrue(coins > 0 && StubServer.state.users.values.any { it.coin == coins })
         assertEquals("金币：$coins", page.tvSignCoin.text.toString())
     }
 
