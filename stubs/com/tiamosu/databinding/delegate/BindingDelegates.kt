@@ -31,7 +31,8 @@ private class FragmentBindingProperty<T : ViewDataBinding>(
     private var binding: T? = null
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
-        binding?.let { return it }
+        // (one read after the view's destroy event, e.g. in onDestroyView, keeps that view's binding: a new view rebinds)
+        binding?.takeIf { it.root === thisRef.view }?.let { return it }
         val view = checkNotNull(thisRef.view) { "${thisRef.javaClass.simpleName}: binding read before the view exists" }
         val found = checkNotNull(DataBindingUtil.getBinding<T>(view) ?: DataBindingUtil.bind<T>(view))
         thisRef.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {

@@ -231,6 +231,7 @@ class CutoutResultFragment : BaseFragment() {
     private fun initCategoryTabs() {
         if (cutoutList.isNullOrEmpty()) return
         val picList = mutableListOf<CutoutEntity>()
+        categoryList.clear()
         cutoutList?.forEach {
             categoryList.add(it.category)
             picList.addAll(it.bgList)
@@ -478,6 +479,11 @@ class CutoutResultFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         SecureWindowHelper.allowScreenshots(context)
+    }
+
+    override fun onReleaseResources() {
+        // The layout manager goes on to the list of the page's next view (initView)
+        dataBinding.cutoutResultRv.layoutManager = null
     }
 
     /**

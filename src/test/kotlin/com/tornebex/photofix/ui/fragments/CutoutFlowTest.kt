@@ -34,6 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -181,6 +182,15 @@ class CutoutFlowTest {
         assertFalse(result.saveText.isEnabled)
         val overlay = DataBindingUtil.getBinding<LayoutCutoutResultAdBinding>(result.pageContainer.getChildAt(0))!!
         assertEquals("前往充值", overlay.cutoutResultAdTvUnlock.text.toString())
+        // To the recharge page and back: the page made anew holds each category once
+        overlay.cutoutResultAdTvUnlock.performClick()
+        settle()
+        assertEquals(R.id.rechargeCenterFragment, destination)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertEquals(R.id.cutoutResultFragment, destination)
+        val tabs = (binding<FragmentCutoutResultBinding>(page).indicator.navigator as CommonNavigator).adapter
+        assertEquals(StubServer.dataJson("bg_list.json").asJsonArray.size(), tabs.count)
     }
 
     @Test
