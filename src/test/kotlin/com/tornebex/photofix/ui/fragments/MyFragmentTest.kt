@@ -109,6 +109,8 @@ class MyFragmentTest {
         assertEquals(20 + gold, serverUser.coin)
         assertEquals(20 + gold, AppState.user.coin)
         assertTrue(my.myVsSign.root.isShown)
+        // The rows follow the sign-in section, not the top of the page
+        assertTrue(my.myScvHistory.top >= my.myVsSign.root.bottom && my.myVsSign.root.height > 0)
 
         clickInDialog(R.id.sign_tvCan2)
         // The reward ad loads, plays to the end and is closed: then the server doubles the day's gold
