@@ -12,6 +12,7 @@ import com.tornebex.photofix.data.bean.User
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.startedAd
 import com.tornebex.photofix.watchAd
+import com.tornebex.photofix.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,12 +53,7 @@ class AdHelperTest {
         fail("the ad never got there")
     }
 
-    private fun adControl(text: String): View? {
-        val found = ArrayList<View>()
-        activity.findViewById<ViewGroup>(android.R.id.content)
-            .findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.lastOrNull()
-    }
+    private fun adControl(text: String): View? = withText(activity.findViewById(android.R.id.content), text)
 
     /** Shows a reward ad as MyFragment's double sign-in does; [watch] plays it to the end. */
     private fun signDoubleByReward(watch: Boolean): Int {
