@@ -73,7 +73,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public void onActivityStopped(Activity activity) {
         // Once no started activities remain, the referrer and pause time are cleared, so the next
         // page starts with an empty referPage.
-        if (currentPage != null && --activityCount <= 0) {
+        if (--activityCount <= 0) {
             currentPage = null;
             pausedAt = 0L;
         }
