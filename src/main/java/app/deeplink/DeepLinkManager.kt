@@ -292,9 +292,9 @@ object DeepLinkManager {
             return null
         }
         val params = AttributionParams()
-        // Without device info the params keep their defaults
+        // Without device info there is nothing to send
         if (sysParams == null) {
-            return params
+            return null
         }
         params.aid = aid
         params.platform = "android"
