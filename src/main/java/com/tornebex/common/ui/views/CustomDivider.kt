@@ -40,10 +40,15 @@ class CustomDivider(private val itemSize: Int, @ColorRes private val color: Int 
         val after = if (!lastRow || showEdge) itemSize else 0
         if (vertical) outRect.set(0, before, 0, after) else outRect.set(before, 0, after, 0)
         if (spans > 1) {
-            // the columns of a grid get the same gap between them
+            // the columns (rows when horizontal) of a grid get the same gap between them
             val column = position % spans
-            outRect.left = column * itemSize / spans
-            outRect.right = itemSize - (column + 1) * itemSize / spans
+            if (vertical) {
+                outRect.left = column * itemSize / spans
+                outRect.right = itemSize - (column + 1) * itemSize / spans
+            } else {
+                outRect.top = column * itemSize / spans
+                outRect.bottom = itemSize - (column + 1) * itemSize / spans
+            }
         }
     }
 
