@@ -12,6 +12,7 @@ class PermissionRequestFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val permissions = arguments?.getStringArray(KEY_PERMISSIONS) ?: emptyArray()
         @Suppress("DEPRECATION")
         requestPermissions(permissions, REQUEST_CODE)
