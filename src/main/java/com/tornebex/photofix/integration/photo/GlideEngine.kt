@@ -72,7 +72,7 @@ class GlideEngine : ImageEngine {
                             longImageView.setZoomEnabled(true)
                             longImageView.setDoubleTapZoomDuration(100)
                             longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
-                            longImageView.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER)
+                            longImageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER)
                             // Each long image starts from the same fixed view state rather than
                             // any earlier scroll or scale.
                             longImageView.setImage(
@@ -110,7 +110,7 @@ class GlideEngine : ImageEngine {
                             longImageView.setZoomEnabled(true)
                             longImageView.setDoubleTapZoomDuration(100)
                             longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
-                            longImageView.setDoubleTapZoomDpi(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER)
+                            longImageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER)
                             longImageView.setImage(
                                 ImageSource.bitmap(resource),
                                 ImageViewState(0F, PointF(0F, 0F), 0)
