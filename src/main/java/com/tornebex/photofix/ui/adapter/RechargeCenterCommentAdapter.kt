@@ -25,6 +25,7 @@ class RechargeCenterCommentAdapter :
         binding.rechargeCenterCommentIvAvatar.loadImage(item.head)
         binding.rechargeCenterCommentTvName.text = item.name
         binding.rechargeCenterCommentTvContent.text = item.text
+        binding.rechargeCenterCommentLayoutStars.removeAllViews()
 
         // Adds one 13 dp star image per star into the stars layout. Zero or negative stars add
         // none.
