@@ -222,8 +222,8 @@ class CutoutPicInfoFragment : BaseFragment() {
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
 
         // 删除可能存在的抠图文件
         FileUtils.deleteFilesInDir(Config.cutoutForeImgDir)
@@ -234,8 +234,8 @@ class CutoutPicInfoFragment : BaseFragment() {
      */
     private fun handleCutoutResult(imageResponse: ImageResponse?) {
         // The decoded foreground is written into the cutout directory under a
-        // millisecond-timestamp name. onDestroyView clears that directory, so the path passed on
-        // is only valid while this page's view exists.
+        // millisecond-timestamp name. onDestroy clears that directory, so the path passed on
+        // is only valid while this page exists.
         val foreImagePath = BitmapHelper.run { imageResponse?.foreground_image.base64ToBitmap() }
             ?.let {
                 val fileName = Config.cutoutForeImgDir + System.currentTimeMillis() + ".jpg"

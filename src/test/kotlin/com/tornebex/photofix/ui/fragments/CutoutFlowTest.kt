@@ -42,6 +42,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.io.File
 import kotlin.math.abs
 
 /**
@@ -191,6 +192,8 @@ class CutoutFlowTest {
         assertEquals(R.id.cutoutResultFragment, destination)
         val tabs = (binding<FragmentCutoutResultBinding>(page).indicator.navigator as CommonNavigator).adapter
         assertEquals(StubServer.dataJson("bg_list.json").asJsonArray.size(), tabs.count)
+        // The page made anew reads the cut-out person again from the file it was handed
+        assertTrue(File(page.requireArguments().getString(CutoutResultFragment.KEY_FORE_PATH)!!).exists())
     }
 
     @Test
