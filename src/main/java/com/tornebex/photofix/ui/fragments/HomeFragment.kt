@@ -219,7 +219,7 @@ class HomeFragment : BaseFragment() {
 
     private fun showDealDirectlyWithTryDialog(actionType: Int) {
         // With extra free additions left, the guide also offers adding a count by reward.
-        if (AppState.quota.addFreeHandleCount > 0) {
+        if (AppSettings.isAddFreeHandleAvailable()) {
             // 有剩余的额外增加次数
             showHomeGuideWithAddCountDialog(
                 actionType = actionType,
