@@ -95,6 +95,7 @@ class PicChooseFragment : BaseFragment() {
      */
     private var saveCoinCost = 0
     private var rewardGranted = false
+    private var clipHandedOver = false
 
     /**
      * Created lazily, so the model and its state observer exist only after first use, for example
@@ -195,6 +196,10 @@ class PicChooseFragment : BaseFragment() {
             UCrop.REQUEST_CROP -> {
                 if (resultCode == Activity.RESULT_OK) {
                     handleCropResult(data)
+                } else if (resultCode == UCrop.RESULT_ERROR) {
+                    val cropError: Throwable? = data?.run { UCrop.getError(data) }
+                    val errorMessage = cropError?.message ?: "无法检索所选的图像"
+                    showToast(errorMessage)
                 }
                 // Crop results are tracked for actions 0 to 3 whether or not the crop succeeded.
                 // Actions 4 and 5 are not tracked here.
@@ -203,14 +208,6 @@ class PicChooseFragment : BaseFragment() {
                     1 -> AgentEvent.trackResultType1()
                     2 -> AgentEvent.trackResultType2()
                     3 -> AgentEvent.trackResultType3()
-                }
-            }
-
-            UCrop.RESULT_ERROR -> {
-                if (resultCode == Activity.RESULT_OK) {
-                    val cropError: Throwable? = data?.run { UCrop.getError(data) }
-                    val errorMessage = cropError?.message ?: "无法检索所选的图像"
-                    showToast(errorMessage)
                 }
             }
 
@@ -556,6 +553,7 @@ class PicChooseFragment : BaseFragment() {
             }
         }
 
+        clipHandedOver = imgClipPath != null
         navigate(
             R.id.resultFragment,
             R.id.picChooseFragment,
@@ -675,6 +673,6 @@ class PicChooseFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        FileUtils.deleteFilesInDir(Config.clipPicDir)
+        if (!clipHandedOver) FileUtils.deleteFilesInDir(Config.clipPicDir)
     }
 }
