@@ -61,7 +61,7 @@ class WebFragment : BaseFragment() {
         // While the delayed close is pending, back is consumed and does nothing. Afterwards it
         // steps back through web history, and leaves back to the host only when there is no
         // history.
-        return showBackDelay || handleWebBack()
+        return (showBack && showBackDelay) || handleWebBack()
     }
 
     override fun initEvent() {
