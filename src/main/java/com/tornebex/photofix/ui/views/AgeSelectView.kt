@@ -137,9 +137,11 @@ class AgeSelectView @JvmOverloads constructor(
                 MotionEvent.ACTION_UP,
                 MotionEvent.ACTION_CANCEL -> {
                     v.parent.requestDisallowInterceptTouchEvent(false)
-                    // On release or cancel the indicator snaps to its section's label center, also
-                    // after a tap with no movement.
-                    updateSelection(x, updateIndicator = true)
+                    // On release or cancel of a gesture not handed to the parent, the indicator
+                    // snaps to its section's label center, also after a tap with no movement.
+                    if (dragging != false) {
+                        updateSelection(x, updateIndicator = true)
+                    }
                 }
             }
             return true
