@@ -47,7 +47,7 @@ class SplashSubscribe0View @JvmOverloads constructor(
     private lateinit var splashLayout: FrameLayout
 
     private fun initEvent() {
-        splashFragment.observe(splashFragment.sharedViewModel.refreshCoin) {
+        splashFragment.observe(splashFragment.sharedViewModel.loginRefresh) {
             updateLoginStatus()
         }
 
@@ -116,7 +116,7 @@ class SplashSubscribe0View @JvmOverloads constructor(
 
     /**
      * Must run before anything else touches splashFragment or splashLayout, which stay unset until
-     * here. Calling it again registers another userUpdateEvent observer.
+     * here. Calling it again registers another loginRefresh observer.
      */
     fun update(splashFragment: SplashFragment, splashFl: FrameLayout) {
         this.splashFragment = splashFragment
