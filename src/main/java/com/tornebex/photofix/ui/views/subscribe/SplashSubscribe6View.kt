@@ -402,6 +402,8 @@ class SplashSubscribe6View @JvmOverloads constructor(
 
         // Every new list resets the selection to the first entry. The button text and the
         // selected-package report then follow that entry.
+        mode = 0
+        rechargeAdapter.selectedPosition = 0
         rechargeAdapter.setNewInstance(entityList)
         selectedCoin = rechargeAdapter.data[0]
 
