@@ -238,7 +238,7 @@ class SplashSubscribe9View @JvmOverloads constructor(
 
                 // The experience button always buys the first item of the main list.
                 listType = 0
-                selectedEntity = rechargeAdapter.data[0]
+                selectedEntity = rechargeAdapter.data.firstOrNull()
                 onPayClick()
             }
 
