@@ -75,7 +75,7 @@ object BitmapHelper {
                 try {
                     val bytes = ByteArray(it.available())
                     it.read(bytes)
-                    Base64.encodeToString(bytes, Base64.NO_CLOSE)
+                    Base64.encodeToString(bytes, Base64.NO_WRAP)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
