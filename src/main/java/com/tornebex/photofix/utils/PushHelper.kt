@@ -169,7 +169,8 @@ object PushHelper {
          * 处理通知的展示图的回调方法
          */
         override fun getNotification(context: Context?, msg: UMessage?): Notification? {
-            val msgJson = msg?.custom ?: ""
+            val msgJson = msg?.custom
+            if (msgJson.isNullOrBlank()) return super.getNotification(context, msg)
             return parseAlertNotification(msgJson)
         }
 
