@@ -182,7 +182,7 @@ object SignRemindHelper {
             if (create < 0) {
                 -1
             } else {
-                // The second query returns the first calendar row, not the ID from insertCalendar.
+                // The second query returns the first calendar row for this account, not the ID from insertCalendar.
                 queryCalendarId()
             }
         } else {
@@ -191,12 +191,13 @@ object SignRemindHelper {
     }
 
     /**
-     * Takes the first row of the whole calendars table, not a row filtered by this account.
+     * Takes the first row of the calendars table that matches this account name and type.
      * Returns -1 when the cursor is null or empty.
      */
     private fun queryCalendarId(): Int {
         val calendarUri = Uri.parse(CALENDARS_URI)
-        val query: Cursor? = PrivacyProxyResolver.Proxy.query(Utils.getApp().contentResolver, calendarUri, null, null, null, null)
+        val selection = "${CalendarContract.Calendars.ACCOUNT_NAME} = ? AND ${CalendarContract.Calendars.ACCOUNT_TYPE} = ?"
+        val query: Cursor? = PrivacyProxyResolver.Proxy.query(Utils.getApp().contentResolver, calendarUri, null, selection, arrayOf(accountName, accountType), null)
         query?.use {
             if (it.count > 0) {
                 it.moveToFirst()
@@ -251,7 +252,7 @@ object SignRemindHelper {
                             val id = it.getInt(it.getColumnIndex("_id"))
                             val deleteEventUri = ContentUris.withAppendedId(events, id.toLong())
                             val rows = Utils.getApp().contentResolver.delete(deleteEventUri, null, null)
-                            return rows != -1
+                            return rows > 0
                         }
                         it.moveToNext()
                     }
