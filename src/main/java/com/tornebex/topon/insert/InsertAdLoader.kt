@@ -216,6 +216,7 @@ class InsertAdLoader(
         }
         setRequesting(false)
         removeCallbacks(loadTimeoutTask)
+        loadTimeoutTask = null
 
         if (reported) {
             callbacks?.onLoadFailed?.invoke(error)
@@ -263,6 +264,7 @@ class InsertAdLoader(
 
         setRequesting(false)
         removeCallbacks(loadTimeoutTask)
+        loadTimeoutTask = null
         if (reported) {
             callbacks?.onLoadSuccess?.invoke()
         }
@@ -310,6 +312,7 @@ class InsertAdLoader(
             if (isAdDisableLoad) {
                 LogUtils.iTag(logTag, "onAdRenderSuc --- onAdDisableLoad")
                 callbacks?.onDisableLoad?.invoke()
+                showPending = false
                 release("onAdDisableLoad")
                 return
             }
@@ -385,7 +388,7 @@ class InsertAdLoader(
         // When preload is on and the owner still has a context, a new load is started only if no
         // valid cache remains.
         if (preload && owner.getContext() != null) {
-            val adCaches = getValidAdCaches()
+            val adCaches = getValidAdCaches(isRelease = true)
             if (adCaches.isNullOrEmpty()) {
                 TopOn.loadInsertAd(owner, insertAdConfig, true)
             }
