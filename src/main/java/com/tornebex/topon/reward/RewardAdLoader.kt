@@ -133,6 +133,7 @@ class RewardAdLoader(
 
         setRequesting(false)
         removeCallbacks(timeoutTask)
+        timeoutTask = null
 
         if (doCallback) {
             adCallbacks?.onLoadFailed?.invoke(adError)
@@ -147,6 +148,7 @@ class RewardAdLoader(
 
         setRequesting(false)
         removeCallbacks(timeoutTask)
+        timeoutTask = null
         if (doCallback) {
             adCallbacks?.onLoadSuccess?.invoke()
         }
