@@ -78,6 +78,7 @@ class SplashAdLoader(
     private var retryTask: Runnable? = null
     private var visibleTask: Runnable? = null
     private var loadTimeoutTask: Runnable? = null
+    private var showTimeoutTask: Runnable? = null
     private var preloadPending = false
     private var adInfo: ATAdInfo? = null
     // endregion
@@ -132,6 +133,7 @@ class SplashAdLoader(
         // Both autoDismiss and the SDK can dismiss, so this guard fires close handling once.
         if (dismissed) return
         dismissed = true
+        removeCallbacks(showTimeoutTask)
 
         // autoDismiss passes null, so the info stored in onAdShow is used.
         val dismissInfo = atAdInfo ?: adInfo
@@ -182,7 +184,9 @@ class SplashAdLoader(
 
         // After showTimeOut ms the ad is dismissed as if closed; 0 or less disables this.
         if (showTimeOut > 0) {
-            postDelayed({ autoDismiss() }, showTimeOut)
+            removeCallbacks(showTimeoutTask)
+            showTimeoutTask = Runnable { autoDismiss() }
+            postDelayed(showTimeoutTask, showTimeOut)
         }
     }
 
@@ -230,6 +234,7 @@ class SplashAdLoader(
         setLoading(false)
 
         removeCallbacks(loadTimeoutTask)
+        loadTimeoutTask = null
         if (logLoaded) callbacks?.onLoaded?.invoke()
 
         onAdRenderSuccess()
@@ -251,6 +256,7 @@ class SplashAdLoader(
         setLoading(false)
 
         removeCallbacks(loadTimeoutTask)
+        loadTimeoutTask = null
         if (notify) callbacks?.onFailed?.invoke(error)
 
         loadOrShowAd()
