@@ -20,6 +20,9 @@ class BannerAdLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : BaseAdLayout(context, attrs, defStyleAttr) {
 
+    private var currentBanner: ATBannerView? = null
+    private var currentObserver: Pair<Lifecycle, LifecycleEventObserver>? = null
+
     /** Loads a banner of the configured size into this layout. */
     fun loadAd(
         owner: LifecycleOwner,
@@ -54,9 +57,14 @@ class BannerAdLayout @JvmOverloads constructor(
                 callbacks.onClose?.invoke(false)
             }
         })
-        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        currentObserver?.let { (lifecycle, observer) -> lifecycle.removeObserver(observer) }
+        currentBanner?.destroy()
+        val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) bannerView.destroy()
-        })
+        }
+        owner.lifecycle.addObserver(observer)
+        currentBanner = bannerView
+        currentObserver = owner.lifecycle to observer
         removeAllViews()
         addView(bannerView, ViewGroup.LayoutParams(config.width, config.height))
         callbacks.onRequest?.invoke()
