@@ -119,7 +119,7 @@ class ThreadHandler {
      * 注意，这里不代表runnable是否运行。
      */
     fun postAtTime(r: Runnable, token: Any?, uptimeMillis: Long): Boolean {
-        return mExec.postAtTime(wrapRunnable(r), token, uptimeMillis)
+        return mExec.postAtTime(wrapRunnable(r, token), token, uptimeMillis)
     }
 
     /**
@@ -145,7 +145,7 @@ class ThreadHandler {
      * 从队列中删除任何挂起的具有匹配令牌的runnable
      */
     fun removeCallbacks(r: Runnable, token: Any?) {
-        mQueue.findAndUnlink(r)?.let { removable ->
+        mQueue.findAndUnlink(r, token)?.let { removable ->
             mExec.removeCallbacks(removable, token)
         }
     }
@@ -224,8 +224,9 @@ class ThreadHandler {
      * Each call makes a new node and wrapper, so posting the same runnable twice queues two
      * independent entries.
      */
-    private fun wrapRunnable(r: Runnable): RemovableRunnable {
+    private fun wrapRunnable(r: Runnable, token: Any? = null): RemovableRunnable {
         val n = Node(mLock, r)
+        n.token = token
 
         // go ahead and remove this from the queue upon processing
         // however, remove this reference to the non-wrapped runnable
@@ -262,6 +263,7 @@ class ThreadHandler {
 
         var next: Node? = null
         var prev: Node? = null
+        var token: Any? = null
         /**
          * One wrapper per node, so unlink and findAndUnlink return the exact object the Handler
          * queued.
@@ -318,12 +320,12 @@ class ThreadHandler {
          * @param obj Runnable
          * @return Runnable?
          */
-        fun findAndUnlink(obj: Runnable): RemovableRunnable? {
+        fun findAndUnlink(obj: Runnable, token: Any? = null): RemovableRunnable? {
             mLock.lock()
             try {
                 var itr = next
                 while (itr != null) {
-                    if (itr.task === obj) {
+                    if (itr.task === obj && (token == null || itr.token === token)) {
                         // unlink takes mLock again while it is already held here, which relies on
                         // ReentrantLock letting the same thread re-enter.
                         return itr.unlink()
