@@ -62,8 +62,8 @@ object RaltaLorEstimator {
         val respText = HttpUtils.readBody(resp)
 
         var response: TxImageResponse? = null
-        // A null body or a parse failure leaves response null, and onResult still receives an
-        // ImageResponse with a null image and no error message.
+        // A null body leaves response null, and onResult still receives an ImageResponse with a
+        // null image and no error message; a parse failure is reported through errMsg.
         if (respText != null) {
             try {
                 val typeToken = object : TypeToken<TxImageResponse>() {}.type
@@ -73,6 +73,12 @@ object RaltaLorEstimator {
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                TaskExecutor.executeOnMain {
+                    onResult.invoke(ImageResponse().apply {
+                        errMsg = "错误信息：${e.message ?: "未知错误"}"
+                    })
+                }
+                return
             }
         }
 
