@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import com.tornebex.photofix.R
 import com.tornebex.photofix.data.bean.QuotaResponse
+import com.tornebex.photofix.data.bean.RechargeListResponse
 import com.tornebex.photofix.data.bean.User
 import com.tornebex.photofix.data.constant.AppState
 import com.tornebex.photofix.databinding.FragmentMainBinding
@@ -128,6 +129,17 @@ class SplashFlowTest {
             AppState.quota = QuotaResponse(showSplashSubscribe = n)
             splash.showSubscribe(null)
             assertEquals("ViewSplashSubscribe${n}Binding", paywall<ViewDataBinding>()!!.javaClass.superclass.simpleName)
+        }
+        // With no packages, the trial button of paywalls 4 and 9 still leads on, to login first
+        for (n in listOf(4, 9)) {
+            launch()
+            AppState.quota = QuotaResponse(showSplashSubscribe = n)
+            splash.showSubscribe(RechargeListResponse())
+            paywall<ViewDataBinding>()!!.root.findViewById<View>(
+                if (n == 4) R.id.splashSubscribe4_tvExperience else R.id.splashSubscribe9_tvExperience
+            ).performClick()
+            settle()
+            assertEquals(R.id.weChatBindFragment, destination)
         }
     }
 }

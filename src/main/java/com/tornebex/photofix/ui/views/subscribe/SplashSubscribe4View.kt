@@ -395,7 +395,7 @@ class SplashSubscribe4View @JvmOverloads constructor(
             rechargeType = 0
             // Trial always pays for the first item of the first list, whatever was selected
             // before, and counts it under list 0.
-            selectedCoin = rechargeAdapter.data[0]
+            selectedCoin = rechargeAdapter.data.firstOrNull()
 
             onPayClick()
         }
