@@ -26,7 +26,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static long pausedAt; // Last paused timestamp
     public static PageEvent lastSession;
 
-    public ActivityTracker(s2.h_2 initConfig) {
+    public ActivityTracker(s2.InitConfig initConfig) {
     }
 
     public static void setDebugMode(boolean enabled) {

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.os.Build
 import androidx.appcompat.app.AlertDialog
 import com.tornebex.common.R
-import h.d.a.f.b
 
 @Suppress("unused")
 object PermissionDialog {
@@ -53,7 +52,7 @@ object PermissionDialog {
      */
     private fun buildPermissionMessage(context: Context, permissions: List<String>): String {
         if (permissions.isEmpty()) {
-            return b.e(R.string.common_permission_fail_2, context)
+            return context.getString(R.string.common_permission_fail_2)
         }
         // 申请失败的权限所属的权限组名称
         val dangerousList = ArrayList<String>()
@@ -66,32 +65,30 @@ object PermissionDialog {
                 "android.permission.READ_CALENDAR",
                 "android.permission.WRITE_CALENDAR"
                 -> {
-                    permissionName = b.e(R.string.common_permission_calendar, context)
+                    permissionName = context.getString(R.string.common_permission_calendar)
                 }
 
                 "android.permission.READ_CALL_LOG" -> {
                     // On API 29 and above the call-log permissions get their own label; on earlier
                     // versions they are shown as phone.
-                    permissionName = b.e(
+                    permissionName = context.getString(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             R.string.common_permission_call_log
                         } else {
                             R.string.common_permission_phone
-                        },
-                        context
+                        }
                     )
                 }
 
                 "android.permission.WRITE_CALL_LOG",
                 "android.permission.PROCESS_OUTGOING_CALLS"
                 -> {
-                    permissionName = b.e(
+                    permissionName = context.getString(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             R.string.common_permission_call_log
                         } else {
                             R.string.common_permission_phone
-                        },
-                        context
+                        }
                     )
                 }
 
@@ -102,25 +99,25 @@ object PermissionDialog {
                 "android.permission.USE_SIP",
                 "android.permission.CALL_PHONE"
                 -> {
-                    permissionName = b.e(R.string.common_permission_phone, context)
+                    permissionName = context.getString(R.string.common_permission_phone)
                 }
 
                 "android.permission.CAMERA" -> {
-                    permissionName = b.e(R.string.common_permission_camera, context)
+                    permissionName = context.getString(R.string.common_permission_camera)
                 }
 
                 "android.permission.GET_ACCOUNTS",
                 "android.permission.READ_CONTACTS",
                 "android.permission.WRITE_CONTACTS"
                 -> {
-                    permissionName = b.e(R.string.common_permission_contacts, context)
+                    permissionName = context.getString(R.string.common_permission_contacts)
                 }
 
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.MANAGE_EXTERNAL_STORAGE"
                 -> {
-                    permissionName = b.e(R.string.common_permission_storage, context)
+                    permissionName = context.getString(R.string.common_permission_storage)
                 }
 
                 "android.permission.ACCESS_FINE_LOCATION",
@@ -135,24 +132,24 @@ object PermissionDialog {
                                 "android.permission.ACCESS_COARSE_LOCATION"
                             )
                         ) {
-                            b.e(R.string.common_permission_location, context)
+                            context.getString(R.string.common_permission_location)
                         } else {
-                            b.e(R.string.common_permission_location_background, context)
+                            context.getString(R.string.common_permission_location_background)
                         }
                 }
 
                 "android.permission.RECORD_AUDIO" -> {
                     permissionName =
-                        b.e(R.string.common_permission_microphone, context)
+                        context.getString(R.string.common_permission_microphone)
                 }
 
                 "android.permission.ACTIVITY_RECOGNITION" -> {
                     permissionName =
-                        b.e(R.string.common_permission_activity_recognition, context)
+                        context.getString(R.string.common_permission_activity_recognition)
                 }
 
                 "android.permission.BODY_SENSORS" -> {
-                    permissionName = b.e(R.string.common_permission_sensors, context)
+                    permissionName = context.getString(R.string.common_permission_sensors)
                 }
 
                 "android.permission.SEND_SMS",
@@ -161,24 +158,24 @@ object PermissionDialog {
                 "android.permission.RECEIVE_MMS",
                 "android.permission.READ_SMS"
                 -> {
-                    permissionName = b.e(R.string.common_permission_sms, context)
+                    permissionName = context.getString(R.string.common_permission_sms)
                 }
 
                 "android.permission.NOTIFICATION_SERVICE" -> {
                     permissionName =
-                        b.e(R.string.common_permission_notification, context)
+                        context.getString(R.string.common_permission_notification)
                 }
 
                 "android.permission.WRITE_SETTINGS" -> {
-                    permissionName = b.e(R.string.common_permission_setting, context)
+                    permissionName = context.getString(R.string.common_permission_setting)
                 }
 
                 "android.permission.REQUEST_INSTALL_PACKAGES" -> {
-                    permissionName = b.e(R.string.common_permission_install, context)
+                    permissionName = context.getString(R.string.common_permission_install)
                 }
 
                 "android.permission.SYSTEM_ALERT_WINDOW" -> {
-                    permissionName = b.e(R.string.common_permission_window, context)
+                    permissionName = context.getString(R.string.common_permission_window)
                 }
 
                 "android.permission.BLUETOOTH_SCAN",
@@ -210,12 +207,11 @@ object PermissionDialog {
             }
             // A trailing space follows the joined names. For example, camera then storage gives
             // "<camera>、<storage> ".
-            return b.e(
+            return context.getString(
                 R.string.common_permission_fail_3,
-                context,
                 builder.append(" ").toString()
             )
         }
-        return b.e(R.string.common_permission_fail_2, context)
+        return context.getString(R.string.common_permission_fail_2)
     }
 }

@@ -3,4 +3,4 @@ package s2
 /**
  * The set-up ActivityTracker is built with; it reads nothing from it.
  */
-class h_2
+class InitConfig
