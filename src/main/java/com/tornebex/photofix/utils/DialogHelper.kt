@@ -257,19 +257,19 @@ object DialogHelper {
         onAppraiseAction: () -> Unit = EvaluateDialogEmptyAction,
         onFeedbackAction: () -> Unit = EvaluateDialogEmptyAction2
     ): BaseFlyDialogFragment? {
-        // With force the appraised, logged-in and channel checks are all skipped.
+        // With force the appraised, shown and channel checks are all skipped.
         if (!force) {
             if (AppSettings.isAppraised()) return null
-            if (AppState.isLoggedIn()) return null
+            if (AppState.isEvaluateShown()) return null
             if (!Config.isSelfChannel) return null
         }
 
         owner.getContext() ?: return null
 
         // The flag is set before the dialog is built, once a context exists. While AppState keeps
-        // it, every later non-forced call stops at the isLoggedIn check, so the dialog shows at
+        // it, every later non-forced call stops at the isEvaluateShown check, so the dialog shows at
         // most once unless force is passed.
-        AppState.setLoggedIn(true)
+        AppState.setEvaluateShown(true)
         AgentEvent.onEvaluateDialogShow()
 
         return show(owner, EvaluateDialogCallback(onAppraiseAction, onFeedbackAction))

@@ -84,9 +84,9 @@ object AppState {
     private var evaluateShown = false
 
     /** Set once the evaluate dialog was shown in this run. */
-    fun isLoggedIn(): Boolean = evaluateShown
+    fun isEvaluateShown(): Boolean = evaluateShown
 
-    fun setLoggedIn(value: Boolean) {
+    fun setEvaluateShown(value: Boolean) {
         evaluateShown = value
     }
 
