@@ -228,7 +228,7 @@ object PushHelper {
      */
     class PushRegisterCallback : UPushRegisterCallback {
         override fun onSuccess(deviceToken: String) {
-            AppState.avatarPath = deviceToken
+            AppState.deviceToken = deviceToken
             LogUtils.iTag(TAG, "deviceToken --> $deviceToken")
 
             uploadDeviceToken(deviceToken)

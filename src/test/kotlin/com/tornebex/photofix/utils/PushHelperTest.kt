@@ -33,6 +33,6 @@ class PushHelperTest {
 
         val token = awaitReport("/token/report")["device_token"]
         assertTrue(!token.isNullOrBlank())
-        assertEquals(AppState.avatarPath, token)
+        assertEquals(AppState.deviceToken, token)
     }
 }

@@ -69,17 +69,17 @@ object AppState {
     var isVip = false
 
     /** Path of the photo picked last. */
-    var token: String? = null
+    var pickedPhotoPath: String? = null
 
-    /** Uri of the image picked for the avatar. */
-    var avatarUri: Uri? = null
+    /** Uri the camera writes the photo it takes to. */
+    var captureUri: Uri? = null
 
     /** The push device token. */
-    var avatarPath: String? = null
+    var deviceToken: String? = null
 
     /** Baidu access tokens of the two image APIs. */
-    var savedUrl: String = ""
-    var savedPath: String = ""
+    var accessToken1: String = ""
+    var accessToken2: String = ""
 
     private var evaluateShown = false
 

@@ -196,7 +196,7 @@ class PhotoHandleViewModel : CommonViewModel() {
     }
 
     /**
-     * Type 1 caches its token in AppState.savedUrl and type 2 in AppState.savedPath. Any other
+     * Type 1 caches its token in AppState.accessToken1 and type 2 in AppState.accessToken2. Any other
      * type has no cache and always hits the network.
      */
     fun requestAccessToken(
@@ -204,8 +204,8 @@ class PhotoHandleViewModel : CommonViewModel() {
         callback: (accessToken: String) -> Unit = {},
     ) {
         var accessToken: String = when (type) {
-            1 -> AppState.savedUrl
-            2 -> AppState.savedPath
+            1 -> AppState.accessToken1
+            2 -> AppState.accessToken2
             else -> ""
         }
 
@@ -228,8 +228,8 @@ class PhotoHandleViewModel : CommonViewModel() {
                 // fetches again.
                 accessToken = it.getJSONObj(true)?.optString("access_token") ?: ""
                 when (type) {
-                    1 -> AppState.savedUrl = accessToken
-                    2 -> AppState.savedPath = accessToken
+                    1 -> AppState.accessToken1 = accessToken
+                    2 -> AppState.accessToken2 = accessToken
                 }
                 callback(accessToken)
             }

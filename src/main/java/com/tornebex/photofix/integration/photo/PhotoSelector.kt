@@ -88,10 +88,10 @@ object PhotoSelector : IApp {
                 }
 
                 override fun onResult(result: MutableList<LocalMedia>) {
-                    // An empty result passes null both to AppState.token and to onResult.
+                    // An empty result passes null both to AppState.pickedPhotoPath and to onResult.
                     val compressPath = result.getOrNull(0)?.compressPath
                     val realPath = result.getOrNull(0)?.realPath
-                    AppState.token = realPath
+                    AppState.pickedPhotoPath = realPath
                     LogUtils.eTag(
                         "susu",
                         "compressPath:${compressPath}" + "   \n" +
@@ -139,7 +139,7 @@ object PhotoSelector : IApp {
         }
         // Stored because a camera writing to EXTRA_OUTPUT usually returns no image data, so the
         // result handler reads the photo from this URI.
-        AppState.avatarUri = uri
+        AppState.captureUri = uri
 
         val captureImageIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
             putExtra(MediaStore.EXTRA_OUTPUT, uri)

@@ -530,7 +530,7 @@ class PicChooseFragment : BaseFragment() {
 
         var fileName = Config.historyPicDir + System.currentTimeMillis() + ".jpg"
         // -- 查看是哪个示例 --
-        val exampleConfig = AppState.token?.let { token ->
+        val exampleConfig = AppState.pickedPhotoPath?.let { token ->
             Constant.picExamples.find { token.contains(it.picName) }
         }
         val exampleResId = exampleConfig?.picAfterResId

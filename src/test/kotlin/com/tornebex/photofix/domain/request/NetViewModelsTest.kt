@@ -178,7 +178,7 @@ class NetViewModelsTest {
         vm.photoDehaze(photo())
         settle()
         assertEquals(4, decode(vm.imageLiveData.value!!.image).height)
-        assertTrue(AppState.savedUrl.isNotBlank())
+        assertTrue(AppState.accessToken1.isNotBlank())
 
         vm.photoEnhance(PhotoResponse("", ""))
         settle()
