@@ -530,8 +530,8 @@ class PicChooseFragment : BaseFragment() {
 
         var fileName = Config.historyPicDir + System.currentTimeMillis() + ".jpg"
         // -- 查看是哪个示例 --
-        val exampleConfig = AppState.pickedPhotoPath?.let { token ->
-            Constant.picExamples.find { token.contains(it.picName) }
+        val exampleConfig = AppState.pickedPhotoPath?.let { path ->
+            Constant.picExamples.find { path.contains(it.picName) }
         }
         val exampleResId = exampleConfig?.picAfterResId
 
