@@ -27,11 +27,11 @@ interface KeyboardController {
         KeyboardUtils.hideSoftInput(window)
     }
 
-    fun unregisterKeyboardChangeListener() {
+    fun showSoftInput() {
         KeyboardUtils.showSoftInput()
     }
 
-    fun registerKeyboardChangeListener(activity: Activity) {
+    fun showSoftInput(activity: Activity) {
         KeyboardUtils.showSoftInput(activity)
     }
 
@@ -43,10 +43,9 @@ interface KeyboardController {
     }
 
     /**
-     * This no-argument overload forwards to a different KeyboardUtils call than the Activity
-     * overload.
+     * 切换软键盘
      */
-    fun registerKeyboardChangeListener() {
+    fun toggleSoftInput() {
         KeyboardUtils.toggleSoftInput()
     }
 }
